@@ -1,0 +1,23 @@
+package classes;
+
+/**
+ * Classe base para exceções específicas do utilitário.
+ */
+public abstract class AppException extends Exception
+{
+	private static final long serialVersionUID = 1L;
+
+
+	/**
+	 * The key is resolved to a message text through Mensagens before being passed to Exception.
+	 */
+	public AppException(String key)
+	{
+		super(Mensagens.obterMensagem(key));
+	}
+
+	public AppException(String key, Throwable cause)
+	{
+		super(Mensagens.obterMensagem(key), cause);
+	}
+}

@@ -1,0 +1,64 @@
+package serpro.ppgd.app.acoes;
+
+import classes.CaixaMensagem;
+
+import java.awt.event.ActionEvent;
+
+import serpro.ppgd.itr.IdentificadorDeclaracao;
+import serpro.ppgd.itr.gui.GerenciadorDeclaracaoAtual;
+import serpro.ppgd.itr.gui.dialogs.PainelImprimirDarf;
+import serpro.ppgd.negocio.util.FabricaUtilitarios;
+
+/**
+ * Closing the declaration before printing depends on a configuration property.
+ */
+public class ImprimirDarfAction extends ActionAb
+{
+	private IdentificadorDeclaracao idDec = null;
+	private boolean fechar = false;
+	
+	public ImprimirDarfAction()
+	{
+		super();
+	}
+
+	@Override
+	public boolean isFecharDeclaracaoExigido()
+	{
+		if ( GerenciadorDeclaracaoAtual.possuiDeclaracaoAtual() )
+		{
+			idDec = GerenciadorDeclaracaoAtual.getDeclaracaoAtual().getIdentificadorDeclaracao();
+		}
+		else
+		{
+			idDec = null;
+		}
+		try {
+			// A missing property gives false; any failure reading the properties leaves the last
+			// value of fechar, which starts false.
+			fechar = Boolean.valueOf(FabricaUtilitarios.getProperties().getProperty("aplicacao.impressao.fechar.declaracao"));
+		} catch (Exception e) {
+		}
+		return fechar;
+	}
+
+	@Override
+	protected String getChaveMensagemConfirmaFecharDeclaracao()
+	{
+		return "111132";
+	}
+
+	@Override
+	public void executarAcao(ActionEvent e)
+	{
+		if (idDec == null)
+		{
+			CaixaMensagem.exibir( new PainelImprimirDarf(), true, "Imprimir Darf de Imposto", false );
+		}
+		else
+		{
+			// fechar is passed along so the panel knows whether the declaration was closed.
+			CaixaMensagem.exibir( new PainelImprimirDarf(idDec, fechar), true, "Imprimir Darf de Imposto", false );
+		}
+	}
+}

@@ -1,0 +1,21 @@
+package serpro.ppgd.itr.gui.dialogs;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Closes the pending items window.
+ */
+final class ConfirmarPendenciasGravacaoListener3 implements ActionListener {
+
+	ConfirmarPendenciasGravacaoListener3( PainelConfirmarExibirPendenciasGravacao painel ) {
+		super( );
+		this.painel = painel;
+	}
+
+	public final void actionPerformed( ActionEvent evento ) {
+		painel.fecharJanela( evento );
+	}
+
+	private PainelConfirmarExibirPendenciasGravacao painel;
+}

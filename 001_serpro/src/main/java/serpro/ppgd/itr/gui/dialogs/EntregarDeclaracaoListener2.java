@@ -1,0 +1,21 @@
+package serpro.ppgd.itr.gui.dialogs;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Sends the button press to the panel's logo change action.
+ */
+final class EntregarDeclaracaoListener2 implements ActionListener {
+
+	EntregarDeclaracaoListener2( PainelEntregarDeclaracao painel ) {
+		super( );
+		this.painel = painel;
+	}
+
+	public final void actionPerformed( ActionEvent evento ) {
+		painel.alterarLogo( evento );
+	}
+
+	private PainelEntregarDeclaracao painel;
+}

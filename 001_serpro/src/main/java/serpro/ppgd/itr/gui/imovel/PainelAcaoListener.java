@@ -1,0 +1,21 @@
+package serpro.ppgd.itr.gui.imovel;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Forwards every action event to the panel's acaoUmCampoAtualizar.
+ */
+final class PainelAcaoListener implements ActionListener {
+
+	private PainelImovel painel;
+	
+	PainelAcaoListener(PainelImovel painel) {
+		this.painel = painel;
+	}
+	
+	@Override
+	public final void actionPerformed(ActionEvent e) {
+		painel.acaoUmCampoAtualizar(e);		
+	}
+}

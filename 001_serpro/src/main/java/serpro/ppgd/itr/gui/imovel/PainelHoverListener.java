@@ -1,0 +1,26 @@
+package serpro.ppgd.itr.gui.imovel;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+/**
+ * Forwards mouse enter and exit events to the panel's hover handlers.
+ */
+final class PainelHoverListener extends MouseAdapter {
+	
+	private PainelImovel painel;
+
+	PainelHoverListener(PainelImovel painel) {
+		this.painel = painel;
+	}
+	
+	@Override
+	public final void mouseExited(MouseEvent e) {
+		painel.mouseSaiuDoCampo(e);	
+	}
+
+	@Override
+	public final void mouseEntered(MouseEvent e) {
+		painel.mouseEntrouNoCampo(e);	
+	}
+}

@@ -1,0 +1,43 @@
+package serpro.ppgd.app;
+
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
+
+import serpro.ppgd.app.acoes.SairAction;
+import serpro.ppgd.infraestrutura.JanelaPrincipalPPGD;
+import serpro.ppgd.infraestrutura.PlataformaPPGD;
+import serpro.ppgd.irpf.gui.DeclarationSaver;
+
+/**
+ * Main window class whose closing is routed through SairAction instead of closing directly.
+ */
+public class PlataformaIRPFPGD extends PlataformaPPGD {
+	SairAction fecharAction = new SairAction();
+	public PlataformaIRPFPGD() {
+	}
+
+	@Override
+	public void carrega(Class classe) {
+		try {
+			setEmDesign( false );
+			setAplicativo(( JanelaPrincipalPPGD )( classe.newInstance() ) );
+			carregaHelp();
+			// The window ignores the close button itself; the listener below hands the decision to
+			// SairAction.
+			getJanelaPrincipal().setDefaultCloseOperation( javax.swing.WindowConstants.DO_NOTHING_ON_CLOSE );
+			
+			getJanelaPrincipal().addWindowListener(new WindowAdapter(){
+				@Override
+				public void windowClosing(WindowEvent e) {
+					// No event exists here, so SairAction receives null.
+					fecharAction.actionPerformed(null);
+				}
+			});
+		} catch (Exception erro) {
+		    DeclarationSaver.registrarErro(erro);
+		}
+	}
+
+	public void aplicaArvore(String arvore) {
+	}
+}

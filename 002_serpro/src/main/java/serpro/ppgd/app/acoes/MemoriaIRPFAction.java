@@ -1,0 +1,26 @@
+package serpro.ppgd.app.acoes;
+
+import classes.IconLoader;
+
+import java.awt.event.ActionEvent;
+import java.io.IOException;
+
+import serpro.ppgd.gui.NavegadorHtml;
+
+/**
+ * Opens the fixed Memoria page in the external browser.
+ */
+public class MemoriaIRPFAction extends ActionAb {
+
+	@Override
+	public void executarAcao(ActionEvent e) {
+		try {
+			NavegadorHtml.executarNavegador("http://www.receita.fazenda.gov.br/Memoria");
+			
+		} catch (IOException ex) {
+			// Only an IOException is caught here; other exceptions propagate to the caller.
+			IconLoader.showMessageByKey("site_receita_inacessivel");
+		}
+	}
+
+}

@@ -1,0 +1,34 @@
+package serpro.ppgd.irpf.ganhosdecapital.psocietarias;
+
+import classes.Mensagens;
+
+import serpro.ppgd.irpf.DeclaracaoIRPF;
+import serpro.ppgd.negocio.RetornoValidacao;
+import serpro.ppgd.negocio.ValidadorDefault;
+
+final class CpfSocietariaValidador extends ValidadorDefault {
+    private ItemDadosPSocietarias item;
+
+    // the level argument is ignored; the validator always uses level 3
+    CpfSocietariaValidador(ItemDadosPSocietarias item, byte nivel) {
+        super((byte) 3);
+        this.item = item;
+    }
+
+    /**
+     * A CPF is accepted when it belongs to a dependent or equals the declarant's CPF. Otherwise a
+     * level 3 "cpf_nao_existe" result is returned; null means valid. declaracaoRef must already be
+     * set.
+     */
+    public final RetornoValidacao validarImplementado() {
+        RetornoValidacao retorno = null;
+        DeclaracaoIRPF dec = (DeclaracaoIRPF) item.declaracaoRef.get();
+        if (!dec.getDependentes().isExisteCpf(item.getCpf().asString())
+                && !item.getCpf().asString().equals(dec.getIdentificadorDeclaracao().getCpf().asString())) {
+
+            retorno = new RetornoValidacao(Mensagens.obterMensagem("cpf_nao_existe"), (byte) 3);
+        }
+        return retorno;
+    }
+
+}

@@ -1,0 +1,24 @@
+package serpro.ppgd.irpf.gui;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+/**
+ * Relays clicks, enters and exits to MainWindow; presses, releases and motion keep MouseAdapter's
+ * empty handlers.
+ */
+final class MouseEventForwarder extends MouseAdapter
+{
+  private MainWindow owner;
+
+  MouseEventForwarder(MainWindow janela) { this.owner = janela; }
+
+  @Override
+  public final void mouseClicked(MouseEvent evento) { MainWindow.access$000(this.owner, evento); }
+
+  @Override
+  public final void mouseEntered(MouseEvent evento) { MainWindow.access$100(this.owner, evento); }
+
+  @Override
+  public final void mouseExited(MouseEvent evento) { MainWindow.access$200(this.owner, evento); }
+}

@@ -1,0 +1,142 @@
+package serpro.ppgd.irpf.gui;
+
+import classes.QuickPrintChecker;
+
+import javax.swing.ImageIcon;
+import javax.swing.JComponent;
+import javax.swing.JPanel;
+import javax.swing.JTabbedPane;
+
+/**
+ * Default ContainerTab: no OK or Cancel button, no message, title, component or icon, and help
+ * shown. Subclasses override what they need.
+ */
+public abstract class PainelDemonstrativoAb extends JPanel implements ContainerTab {
+
+	private static final long serialVersionUID = 1L;
+
+	@Override
+	public boolean hasChanges() {
+		return true;
+	}
+
+	@Override
+	public boolean possuiBotaoOk() {
+		return false;
+	}
+
+	@Override
+	public boolean possuiBotaoCancelar() {
+		return false;
+	}
+
+	@Override
+	public String getMensagem() {
+		return null;
+	}
+
+	@Override
+	public boolean possuiMensagem() {
+		return false;
+	}
+
+	@Override
+	public void onPrimaryAction() {
+	}
+
+	@Override
+	public void onSecondaryAction() {
+	}
+
+	@Override
+	public boolean canClose() {
+		return true;
+	}
+
+	@Override
+	public void reset() {
+	}
+
+	@Override
+	public void refresh() {
+	}
+
+	@Override
+	public String getTitulo() {
+		return null;
+	}
+
+	@Override
+	public JComponent getComponent() {
+		return null;
+	}
+
+	@Override
+	public ImageIcon getIcon() {
+		return null;
+	}
+
+	/**
+	 * Retorna o painel de abas utilizado pelo painel. 
+	 */
+	@Override
+	public JTabbedPane getTabbedPane() {
+		return null;
+	}
+
+	@Override
+	public final AbaPainel [] getAbas() {
+		// Returns null, not an empty array, when there is no tab pane or it has no tabs. Every tab
+		// must be an AbaPainel.
+		AbaPainel [] abas = null;
+		
+		if (getTabbedPane() != null && getTabbedPane().getTabCount() > 0) {
+			abas = new AbaPainel [getTabbedPane().getTabCount()];
+			
+			for (int i = 0; i < getTabbedPane().getTabCount(); i++) {
+				abas [i] = (AbaPainel ) getTabbedPane().getComponentAt(i);
+			}
+			
+			return abas;
+		}
+		
+		return abas;
+	}
+	
+	/**
+	 * Selects the named tab only if it exists and is enabled; the enabled state itself is never
+	 * changed.
+	 */
+	@Override
+	public final void setTabEnabled(String name, boolean enable) {
+		int tabIndex = -1;
+
+		if (getAbas() != null && getAbas().length > 0) {
+			tabIndex = getTabbedPane().indexOfTab(name);	
+		}
+		
+		if (tabIndex != -1 && getTabbedPane().isEnabledAt(tabIndex)) {
+			getTabbedPane().setSelectedIndex(tabIndex);
+			
+			// The tab must be a PainelDemonstrativoAb. Its getComponent receives focus unless the
+			// mode is 1.
+			final PainelDemonstrativoAb tab = 
+				(PainelDemonstrativoAb ) getTabbedPane().getComponentAt(tabIndex);
+
+			if (tab.getComponent() != null) {
+				if (QuickPrintChecker.getModo() != 1) {
+					tab.getComponent().requestFocusInWindow();
+				}
+			}
+		}	
+	}
+	
+	public BaseTable getOptions() {
+		return null;
+	}
+
+	@Override
+	public String getHelpText() {
+		return null;
+	}
+}

@@ -1,0 +1,150 @@
+package serpro.ppgd.irpf.gui;
+
+import java.awt.Color;
+
+import javax.swing.JComponent;
+import javax.swing.JScrollPane;
+
+import org.jdesktop.layout.GroupLayout;
+import org.jdesktop.layout.LayoutStyle;
+
+import classes.Codificador;
+import serpro.ppgd.infraestrutura.PlataformaPPGD;
+import serpro.ppgd.negocio.Colecao;
+
+/**
+ * A list panel with a sortable table over a Colecao and a toolbar that follows the table's
+ * selection. Subclasses provide the model, the table, the column widths and the help id.
+ */
+public abstract class PainelListaAb extends PainelPrincipalAb {
+	
+    private Colecao colecao;
+    private JIRPFToolbar toolbar;
+    private SortableTable table;
+    private JScrollPane scrollPane;
+
+    /**
+     * The collection stays null here, so createModel cannot get one from getColecao().
+     */
+    public PainelListaAb() {
+    	colecao = null;
+        // getHelpId, and later createModel, getTipo, getHiddenColumns and setColumnWidths, run
+        // while this constructor is still running. That is before the subclass's own fields are
+        // initialised, so these overrides must not rely on them.
+        PlataformaPPGD.getPlataforma().setHelpID(this, getHelpId());
+        initComponents();
+        // The row height and the column widths can only be set once initComponents has created the
+        // table.
+        table.setRowHeight(30);
+    	setColumnWidths();
+    	
+        Codificador.configurar(table, this);
+        
+        table.getSelectionModel().addListSelectionListener(toolbar);
+        // The initial sort is applied only when the model already has rows.
+        if (table.getModel().getRowCount() > 0) {
+        	table.ordenar(1, 0);
+        }
+    }
+    
+    public PainelListaAb(Colecao colecao) {
+        // The collection is assigned before initComponents, so createModel can read it through
+        // getColecao().
+        this.colecao = colecao;
+        PlataformaPPGD.getPlataforma().setHelpID(this, getHelpId());
+        initComponents();
+        table.setRowHeight(30);
+    	setColumnWidths();
+
+        Codificador.configurar(table, this);
+        
+        table.getSelectionModel().addListSelectionListener(toolbar);
+        if (table.getModel().getRowCount() > 0) {
+        	table.ordenar(1, 0);
+        }
+    }
+
+	protected abstract void setColumnWidths();
+
+    private void initComponents() {
+        toolbar    = new JIRPFToolbar();
+        scrollPane = new JScrollPane();
+        // The table is built from the subclass's model, type and hidden columns. The toolbar and
+        // the scroll pane must already exist, because they are wired to it next.
+        table      = createTable(createModel(), getTipo(), getHiddenColumns());
+
+        setBackground(new Color(241, 245, 249));
+
+        toolbar.setPainel(this);
+
+        scrollPane.setViewportView(table);
+
+        GroupLayout layout = new GroupLayout(this);
+        this.setLayout(layout);
+        layout.setHorizontalGroup(
+            layout.createParallelGroup(GroupLayout.LEADING)
+            .add(layout.createSequentialGroup()
+                .addContainerGap()
+                .add(layout.createParallelGroup(GroupLayout.LEADING)
+                    .add(scrollPane, GroupLayout.DEFAULT_SIZE, 578, Short.MAX_VALUE)
+                    .add(GroupLayout.TRAILING, toolbar, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
+                .addContainerGap())
+        );
+        layout.setVerticalGroup(
+            layout.createParallelGroup(GroupLayout.LEADING)
+            .add(GroupLayout.TRAILING, layout.createSequentialGroup()
+                .addContainerGap()
+                .add(scrollPane, GroupLayout.DEFAULT_SIZE, 285, Short.MAX_VALUE)
+                .addPreferredGap(LayoutStyle.RELATED)
+                .add(toolbar, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
+        );
+    }
+	
+    @Override
+    public final BaseTable getOptions () {
+        return table;
+    }
+    
+    protected abstract SortableTable createTable(
+    		InformacaoTableModel model, 
+    		int tipo, 
+    		Integer [] hiddenColumns
+    		);
+    
+    protected abstract String getHelpId();
+    
+    protected abstract InformacaoTableModel createModel();
+    
+    protected abstract int getTipo(); 
+    
+    protected abstract Integer [] getHiddenColumns();
+    
+    /**
+     * Expects the model to be a ColecaoTableModel; any other model throws ClassCastException.
+     * Blank records are deleted from the collection before the table is told its data changed.
+     */
+    @Override
+    public void refresh() {
+    	((Colecao)((ColecaoTableModel)table.getModel()).getColecao()).excluirRegistrosEmBranco();
+        ((ColecaoTableModel)table.getModel()).fireTableDataChanged();
+    }
+
+    @Override
+    public final JComponent getComponent() {
+        return toolbar.getComponentePrincipal();
+    }
+    
+    public final JIRPFToolbar getToolbar(){
+    	return toolbar;
+    }
+    
+	public final Colecao getColecao() {
+		return colecao;
+	}
+
+	@Override
+	public String getHelpText() {
+		return getHelpId();
+	}
+
+}

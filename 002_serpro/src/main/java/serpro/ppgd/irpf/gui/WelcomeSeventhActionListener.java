@@ -1,0 +1,23 @@
+package serpro.ppgd.irpf.gui;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Forwards each action event, together with the stored screen, to IRPFBemVindos.access$700.
+ */
+final class WelcomeSeventhActionListener implements ActionListener
+{
+    private IRPFBemVindos bemVindos;
+    
+    WelcomeSeventhActionListener(final IRPFBemVindos bemVindos)
+    {
+        this.bemVindos = bemVindos;
+    }
+    
+    @Override
+    public final void actionPerformed(final ActionEvent e)
+    {
+        IRPFBemVindos.access$700(bemVindos, e);
+    }
+}

@@ -1,0 +1,20 @@
+package serpro.ppgd.irpf.gui.comparativo;
+
+import serpro.ppgd.negocio.Observador;
+
+/**
+ * Refreshes the legal deductions column when its refund value changes.
+ */
+final class ImpRestituirCompletaObserver extends Observador {
+
+	private PainelComparativoAuxiliar auxiliar;
+
+	ImpRestituirCompletaObserver(PainelComparativoAuxiliar auxiliar) {
+		this.auxiliar = auxiliar;
+	}
+
+	public final void notifica(Object arg0, String arg1, Object arg2, Object arg3) {
+		auxiliar.atualizarImpostoCompleta();
+	}
+
+}

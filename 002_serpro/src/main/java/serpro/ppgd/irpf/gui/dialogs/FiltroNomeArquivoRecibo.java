@@ -1,0 +1,21 @@
+package serpro.ppgd.irpf.gui.dialogs;
+
+import java.io.File;
+import java.io.FilenameFilter;
+
+import serpro.ppgd.negocio.util.Validador;
+
+/**
+ * Accepts file names matching only the configured file name pattern; the directory is ignored.
+ */
+final class FiltroNomeArquivoRecibo implements FilenameFilter {
+	FiltroNomeArquivoRecibo(PainelImprimirRecibo recibo) {
+		
+	}
+	
+	@Override
+	public final boolean accept(File dir, String name) {
+		boolean resultado = Validador.validarString(name, classes.BordasPadrao.padraoNomeArquivo);
+		return resultado;
+	}
+}

@@ -1,0 +1,29 @@
+package serpro.ppgd.irpf.gui.dialogs;
+
+import java.io.File;
+
+import javax.swing.filechooser.FileFilter;
+
+import serpro.ppgd.negocio.util.Validador;
+
+final class FiltroRecibosFileFilter extends FileFilter {
+	FiltroRecibosFileFilter(SelecionarUnidadeReciboTarefa tarefa) {
+		
+	}
+
+	@Override
+	public final boolean accept(File pathname) {
+		// Directories always pass so the user can navigate, and files must match a receipt name
+		// pattern.
+		boolean resultado = pathname.isDirectory() || 
+				Validador.validarString(pathname.getName(), classes.BordasPadrao.padraoNomeRecibo) || 
+				Validador.validarString(pathname.getName(), "\\d{8}.(REC|rec)");
+		
+		return resultado;
+	}
+
+	@Override
+	public final String getDescription() {
+		return "Recibos (.REC)";
+	}
+}

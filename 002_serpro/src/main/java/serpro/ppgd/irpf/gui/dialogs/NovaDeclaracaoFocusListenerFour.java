@@ -1,0 +1,22 @@
+package serpro.ppgd.irpf.gui.dialogs;
+
+import java.awt.event.FocusAdapter;
+import java.awt.event.FocusEvent;
+
+/**
+ * When focus arrives, the panel moves focus handling to the second group.
+ */
+final class NovaDeclaracaoFocusListenerFour extends FocusAdapter {
+    private PainelNovaDeclaracao painelNovaDeclaracao;
+    
+    
+    NovaDeclaracaoFocusListenerFour(PainelNovaDeclaracao painel){
+        this.painelNovaDeclaracao = painel;
+    }
+    
+
+    @Override
+    public final void focusGained(FocusEvent event) {
+        this.painelNovaDeclaracao.focoSegundoGrupo();
+    }
+}

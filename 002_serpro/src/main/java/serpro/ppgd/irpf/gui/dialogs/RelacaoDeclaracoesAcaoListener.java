@@ -1,0 +1,20 @@
+package serpro.ppgd.irpf.gui.dialogs;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Forwards the action to the panel's declaration list handler.
+ */
+final class RelacaoDeclaracoesAcaoListener implements ActionListener {
+	private PainelImprimirRelacaoDeclaracoes painel;
+	
+	RelacaoDeclaracoesAcaoListener(PainelImprimirRelacaoDeclaracoes painel) {
+		this.painel = painel;
+	}
+	
+	@Override
+	public final void actionPerformed(ActionEvent e) {
+		painel.acaoRelacaoDeclaracoes(e);
+	}
+}

@@ -1,0 +1,20 @@
+package serpro.ppgd.irpf.gui.dialogs;
+
+/**
+ * Selects type 1, updates the options with true, and enables OK.
+ */
+final class SelecaoImpressaoNovaUpdateTaskTwo implements Runnable {
+    private SelecaoImpressaoNovaActionListenerTwo owner;
+    
+    
+    SelecaoImpressaoNovaUpdateTaskTwo(SelecaoImpressaoNovaActionListenerTwo listener){
+        this.owner = listener;
+    }
+
+    @Override
+    public final void run() {
+        this.owner.selecaoImpressao.selecionarTipo( 1 );
+        this.owner.selecaoImpressao.atualizarOpcoes(true);
+        this.owner.selecaoImpressao.okButton.setEnabled(true);
+    }
+}

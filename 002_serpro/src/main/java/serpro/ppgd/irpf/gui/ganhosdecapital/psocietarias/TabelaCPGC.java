@@ -1,0 +1,41 @@
+package serpro.ppgd.irpf.gui.ganhosdecapital.psocietarias;
+
+import classes.PanelCellRenderer;
+
+import javax.swing.JPanel;
+
+import serpro.ppgd.irpf.ganhosdecapital.ColecaoCPGC;
+import serpro.ppgd.irpf.gui.CellRenderer;
+import serpro.ppgd.irpf.gui.SortableTable;
+import serpro.ppgd.negocio.Informacao;
+
+/**
+ * Tabela para alienações de participações societárias.
+ *
+ */
+public final class TabelaCPGC extends SortableTable {
+
+	/*
+	 * (non-Javadoc)
+	 * 
+	 * @see serpro.ppgd.irpf.gui.SortableTable#onModelChanged()
+	 */
+	@Override
+	protected final void onModelChanged() {
+		// This model starts from an empty ColecaoCPGC, so every data cell reads null until another
+		// collection is set.
+		setModel(new ModeloCPGC(new ColecaoCPGC()));
+	}
+
+	/* (non-Javadoc)
+	 * @see serpro.ppgd.irpf.gui.SortableTable#initRenderers()
+	 */
+	@Override
+	protected final void initRenderers() {
+		// JPanel cells and Informacao cells get separate renderers; other cell classes keep the
+		// inherited defaults.
+		setDefaultRenderer(JPanel.class, new PanelCellRenderer());
+		setDefaultRenderer(Informacao.class, new CellRenderer(true));
+	}
+
+}

@@ -1,0 +1,22 @@
+package serpro.ppgd.irpf.gui.rendavariavel;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+/**
+ * Forwards every click to the third click handler of the monthly panel it was built with.
+ */
+final class MensalClickAdapter3 extends MouseAdapter {
+	
+	private PainelRendaVariavelMensal mensal;
+	
+	MensalClickAdapter3(PainelRendaVariavelMensal mensal) {
+		this.mensal = mensal;
+	}
+	
+	@Override
+	public final void mouseClicked(MouseEvent evt) {
+		PainelRendaVariavelMensal.access$200(mensal, evt);
+	}
+
+}

@@ -1,0 +1,22 @@
+package serpro.ppgd.irpf.gui.rendavariavel;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+/**
+ * Forwards every click to the fifth click handler of the monthly panel it was built with.
+ */
+final class MensalClickAdapter5 extends MouseAdapter {
+	
+	private PainelRendaVariavelMensal mensal;
+	
+	MensalClickAdapter5(PainelRendaVariavelMensal mensal) {
+		this.mensal = mensal;
+	}
+	
+	@Override
+	public final void mouseClicked(MouseEvent evt) {
+		PainelRendaVariavelMensal.access$400(mensal, evt);
+	}
+
+}

@@ -1,0 +1,18 @@
+package serpro.ppgd.irpf.gui.resumo;
+
+import java.awt.event.FocusAdapter;
+import java.awt.event.FocusEvent;
+
+import serpro.ppgd.irpf.ObservadorModeloDeclaracao;
+
+final class FocoMarcaAlteracao2 extends FocusAdapter {
+
+	FocoMarcaAlteracao2(PainelAbaParcelamento painel) {
+	}
+
+	@Override
+	public final void focusGained(FocusEvent focusevent) {
+		// Same effect as the other focus markers: user edits are now tracked as real changes.
+		ObservadorModeloDeclaracao.ativo = true;
+	}
+}

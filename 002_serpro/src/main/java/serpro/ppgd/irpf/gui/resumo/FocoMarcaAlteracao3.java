@@ -1,0 +1,18 @@
+package serpro.ppgd.irpf.gui.resumo;
+
+import java.awt.event.FocusAdapter;
+import java.awt.event.FocusEvent;
+
+import serpro.ppgd.irpf.ObservadorModeloDeclaracao;
+
+final class FocoMarcaAlteracao3 extends FocusAdapter {
+
+	FocoMarcaAlteracao3(PainelAbaParcelamento painel) {
+	}
+
+	@Override
+	public final void focusGained(FocusEvent focusevent) {
+		// Gaining focus turns on change tracking so later notifications may show dialogs.
+		ObservadorModeloDeclaracao.ativo = true;
+	}
+}

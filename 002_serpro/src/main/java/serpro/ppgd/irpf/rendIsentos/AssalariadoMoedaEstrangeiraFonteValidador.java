@@ -1,0 +1,37 @@
+package serpro.ppgd.irpf.rendIsentos;
+
+import classes.Mensagens;
+
+import java.util.Iterator;
+
+import serpro.ppgd.irpf.ItemQuadroTransporteDetalhado;
+import serpro.ppgd.negocio.RetornoValidacao;
+import serpro.ppgd.negocio.ValidadorDefault;
+
+final class AssalariadoMoedaEstrangeiraFonteValidador extends ValidadorDefault {
+    private RendIsentos rendIsentos;
+
+    AssalariadoMoedaEstrangeiraFonteValidador(RendIsentos rendIsentos, byte severidade) {
+        // A fixed severity of 2 is passed to the base validator.
+        super((byte) 2);
+        this.rendIsentos = rendIsentos;
+    }
+
+    /**
+     * Returns at the first foreign-currency wage item with an empty payer name. Returns null when
+     * all are filled or the list is empty.
+     */
+    public final RetornoValidacao validarImplementado() {
+        Iterator it = rendIsentos.rendAssalariadoMoedaEstrangeiraQuadroAuxiliar.recuperarLista().iterator();
+        ItemQuadroTransporteDetalhado item; 
+        while (it.hasNext()) {
+            item = (ItemQuadroTransporteDetalhado) it.next();
+            
+            if(item.getNomeFonte().isVazio()) {
+                return new RetornoValidacao(Mensagens.getMensagem("rendisentos_nome_fonte_pagadora_ausente"), getSeveridade());
+            }
+        }
+
+        return null;
+    }
+}

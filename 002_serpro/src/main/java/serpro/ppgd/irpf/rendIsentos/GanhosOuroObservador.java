@@ -1,0 +1,21 @@
+package serpro.ppgd.irpf.rendIsentos;
+
+import serpro.ppgd.negocio.Observador;
+
+/**
+ * Keeps the gold capital gains field in step with the field this observer watches.
+ */
+final class GanhosOuroObservador extends Observador {
+    private RendIsentos rendIsentos;
+
+    GanhosOuroObservador(RendIsentos rendIsentos) {
+        this.rendIsentos = rendIsentos;
+    }
+
+    /**
+     * Only the new content is copied. A non-String value fails the cast.
+     */
+    public final void notifica(Object origem, String janela, Object conteudoVelho, Object conteudoNovo) {
+        rendIsentos.getGanhosCapitalOuro().setConteudo((String) conteudoNovo);
+    }
+}

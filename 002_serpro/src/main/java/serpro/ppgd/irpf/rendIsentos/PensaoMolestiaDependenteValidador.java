@@ -1,0 +1,40 @@
+package serpro.ppgd.irpf.rendIsentos;
+
+import classes.Mensagens;
+
+import java.util.Iterator;
+
+import serpro.ppgd.irpf.DeclaracaoIRPF;
+import serpro.ppgd.irpf.ItemQuadroPensaoMolestiaGrave;
+import serpro.ppgd.negocio.RetornoValidacao;
+import serpro.ppgd.negocio.ValidadorDefault;
+
+final class PensaoMolestiaDependenteValidador extends ValidadorDefault {
+    private RendIsentos rendIsentos;
+    
+    private final DeclaracaoIRPF declaracao;
+
+    PensaoMolestiaDependenteValidador(RendIsentos rendIsentos, byte severidade, DeclaracaoIRPF declaracao) {
+        // A fixed severity of 3 is passed to the base validator.
+        super((byte) 3);
+        this.rendIsentos = rendIsentos;
+        this.declaracao = declaracao;
+    }
+
+    /**
+     * Flags a "Dependente" pension item whose beneficiary is the declarant's own CPF.
+     */
+    public final RetornoValidacao validarImplementado() {
+        for (Iterator i = rendIsentos.pensaoQuadroAuxiliar.recuperarLista().iterator(); i.hasNext();) {
+            ItemQuadroPensaoMolestiaGrave item = (ItemQuadroPensaoMolestiaGrave) i.next();
+            // Both CPFs are compared as formatted text.
+            if (item.getTipo().getConteudoFormatado().equals("Dependente")
+                    && item.getCpfBeneficiario().getConteudoFormatado().equals(declaracao.getIdentificadorDeclaracao().getCpf().getConteudoFormatado())) {
+                // Only the first offending item produces a message.
+                return new RetornoValidacao(Mensagens.getMensagem("rendisentos_beneficiario_nao_dependente"), getSeveridade());
+            }
+        }
+
+        return null;
+    }
+}

@@ -1,0 +1,40 @@
+package serpro.ppgd.irpf.rendIsentos;
+
+import classes.Mensagens;
+
+import java.util.Iterator;
+
+import serpro.ppgd.irpf.DeclaracaoIRPF;
+import serpro.ppgd.irpf.ItemQuadroTransporteDetalhado;
+import serpro.ppgd.negocio.RetornoValidacao;
+import serpro.ppgd.negocio.ValidadorDefault;
+
+final class RendSocioDependenteValidador extends ValidadorDefault {
+    private RendIsentos rendIsentos;
+    
+    private final DeclaracaoIRPF declaracao;
+
+    RendSocioDependenteValidador(RendIsentos rendIsentos, byte severidade, DeclaracaoIRPF declaracao) {
+        // A fixed severity of 3 is passed to the base validator.
+        super((byte) 3);
+        this.rendIsentos = rendIsentos;
+        this.declaracao = declaracao;
+    }
+
+    /**
+     * Flags a "Dependente" partner-income item whose beneficiary is the declarant's own CPF.
+     */
+    public final RetornoValidacao validarImplementado() {
+        for (Iterator i = rendIsentos.rendSocioQuadroAuxiliar.recuperarLista().iterator(); i.hasNext();) {
+            ItemQuadroTransporteDetalhado item = (ItemQuadroTransporteDetalhado) i.next();
+            // Both CPFs are compared as formatted text.
+            if (item.getTipo().getConteudoFormatado().equals("Dependente")
+                    && item.getCpfBeneficiario().getConteudoFormatado().equals(declaracao.getIdentificadorDeclaracao().getCpf().getConteudoFormatado())) {
+                // Only the first offending item produces a message.
+                return new RetornoValidacao(Mensagens.getMensagem("rendisentos_beneficiario_nao_dependente"), getSeveridade());
+            }
+        }
+
+        return null;
+    }
+}

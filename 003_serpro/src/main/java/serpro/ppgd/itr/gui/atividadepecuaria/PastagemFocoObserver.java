@@ -1,0 +1,35 @@
+package serpro.ppgd.itr.gui.atividadepecuaria;
+
+import serpro.ppgd.itr.atividadepecuaria.AtividadePecuaria;
+import serpro.ppgd.itr.Sessao;
+import serpro.ppgd.negocio.Observador;
+
+/**
+ * Permite o foco no editor do painel somente quando a área de pastagem
+ * implantada com projeto técnico for diferente de zero.
+ */
+final class PastagemFocoObserver extends Observador {
+
+    private PainelAtividadePecuaria painel;
+
+    PastagemFocoObserver(PainelAtividadePecuaria painelAtividadePecuaria) {
+        painel = painelAtividadePecuaria;
+    }
+
+    public final void notifica(Object objeto, String nome, Object matrizA,
+            Object matrizB) {
+
+        AtividadePecuaria atividadePecuaria = Sessao.getDeclaracao()
+                .getAtividadePecuaria();
+
+        // Focus is allowed only when the implanted-with-technical-project pasture area is
+        // non-zero. intValue() truncates, so a fractional area such as 0.4 counts as zero and
+        // blocks focus.
+        painel.data.getComponenteEditor().setFocusable(
+                atividadePecuaria.getAreaServidaPastagem()
+                        .getImplantadaObjetoProjetoTecnico()
+                        .getConteudoAbsoluto().intValue() != 0);
+
+    }
+
+}

@@ -1,0 +1,21 @@
+package serpro.ppgd.itr.gui.dialogs;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+final class FirstButtonActionListener implements ActionListener
+{
+	private PainelTransmitirDeclaracao panel;
+	
+	FirstButtonActionListener(PainelTransmitirDeclaracao transmitPanel)
+	{
+	    panel = transmitPanel;
+	}
+	
+	@Override
+	public final void actionPerformed(ActionEvent actionEvent)
+	{
+        // Delegates to the panel's transmit action, passing the event through.
+        panel.transmitir(actionEvent);
+	}
+}

@@ -1,0 +1,21 @@
+package serpro.ppgd.itr.gui.dialogs;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Forwards the transmit button's click to the panel's handler.
+ */
+final class TransmitirDeclaracaoActionListener implements ActionListener {
+
+	private PainelTransmitirDeclaracao painel;
+
+	TransmitirDeclaracaoActionListener(PainelTransmitirDeclaracao painel) {
+		this.painel = painel;
+	}
+
+	public final void actionPerformed(ActionEvent e) {
+		painel.transmitirDeclaracaoButtonActionPerformed(e);
+	}
+
+}

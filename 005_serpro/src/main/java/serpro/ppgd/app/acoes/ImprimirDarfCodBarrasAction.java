@@ -1,0 +1,41 @@
+package serpro.ppgd.app.acoes;
+
+import classes.AppUtil;
+
+import java.awt.event.ActionEvent;
+
+import serpro.ppgd.irpf.gui.ComparativoUtil;
+import serpro.ppgd.irpf.gui.dialogs.PainelImprimirDARFCodigoBarras2;
+import serpro.ppgd.negocio.util.FabricaUtilitarios;
+
+public class ImprimirDarfCodBarrasAction extends ActionAb {
+
+	private static final long serialVersionUID = 1L;
+	
+	public void executarAcao(ActionEvent e) {
+		try {
+			
+			// A missing property makes Boolean.valueOf return false, so the declaration stays
+			// open.
+			String fecharAplicacaoStr = FabricaUtilitarios.getProperties().getProperty("aplicacao.impressao.fechar.declaracao");
+		    boolean fecharAplicacao = Boolean.valueOf(fecharAplicacaoStr);
+			
+			PainelImprimirDARFCodigoBarras2 painel = new PainelImprimirDARFCodigoBarras2();
+			AppUtil.exibirDialogo(painel, true, "Impressão do Darf com código de barras", false);
+
+			// Closing is skipped when the user cancels the dialog.
+			if (!painel.isCancelled() && fecharAplicacao) {
+				ComparativoUtil.fecharDeclaracao();
+			}
+
+		} catch (Exception ex) {
+			ComparativoUtil.tratarExcecao(ex);
+		}
+	}
+	
+	@Override
+	public boolean isDesabilitadoVersaoBeta() {
+		return true;
+	}
+	
+}

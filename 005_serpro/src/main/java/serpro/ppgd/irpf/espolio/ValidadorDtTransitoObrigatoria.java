@@ -1,0 +1,20 @@
+package serpro.ppgd.irpf.espolio;
+
+import serpro.ppgd.negocio.Logico;
+import serpro.ppgd.negocio.RetornoValidacao;
+import serpro.ppgd.negocio.validadoresBasicos.ValidadorNaoNulo;
+
+final class ValidadorDtTransitoObrigatoria extends ValidadorNaoNulo {
+   private Espolio espolio;
+
+   ValidadorDtTransitoObrigatoria(Espolio espolio, byte severidade) {
+      super((byte)3);
+      this.espolio = espolio;
+   }
+
+   @Override
+   public final RetornoValidacao validarImplementado() {
+      // The transit date is mandatory only for judicial partition.
+      return this.espolio.tipoJudicial.asString().equals(Logico.SIM) ? super.validarImplementado() : null;
+   }
+}

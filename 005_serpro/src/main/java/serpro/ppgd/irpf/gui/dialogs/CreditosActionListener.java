@@ -1,0 +1,20 @@
+package serpro.ppgd.irpf.gui.dialogs;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Forwards button events from the credits panel to its handler through the generated accessor.
+ */
+final class CreditosActionListener implements ActionListener {
+	private PainelCreditos creditos;
+
+	CreditosActionListener(PainelCreditos creditos) {
+		this.creditos = creditos;
+	}
+
+	@Override
+	public final void actionPerformed(ActionEvent event) {
+		PainelCreditos.access$000(creditos, event);
+	}
+}

@@ -1,0 +1,26 @@
+package serpro.ppgd.irpf.gui.dialogs;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+/**
+ * A double click with a selection calls the handler with a null event.
+ */
+final class ImprimirDarfRowDoubleClickListener
+  extends MouseAdapter
+{
+  private PainelImprimirDARF2 panel;
+  
+  ImprimirDarfRowDoubleClickListener(PainelImprimirDARF2 panel)
+  {
+    this.panel = panel;
+  }
+  
+  public final void mouseClicked(MouseEvent e)
+  {
+    if ((e.getClickCount() == 2) && 
+      (this.panel.table.getSelectedRowCount() > 0)) {
+      PainelImprimirDARF2.access$200(this.panel, null);
+    }
+  }
+}

@@ -1,0 +1,21 @@
+package serpro.ppgd.irpf.gui.ganhosdecapital.psocietarias;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Forwards an action to the panel's tertiary handler.
+ */
+final class PanelTertiaryActionListener implements ActionListener {
+
+    private PainelGCapPSocietariasLista2 panel;
+
+    PanelTertiaryActionListener(PainelGCapPSocietariasLista2 p) {        
+        panel = p;
+    }
+
+    @Override
+    public final void actionPerformed(ActionEvent e) {
+    	panel.tertiaryActionPerformed(e);
+    }
+}

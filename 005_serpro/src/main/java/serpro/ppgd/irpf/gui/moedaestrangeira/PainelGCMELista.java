@@ -1,0 +1,114 @@
+package serpro.ppgd.irpf.gui.moedaestrangeira;
+
+import java.text.DecimalFormat;
+import java.util.List;
+
+import serpro.ppgd.irpf.gui.ComparativoUtil;
+import serpro.ppgd.irpf.gui.PainelListaAb2;
+import serpro.ppgd.irpf.moedaestrangeira.MoedaEstrangeira;
+import serpro.ppgd.irpf.moedaestrangeira.especie.ItemDadosEspecie;
+import serpro.ppgd.irpf.moedaestrangeira.especie.ParcelaEspecie;
+import serpro.ppgd.irpf.moedaestrangeira.rendme.ItemDadosRendME;
+import serpro.ppgd.irpf.moedaestrangeira.rendme.ParcelaApuracaoME;
+import serpro.ppgd.irpf.moedaestrangeira.rendreais.ItemDadosRendReais;
+import serpro.ppgd.irpf.moedaestrangeira.rendreais.ParcelaApuracaoReais;
+import serpro.ppgd.irpf.moedaestrangeira.rendreaisme.DadoConsolidadoReaisME;
+import serpro.ppgd.irpf.moedaestrangeira.rendreaisme.ItemDadosRendReaisME;
+import serpro.ppgd.negocio.Colecao;
+import serpro.ppgd.negocio.ObjetoNegocio;
+
+/**
+ * Base for the foreign-currency list panels. Both constructors apply the same button texts,
+ * mnemonics and tooltips.
+ */
+abstract public class PainelGCMELista extends PainelListaAb2 {
+
+    public PainelGCMELista() {
+        super();
+        configurarBotoes();
+    }
+    
+    public PainelGCMELista(Colecao colecao) {
+        super(colecao);
+        configurarBotoes();
+    }
+    
+    private void configurarBotoes() {
+        this.getPainelBotoes().getBotaoAbrir().setText("Abrir");
+        this.getPainelBotoes().getBotaoAbrir().setMnemonic('b');
+        this.getPainelBotoes().getBotaoAbrir().setToolTipText("Abrir");
+        
+        this.getPainelBotoes().getBotaoImportar().setText("Importar");
+        this.getPainelBotoes().getBotaoImportar().setMnemonic('i');
+        this.getPainelBotoes().getBotaoImportar().setToolTipText("Importar");
+        
+        this.getPainelBotoes().getBotaoExcluir().setText("Excluir");
+        this.getPainelBotoes().getBotaoExcluir().setMnemonic('x');
+        this.getPainelBotoes().getBotaoExcluir().setToolTipText("Excluir");
+    }
+    
+    // Renumera sequencialmente os itens de cada demonstrativo e suas parcelas
+    protected static void numerarItens() {
+        // The two-digit pattern pads with zeros, so item 1 becomes "01" and item 12 becomes "12".
+        // From 100 on, the value has three digits.
+        DecimalFormat df = new DecimalFormat("00");
+        MoedaEstrangeira moeda = ComparativoUtil.getDeclaracao().getMoedaEstrangeira();
+        List itensReais = moeda.getRendAuferidosReais().recuperarLista();
+        List itensME = moeda.getRendAuferidosMoedaEstrangeira().recuperarLista();
+        List itensReaisME = moeda.getRendAuferidosReaisMoedaEstrangeira().recuperarLista();
+        List itensEspecie = moeda.getEspecie().recuperarLista();
+        // The number of an item is its position in the list plus one. It is copied to the
+        // identification, to the data object and to every parcel, so they all carry the same
+        // number. This must run again after an insert or delete, or the numbers will show gaps.
+        for (int i = 0; i < itensReais.size(); i++) {
+            ItemDadosRendReais item = (ItemDadosRendReais) itensReais.get(i);
+            item.getIdentificacao().getNumeroItem().setConteudo(df.format(i + 1));
+            item.getDadoReais().getNumeroItem().setConteudo(df.format(i + 1));
+            for (ObjetoNegocio obj : item.getColecaoParcelaApuracaoReais().recuperarLista()) {
+                ParcelaApuracaoReais p = (ParcelaApuracaoReais) obj;
+                p.getNumeroItem().setConteudo(df.format(i + 1));
+            }
+        }
+        for (int i = 0; i < itensME.size(); i++) {
+            ItemDadosRendME item = (ItemDadosRendME) itensME.get(i);
+            item.getIdentificacao().getNumeroItem().setConteudo(df.format(i + 1));
+            item.getDadoME().getNumeroItem().setConteudo(df.format(i + 1));
+            for (ObjetoNegocio obj : item.getColecaoParcelaApuracaoME().recuperarLista()) {
+                ParcelaApuracaoME p = (ParcelaApuracaoME) obj;
+                p.getNumeroItem().setConteudo(df.format(i + 1));
+            }
+        }
+        // In the combined demonstrative, one item holds reais, foreign-currency and consolidated
+        // data. All of these, plus all three parcel collections, get the item number.
+        for (int i = 0; i < itensReaisME.size(); i++) {
+            ItemDadosRendReaisME item = (ItemDadosRendReaisME) itensReaisME.get(i);
+            item.getIdentificacao().getNumeroItem().setConteudo(df.format(i + 1));
+            item.getDadoReais().getNumeroItem().setConteudo(df.format(i + 1));
+            item.getDadoME().getNumeroItem().setConteudo(df.format(i + 1));
+            item.getDadoConsolidadoReaisME().getNumeroItem().setConteudo(df.format(i + 1));
+            for (ObjetoNegocio obj : item.getColecaoParcelaApuracaoReais().recuperarLista()) {
+                ParcelaApuracaoReais p = (ParcelaApuracaoReais) obj;
+                p.getNumeroItem().setConteudo(df.format(i + 1));
+            }
+            for (ObjetoNegocio obj : item.getColecaoParcelaApuracaoME().recuperarLista()) {
+                ParcelaApuracaoME p = (ParcelaApuracaoME) obj;
+                p.getNumeroItem().setConteudo(df.format(i + 1));
+            }
+            for (ObjetoNegocio obj : item.getColecaoDadoConsolidadoReaisME().recuperarLista()) {
+                DadoConsolidadoReaisME d = (DadoConsolidadoReaisME) obj;
+                d.getNumeroItem().setConteudo(df.format(i + 1));
+            }
+        }
+        // For species items, only the data object and its parcels are numbered, since no
+        // identification is set here.
+        for (int i = 0; i < itensEspecie.size(); i++) {
+            ItemDadosEspecie item = (ItemDadosEspecie) itensEspecie.get(i);
+            item.getDadoEspecie().getNumeroItem().setConteudo(df.format(i + 1));
+            for (ObjetoNegocio obj : item.getColecaoParcelaEspecie().recuperarLista()) {
+                ParcelaEspecie p = (ParcelaEspecie) obj;
+                p.getNumeroItem().setConteudo(df.format(i + 1));
+            }
+        }
+    }
+    
+}
