@@ -1,4 +1,4 @@
-package serpro.ppgd.app.acoes;
+package serpro.ppgd.itr.acoes;
 
 import classes.IconLoader;
 

@@ -22,7 +22,7 @@ import javax.swing.LayoutStyle;
 
 import classes.Environment;
 
-import serpro.ppgd.app.acoes.EntregarDeclaracaoAction;
+import serpro.ppgd.itr.acoes.EntregarDeclaracaoAction;
 import serpro.ppgd.gui.xbeans.JButtonGroupPanel;
 import serpro.ppgd.gui.xbeans.PPGDRadioItem;
 import serpro.ppgd.infraestrutura.PlataformaPPGD;

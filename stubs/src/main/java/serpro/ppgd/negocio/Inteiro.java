@@ -1,0 +1,48 @@
+/* Stand-in for the platform library: a whole-number field with optional limits. */
+package serpro.ppgd.negocio;
+
+public class Inteiro extends Informacao {
+
+	private long limiteMinimo = Long.MIN_VALUE;
+
+	private long limiteMaximo = Long.MAX_VALUE;
+
+	public Inteiro() {
+		super();
+	}
+
+	public Inteiro(ObjetoNegocio owner, String nomeCampo) {
+		super(owner, nomeCampo);
+	}
+
+	@Override
+	protected String normaliza(String texto) {
+		String d = texto == null ? "" : texto.replaceAll("[^0-9-]", "");
+		if (d.isEmpty() || d.equals("-")) {
+			return "";
+		}
+		long v = Long.parseLong(d);
+		v = Math.max(limiteMinimo, Math.min(limiteMaximo, v));
+		return String.valueOf(v);
+	}
+
+	public void setConteudo(int valor) {
+		setConteudo(String.valueOf(valor));
+	}
+
+	public long getLimiteMaximo() {
+		return limiteMaximo;
+	}
+
+	public void setLimiteMaximo(long limiteMaximo) {
+		this.limiteMaximo = limiteMaximo;
+	}
+
+	public long getLimiteMinimo() {
+		return limiteMinimo;
+	}
+
+	public void setLimiteMinimo(long limiteMinimo) {
+		this.limiteMinimo = limiteMinimo;
+	}
+}

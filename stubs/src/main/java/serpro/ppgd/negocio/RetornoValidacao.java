@@ -1,0 +1,53 @@
+/* Stand-in for the platform library: the result of one validator (message and severity). */
+package serpro.ppgd.negocio;
+
+public class RetornoValidacao {
+
+	/** 0: valid. 2: warning. 3 and 5: error. */
+	private byte severidade;
+
+	private String mensagemValidacao;
+
+	private String tituloPopup;
+
+	public RetornoValidacao(String mensagemValidacao) {
+		this(mensagemValidacao, (byte) 3);
+	}
+
+	public RetornoValidacao(String mensagemValidacao, byte severidade) {
+		this.mensagemValidacao = mensagemValidacao;
+		this.severidade = severidade;
+	}
+
+	public RetornoValidacao(boolean valido) {
+		this(null, valido ? (byte) 0 : (byte) 3);
+	}
+
+	public byte getSeveridade() {
+		return severidade;
+	}
+
+	public void setSeveridade(byte severidade) {
+		this.severidade = severidade;
+	}
+
+	public String getMensagemValidacao() {
+		return mensagemValidacao;
+	}
+
+	public void setMensagemValidacao(String mensagemValidacao) {
+		this.mensagemValidacao = mensagemValidacao;
+	}
+
+	public String getTituloPopup() {
+		return tituloPopup;
+	}
+
+	public void setTituloPopup(String tituloPopup) {
+		this.tituloPopup = tituloPopup;
+	}
+
+	public boolean isValido() {
+		return severidade == 0;
+	}
+}

@@ -1,0 +1,53 @@
+/* Stand-in for the platform library: a validator that is asked before a typed value is taken and
+ * that can refuse it; the edit component shows its message in a popup and calls acaoOk/acaoCancelar. */
+package serpro.ppgd.negocio;
+
+public abstract class ValidadorImpeditivoDefault extends ValidadorDefault {
+
+	/** The value about to be set (as typed), read by validarImplementado. */
+	protected Object proximoConteudo;
+
+	/** 0: message with an OK button only; otherwise OK and Cancel. */
+	private int tipoExibicao = 1;
+
+	private boolean desfazModificacaoAoCancelar = true;
+
+	public ValidadorImpeditivoDefault(String mensagem) {
+		super((byte) 5);
+		setMensagemValidacao(mensagem);
+	}
+
+	public ValidadorImpeditivoDefault(byte severidade) {
+		super(severidade);
+	}
+
+	public abstract void acaoOk();
+
+	public abstract void acaoCancelar();
+
+	public abstract String getTituloPopup();
+
+	public Object getProximoConteudo() {
+		return proximoConteudo;
+	}
+
+	public void setProximoConteudo(Object proximoConteudo) {
+		this.proximoConteudo = proximoConteudo;
+	}
+
+	public int getTipoExibicao() {
+		return tipoExibicao;
+	}
+
+	public void setTipoExibicao(int tipoExibicao) {
+		this.tipoExibicao = tipoExibicao;
+	}
+
+	public boolean isDesfazModificacaoAoCancelar() {
+		return desfazModificacaoAoCancelar;
+	}
+
+	public void setDesfazModificacaoAoCancelar(boolean desfaz) {
+		this.desfazModificacaoAoCancelar = desfaz;
+	}
+}

@@ -1,0 +1,28 @@
+/* Stand-in for the platform library: a filled voter card number must have valid check digits. */
+package serpro.ppgd.negocio.validadoresBasicos;
+
+import serpro.ppgd.negocio.RetornoValidacao;
+import serpro.ppgd.negocio.ValidadorDefault;
+import serpro.ppgd.negocio.util.Validador;
+
+public class ValidadorTituloEleitor extends ValidadorDefault {
+
+	public ValidadorTituloEleitor(byte severidade) {
+		super(severidade);
+		setMensagemValidacao("T\u00edtulo de eleitor inv\u00e1lido.");
+	}
+
+	public ValidadorTituloEleitor(byte severidade, String mensagem) {
+		super(severidade);
+		setMensagemValidacao(mensagem);
+	}
+
+	/** Null when the field is empty or valid; otherwise the message at this validator's severity. */
+	public RetornoValidacao validarImplementado() {
+		String conteudo = getInformacao().naoFormatado();
+		if (conteudo.trim().isEmpty() || Validador.validarTituloEleitor(conteudo)) {
+			return null;
+		}
+		return new RetornoValidacao(getMensagemValidacao(), getSeveridade());
+	}
+}
