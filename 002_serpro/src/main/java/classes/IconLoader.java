@@ -1,0 +1,97 @@
+package classes;
+
+import java.awt.Component;
+import java.awt.KeyboardFocusManager;
+import java.awt.Window;
+import java.net.URL;
+
+import javax.swing.ImageIcon;
+import javax.swing.JComponent;
+import javax.swing.JDialog;
+import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
+
+/**
+ * Icons and the standard dialogs of both programs: panels shown in a dialog, confirmations and
+ * messages by message key (see Mensagens).
+ */
+public final class IconLoader {
+
+	private IconLoader() {
+	}
+
+	/** The icon at the class-path path; an empty icon when there is none. */
+	public static ImageIcon carregarIcone(String caminho) {
+		URL url = IconLoader.class.getResource(caminho.startsWith("/") ? caminho : "/" + caminho);
+		return url == null ? new ImageIcon() : new ImageIcon(url);
+	}
+
+	/** The window dialogs are shown over. */
+	public static Window getJanelaPai() {
+		return KeyboardFocusManager.getCurrentKeyboardFocusManager().getActiveWindow();
+	}
+
+	/** Shows the panel in a dialog with the title; a modal dialog returns when it is closed. */
+	public static JDialog exibirDialogo(JComponent painel, boolean modal, String titulo, boolean redimensionavel) {
+		Window pai = getJanelaPai();
+		JDialog dialogo = new JDialog(pai, titulo, modal ? JDialog.DEFAULT_MODALITY_TYPE : JDialog.ModalityType.MODELESS);
+		dialogo.setDefaultCloseOperation(JDialog.DISPOSE_ON_CLOSE);
+		dialogo.setContentPane(painel);
+		dialogo.setResizable(redimensionavel);
+		dialogo.pack();
+		dialogo.setLocationRelativeTo(pai);
+		dialogo.setVisible(true);
+		return dialogo;
+	}
+
+	/** Closes the dialog that holds the component. */
+	public static void fecharPainel(Component componente) {
+		Window janela = SwingUtilities.getWindowAncestor(componente);
+		if (janela != null) {
+			janela.dispose();
+		}
+	}
+
+	/** Asks the question of the message key; true for yes. */
+	public static boolean confirmar(String chave) {
+		return confirmar(chave, new String[0]);
+	}
+
+	public static boolean confirmar(String chave, String[] parametros) {
+		return JOptionPane.showConfirmDialog(getJanelaPai(), Mensagens.getMensagem(chave, parametros), "Confirma\u00e7\u00e3o",
+				JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE) == JOptionPane.YES_OPTION;
+	}
+
+	/** Shows the message of the key. */
+	public static void exibirMensagem(String chave) {
+		JOptionPane.showMessageDialog(getJanelaPai(), Mensagens.getMensagem(chave), "Aten\u00e7\u00e3o",
+				JOptionPane.INFORMATION_MESSAGE);
+	}
+
+	/** Shows the error message of the key. */
+	public static void exibirMensagemErro(String chave) {
+		JOptionPane.showMessageDialog(getJanelaPai(), Mensagens.getMensagem(chave), "Erro", JOptionPane.ERROR_MESSAGE);
+	}
+
+	/**
+	 * A message about item posicao of total in a batch. tipo 1 asks a question, 2 reports an
+	 * error; opcoes 0: OK; 1: continue or stop; 3: yes, no or stop. Returns the index of the
+	 * button chosen (-1 when the dialog is closed).
+	 */
+	public static int perguntarProgresso(String mensagem, String titulo, int posicao, int total, int tipo, int opcoes) {
+		String[] botoes;
+		switch (opcoes) {
+		case 1:
+			botoes = new String[] { "Continuar", "Interromper" };
+			break;
+		case 3:
+			botoes = new String[] { "Sim", "N\u00e3o", "Interromper" };
+			break;
+		default:
+			botoes = new String[] { "OK" };
+		}
+		String texto = total > 1 ? mensagem + "\n\n(" + posicao + " de " + total + ")" : mensagem;
+		return JOptionPane.showOptionDialog(getJanelaPai(), texto, titulo, JOptionPane.DEFAULT_OPTION,
+				tipo == 2 ? JOptionPane.ERROR_MESSAGE : JOptionPane.QUESTION_MESSAGE, null, botoes, botoes[0]);
+	}
+}
