@@ -55,6 +55,12 @@ public class Codigo extends Informacao {
 		return e == null ? "" : e.getConteudo(coluna);
 	}
 
+	/** Impeding validators of a code see the chosen row. */
+	@Override
+	protected Object getConteudoParaValidadorImpeditivo() {
+		return getElementoTabela();
+	}
+
 	public void setConteudo(ElementoTabela elemento) {
 		setConteudo(elemento == null ? "" : elemento.getConteudo(0));
 	}

@@ -199,7 +199,7 @@ public abstract class Informacao {
 		if (validadoresAtivos && habilitado) {
 			for (ValidadorDefault v : new ArrayList<>(validadores)) {
 				if (v instanceof ValidadorImpeditivoDefault) {
-					((ValidadorImpeditivoDefault) v).setProximoConteudo(getConteudoFormatado());
+					((ValidadorImpeditivoDefault) v).setProximoConteudo(getConteudoParaValidadorImpeditivo());
 				}
 				RetornoValidacao r = v.validar();
 				if (r != null) {
@@ -209,6 +209,11 @@ public abstract class Informacao {
 		}
 		retornoTodasValidacoes = retornos;
 		return retornos;
+	}
+
+	/** What an impeding validator sees as the next content when the present content is validated. */
+	protected Object getConteudoParaValidadorImpeditivo() {
+		return getConteudoFormatado();
 	}
 
 	public RetornosValidacoes getRetornoTodasValidacoes() {
@@ -238,6 +243,11 @@ public abstract class Informacao {
 
 	public void setOwner(ObjetoNegocio owner) {
 		this.owner = owner;
+	}
+
+	/** The screen (ficha) of the object that owns this field, or null. */
+	public String getFicha() {
+		return owner == null ? null : owner.getFicha();
 	}
 
 	public String getNomeCampo() {

@@ -1,5 +1,6 @@
 /* Stand-in for the platform library: a validator that is asked before a typed value is taken and
- * that can refuse it; the edit component shows its message in a popup and calls acaoOk/acaoCancelar. */
+ * that can refuse it; the edit component shows its message in a popup and calls acaoOk/acaoCancelar.
+ * At severity 5 (or more) the value is refused (message with OK only, then acaoCancelar). */
 package serpro.ppgd.negocio;
 
 public abstract class ValidadorImpeditivoDefault extends ValidadorDefault {
@@ -7,7 +8,7 @@ public abstract class ValidadorImpeditivoDefault extends ValidadorDefault {
 	/** The value about to be set (as typed), read by validarImplementado. */
 	protected Object proximoConteudo;
 
-	/** 0: message with an OK button only; otherwise OK and Cancel. */
+	/** 0: message with an OK button only (then acaoOk); otherwise OK and Cancel. */
 	private int tipoExibicao = 1;
 
 	private boolean desfazModificacaoAoCancelar = true;
