@@ -1,0 +1,41 @@
+/* Stand-in for the platform library: the popups of the edit components (none when headless: a
+ * message is then only logged and a question is answered OK). */
+package serpro.ppgd.gui.xbeans;
+
+import java.awt.Component;
+import java.awt.GraphicsEnvironment;
+
+import javax.swing.JOptionPane;
+
+import serpro.ppgd.negocio.util.LogPPGD;
+
+final class Dialogos {
+
+	private Dialogos() {
+	}
+
+	private static String html(String mensagem) {
+		if (mensagem == null) {
+			return "";
+		}
+		return mensagem.toLowerCase().startsWith("<html>") ? mensagem : mensagem.replace("<br>", "\n");
+	}
+
+	static void mensagem(Component pai, String titulo, String mensagem, boolean erro) {
+		if (GraphicsEnvironment.isHeadless()) {
+			LogPPGD.aviso(titulo + ": " + mensagem);
+			return;
+		}
+		JOptionPane.showMessageDialog(pai, html(mensagem), titulo,
+				erro ? JOptionPane.ERROR_MESSAGE : JOptionPane.WARNING_MESSAGE);
+	}
+
+	static boolean confirma(Component pai, String titulo, String mensagem) {
+		if (GraphicsEnvironment.isHeadless()) {
+			LogPPGD.aviso(titulo + ": " + mensagem);
+			return true;
+		}
+		return JOptionPane.showConfirmDialog(pai, html(mensagem), titulo, JOptionPane.OK_CANCEL_OPTION,
+				JOptionPane.WARNING_MESSAGE) == JOptionPane.OK_OPTION;
+	}
+}
