@@ -1,0 +1,227 @@
+/* Stand-in for the transmission program. It takes the declaration file and answers as the
+ * transmission program would, from that file alone and with no network: it checks that the file
+ * can be read and is a rural-land declaration saved for delivery (header ITR, closing R9, a
+ * filled HASHCODE_ACUMULADO), and writes the receipt beside it (same name, extension .REC, layout
+ * ARQ_RECIBO: an RC record and the closing TC). The RC record's CONTROLE_SRF carries the
+ * declaration's HASHCODE_ACUMULADO (bit i of its value in bit i/10 of character i%10), and every
+ * line ends in the 10-character checksum chained from line to line with the program's own
+ * checksum (classes.CalculadorChecksum / classes.EstadoChecksum), as the program checks it when
+ * it reads the receipt. */
+package serpro.receitanet;
+
+import java.awt.Component;
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Method;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import serpro.ppgd.formatosexternos.txt.DocumentoTXTDefault;
+import serpro.ppgd.formatosexternos.txt.RegistroTxt;
+import serpro.ppgd.negocio.util.UtilitariosString;
+
+public class ControleReceitanet implements Receitanet {
+
+	private static final String DECLARACAO = "ARQ_ITR";
+
+	private static final String RECIBO = "ARQ_RECIBO";
+
+	public ControleReceitanet() {
+	}
+
+	public int enviarDeclaracao(Component janela, File arquivo, boolean comAssinatura, StringBuffer mensagem) {
+		try {
+			RegistroTxt cabecalho = leCabecalho(arquivo);
+			String hash = cabecalho.fieldByName("HASHCODE_ACUMULADO").asString().trim();
+			if (!hash.matches("[0-9]{10}") || Long.parseLong(hash) > 0xFFFFFFFFL) {
+				mensagem.append("O arquivo ").append(arquivo.getName())
+						.append(" n\u00e3o foi gravado para entrega (controle da declara\u00e7\u00e3o inv\u00e1lido).");
+				return ERRO;
+			}
+			String nirf = cabecalho.fieldByName("NIRF").asString();
+			File recibo = getArquivoRecibo(arquivo);
+			if (recibo.isFile() && hash.equals(controleDoRecibo(recibo))) {
+				mensagem.append("A declara\u00e7\u00e3o do im\u00f3vel NIRF ").append(UtilitariosString.formataNIRF(nirf))
+						.append(" j\u00e1 havia sido recebida.\nN\u00famero do recibo: ")
+						.append(UtilitariosString.formataComPontos(hash, 2));
+				return JA_ENVIADA;
+			}
+			gravaRecibo(recibo, cabecalho, hash, comAssinatura);
+			mensagem.append("A declara\u00e7\u00e3o do im\u00f3vel NIRF ").append(UtilitariosString.formataNIRF(nirf))
+					.append(" foi recebida.\nN\u00famero do recibo: ").append(UtilitariosString.formataComPontos(hash, 2))
+					.append("\nO recibo foi gravado em ").append(recibo.getPath());
+			return ENVIADA;
+		} catch (IOException | RuntimeException | ReflectiveOperationException e) {
+			mensagem.append(e.getMessage() == null ? e.toString() : e.getMessage());
+			return ERRO;
+		}
+	}
+
+	/** The receipt's file: the declaration's path with the extension .REC. */
+	public static File getArquivoRecibo(File declaracao) {
+		String caminho = declaracao.getPath();
+		int ponto = caminho.lastIndexOf('.');
+		if (ponto <= caminho.lastIndexOf(File.separatorChar)) {
+			ponto = caminho.length();
+		}
+		return new File(caminho.substring(0, ponto) + ".REC");
+	}
+
+	/** The header of a readable rural-land declaration file; an error naming what is wrong otherwise. */
+	private static RegistroTxt leCabecalho(File arquivo) throws IOException {
+		if (arquivo == null || !arquivo.isFile() || !arquivo.canRead()) {
+			throw new IOException("O arquivo " + (arquivo == null ? "" : arquivo.getPath()) + " n\u00e3o pode ser lido.");
+		}
+		List<String> linhas = new ArrayList<>();
+		try (BufferedReader r = new BufferedReader(new InputStreamReader(new FileInputStream(arquivo), StandardCharsets.ISO_8859_1))) {
+			String linha;
+			while ((linha = r.readLine()) != null) {
+				if (!linha.isEmpty()) {
+					linhas.add(linha);
+				}
+			}
+		}
+		if (linhas.size() < 2 || !"ITR".equals(RegistroTxt.tipoDaLinha(DECLARACAO, linhas.get(0)))
+				|| !"R9".equals(RegistroTxt.tipoDaLinha(DECLARACAO, linhas.get(linhas.size() - 1)))) {
+			throw new IOException("O arquivo " + arquivo.getName() + " n\u00e3o \u00e9 uma declara\u00e7\u00e3o do ITR gravada para entrega.");
+		}
+		RegistroTxt cabecalho = new RegistroTxt(DECLARACAO, "ITR");
+		cabecalho.setLinha(linhas.get(0));
+		return cabecalho;
+	}
+
+	/** The declaration control carried by an existing receipt, or null. */
+	private static String controleDoRecibo(File recibo) {
+		try {
+			DocumentoTXTDefault doc = new DocumentoTXTDefault(RECIBO, recibo.getPath());
+			doc.ler();
+			List<?> rc = doc.getRegistrosTxt("RC");
+			return rc.isEmpty() ? null : decodifica(((RegistroTxt) rc.get(0)).fieldByName("CONTROLE_SRF").asString());
+		} catch (IOException | RuntimeException e) {
+			return null;
+		}
+	}
+
+	/** The 10 characters that carry the value: bit i of the value in bit i/10 of character i%10. */
+	static String codifica(long valor) {
+		char[] c = new char[10];
+		for (int j = 0; j < 10; j++) {
+			int bits = 0;
+			for (int k = 0; k * 10 + j < 32; k++) {
+				if ((valor >> (k * 10 + j) & 1) != 0) {
+					bits |= 1 << k;
+				}
+			}
+			c[j] = (char) (0x40 | bits);
+		}
+		return new String(c);
+	}
+
+	private static String decodifica(String controle) {
+		if (controle.length() != 10) {
+			return null;
+		}
+		long valor = 0;
+		for (int i = 0; i < 32; i++) {
+			if ((controle.charAt(i % 10) & 1 << i / 10) != 0) {
+				valor |= 1L << i;
+			}
+		}
+		String s = String.valueOf(valor);
+		while (s.length() < 10) {
+			s = "0" + s;
+		}
+		return s;
+	}
+
+	private static void gravaRecibo(File recibo, RegistroTxt cabecalho, String hash, boolean comAssinatura)
+			throws IOException, ReflectiveOperationException {
+		Date agora = new Date();
+		RegistroTxt rc = new RegistroTxt(RECIBO, "RC");
+		rc.fieldByName("NIRF").set(cabecalho.fieldByName("NIRF").asString());
+		rc.fieldByName("NI CONTRIBUINTE").set(cabecalho.fieldByName("NI CONTRIBUINTE").asString());
+		rc.fieldByName("DATA RECEPCAO").set(new SimpleDateFormat("ddMMyyyy").format(agora));
+		rc.fieldByName("HORA RECEPCAO").set(new SimpleDateFormat("HHmmss").format(agora));
+		rc.fieldByName("LOCAL RECEPCAO").set("INTERNET");
+		rc.fieldByName("GATEWAY PAGAMENTO").set("0");
+		rc.fieldByName("INDICADOR TRANSMISSAO").set("1");
+		rc.fieldByName("INDICADOR EXPRESSAO").set("0");
+		if (comAssinatura) {
+			rc.fieldByName("NI ASSINATURA").set(cabecalho.fieldByName("NI CONTRIBUINTE").asString());
+		}
+		rc.fieldByName("CONTROLE_SRF").set(codifica(Long.parseLong(hash)));
+		RegistroTxt tc = new RegistroTxt(RECIBO, "TC");
+		tc.fieldByName("QTD REGISTROS").set(1);
+
+		ChecksumDoPrograma checksum = new ChecksumDoPrograma();
+		DocumentoTXTDefault doc = new DocumentoTXTDefault(RECIBO, recibo.getPath());
+		for (RegistroTxt r : new RegistroTxt[] { rc, tc }) {
+			String linha = r.getLinha();
+			String conteudo = linha.substring(0, linha.length() - 10);
+			String soma = checksum.proximo(conteudo);
+			r.fieldByName("HASHCODE").set(soma.length() >= 10 ? soma.substring(soma.length() - 10)
+					: String.format("%10s", soma));
+			doc.arquivo().add(r.getLinha());
+		}
+		doc.salvar();
+	}
+
+	/**
+	 * The program's line checksum, chained as the program checks a receipt: before each line but
+	 * the first, the state takes the previous line's result.
+	 */
+	private static final class ChecksumDoPrograma {
+
+		private final Object estado;
+
+		private final Object calculador;
+
+		private final Method atualizaEstado;
+
+		private final Method calcula;
+
+		private final Method resultado;
+
+		private long anterior;
+
+		ChecksumDoPrograma() throws ReflectiveOperationException {
+			Class<?> classeEstado;
+			Class<?> classeCalculador;
+			try {
+				classeEstado = Class.forName("classes.EstadoChecksum");
+				classeCalculador = Class.forName("classes.CalculadorChecksum");
+				atualizaEstado = classeEstado.getDeclaredMethod("atualizar", long.class);
+				calcula = classeCalculador.getDeclaredMethod("calcularChecksum", String.class, int.class, classeEstado);
+				resultado = classeCalculador.getDeclaredMethod("obterChecksum");
+			} catch (ClassNotFoundException | NoSuchMethodException e) {
+				throw new ClassNotFoundException("O programa n\u00e3o oferece o c\u00e1lculo de controle do recibo.", e);
+			}
+			estado = novo(classeEstado);
+			calculador = novo(classeCalculador);
+			for (Method m : new Method[] { atualizaEstado, calcula, resultado }) {
+				m.setAccessible(true);
+			}
+		}
+
+		private static Object novo(Class<?> classe) throws ReflectiveOperationException {
+			Constructor<?> c = classe.getDeclaredConstructor();
+			c.setAccessible(true);
+			return c.newInstance();
+		}
+
+		String proximo(String conteudo) throws ReflectiveOperationException {
+			if (anterior != 0L) {
+				atualizaEstado.invoke(estado, anterior);
+			}
+			anterior = ((Number) calcula.invoke(calculador, conteudo, conteudo.length(), estado)).longValue();
+			return String.valueOf(resultado.invoke(calculador)).trim();
+		}
+	}
+}
