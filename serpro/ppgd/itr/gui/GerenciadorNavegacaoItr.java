@@ -1,0 +1,3 @@
+package serpro.ppgd.itr.gui;
+/* SCRATCH placeholder */
+public class GerenciadorNavegacaoItr { public static serpro.ppgd.itr.declaracao.DeclaracaoITR getDeclaracao() { return serpro.ppgd.itr.ITRFacade.getDeclaracaoAberta(); } }
