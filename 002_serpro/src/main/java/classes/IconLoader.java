@@ -1,6 +1,7 @@
 package classes;
 
 import java.awt.Component;
+import java.awt.Frame;
 import java.awt.KeyboardFocusManager;
 import java.awt.Window;
 import java.net.URL;
@@ -9,6 +10,7 @@ import javax.swing.ImageIcon;
 import javax.swing.JComponent;
 import javax.swing.JDialog;
 import javax.swing.JOptionPane;
+import javax.swing.RootPaneContainer;
 import javax.swing.SwingUtilities;
 
 /**
@@ -17,7 +19,26 @@ import javax.swing.SwingUtilities;
  */
 public final class IconLoader {
 
+	/** Client property of the windows' root panes that changes on every notificarAlteracao. */
+	public static final String PROPRIEDADE_ALTERACAO = "alteracao";
+
+	private static int alteracoes;
+
 	private IconLoader() {
+	}
+
+	/**
+	 * Announces that the open declaration changed in a way the windows show (names, obligation):
+	 * the root pane of every window of the program gets a new value of the client property
+	 * PROPRIEDADE_ALTERACAO, which a window listens to in order to refresh what it shows.
+	 */
+	public static synchronized void notificarAlteracao() {
+		alteracoes++;
+		for (Frame janela : Frame.getFrames()) {
+			if (janela instanceof RootPaneContainer) {
+				((RootPaneContainer) janela).getRootPane().putClientProperty(PROPRIEDADE_ALTERACAO, Integer.valueOf(alteracoes));
+			}
+		}
 	}
 
 	/** The icon at the class-path path; an empty icon when there is none. */
