@@ -193,13 +193,18 @@ public abstract class Informacao {
 		return validadoresAtivos;
 	}
 
-	/** Runs every validator over the present content; impeding ones see it as their next content. */
+	/**
+	 * Runs the validators over the present content. Impeding validators are not run here: they
+	 * judge a value being typed against the one stored (the edit component asks them, through
+	 * getListaValidadoresImpeditivos, before the value is taken), so the stored content alone
+	 * does not answer them.
+	 */
 	public RetornosValidacoes validar() {
 		RetornosValidacoes retornos = new RetornosValidacoes();
 		if (validadoresAtivos && habilitado) {
 			for (ValidadorDefault v : new ArrayList<>(validadores)) {
 				if (v instanceof ValidadorImpeditivoDefault) {
-					((ValidadorImpeditivoDefault) v).setProximoConteudo(getConteudoFormatado());
+					continue;
 				}
 				RetornoValidacao r = v.validar();
 				if (r != null) {

@@ -19,6 +19,11 @@ public class RetornoValidacao {
 		this.severidade = severidade;
 	}
 
+	/** A result of the severity, with no message of its own (the validator's is used). */
+	public RetornoValidacao(byte severidade) {
+		this(null, severidade);
+	}
+
 	public RetornoValidacao(boolean valido) {
 		this(null, valido ? (byte) 0 : (byte) 3);
 	}
