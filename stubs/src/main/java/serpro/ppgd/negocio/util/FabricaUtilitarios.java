@@ -79,7 +79,8 @@ public final class FabricaUtilitarios {
 
 	/**
 	 * Validates every field of the object and of the business objects and collection items it
-	 * holds; each result with a warning or error becomes a Pendencia.
+	 * holds (a field listed twice by its object counts once); each result with a warning or error
+	 * becomes a Pendencia.
 	 */
 	public static List<Pendencia> verificarPendencias(ObjetoNegocio objeto) {
 		List<Pendencia> pendencias = new ArrayList<>();
@@ -108,7 +109,11 @@ public final class FabricaUtilitarios {
 				}
 			}
 		}
+		Set<Informacao> camposVistos = Collections.newSetFromMap(new IdentityHashMap<>());
 		for (Informacao campo : objeto.getListaCamposPendencia()) {
+			if (!camposVistos.add(campo)) {
+				continue;
+			}
 			for (RetornoValidacao r : campo.validar()) {
 				if (r.getSeveridade() > 0) {
 					pendencias.add(new Pendencia(r.getSeveridade(), campo, r.getMensagemValidacao(), ficha, classeFicha,
