@@ -3,6 +3,8 @@ package serpro.ppgd.itr;
 import classes.Mensagens;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 import serpro.ppgd.negocio.Alfa;
 import serpro.ppgd.negocio.DataHora;
@@ -55,7 +57,7 @@ public class IdentificadorDeclaracao extends ObjetoNegocio implements Comparable
 
     public void adicionaValidadores() {
         nirf.addValidador(new ValidadorNirf(this, (byte) 3));
-        nirf.addValidador(new ValidadorNaoNulo((byte) 3, Mensagens.obterMensagem("300045")));
+        nirf.addValidador(new ValidadorNaoNulo((byte) 3, Mensagens.getMensagem("300045")));
     }
 
     /**
@@ -69,6 +71,15 @@ public class IdentificadorDeclaracao extends ObjetoNegocio implements Comparable
             arquivo.mkdirs();
         }
         return caminho + File.separator + getNirf().asString() + ".xml";
+    }
+
+    /**
+     * The identifier's fields are checked on the sheet that shows them (the Imóvel), so an
+     * identifier kept apart from its declaration raises no pendencies of its own.
+     */
+    @Override
+    protected List recuperarListaCamposPendencia() {
+        return new ArrayList();
     }
 
     public NIRF getNirf() {

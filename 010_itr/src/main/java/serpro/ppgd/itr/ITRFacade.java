@@ -9,6 +9,9 @@ import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
 
+import classes.IconLoader;
+import classes.Mensagens;
+
 import serpro.ppgd.formatosexternos.txt.excecao.GeracaoTxtException;
 import serpro.ppgd.gui.pendencia.MapeamentoInformacaoEditCampo;
 import serpro.ppgd.itr.aquisicaoalienacao.InformacaoAquisicaoAlienacao;
@@ -17,12 +20,10 @@ import serpro.ppgd.itr.declaracao.ComplementoRecibo;
 import serpro.ppgd.itr.declaracao.DeclaracaoITR;
 import serpro.ppgd.itr.demaiscondominos.Condomino;
 import serpro.ppgd.itr.gui.IdImovel;
-import serpro.ppgd.itr.gui.util.GuiUtil;
 import serpro.ppgd.itr.impressao.ImpressaoDeclaracao;
 import serpro.ppgd.itr.impressao.RelatorioMultiploXMLITR;
 import serpro.ppgd.itr.txt.RepositorioDeclaracaoTxt;
 import serpro.ppgd.itr.util.DataUtil;
-import serpro.ppgd.itr.util.MensagemUtil;
 import serpro.ppgd.negocio.ConstantesGlobais;
 import serpro.ppgd.negocio.Logico;
 import serpro.ppgd.negocio.ObjetoNegocio;
@@ -126,7 +127,7 @@ public class ITRFacade implements PPGDFacade {
 			}
 		} catch (RepositorioXMLException e) {
 			e.printStackTrace();
-			GuiUtil.mostrarErro("excecao_inesperada");
+			IconLoader.exibirMensagemErro("excecao_inesperada");
 			// Any repository failure while opening shows a generic error and ends the whole
 			// application with status 1.
 			System.exit(1);			
@@ -139,7 +140,7 @@ public class ITRFacade implements PPGDFacade {
 			getInstancia().repositorioXMLITR.abreDeclaracao(dec);
 		} catch (Exception e) {
 			e.printStackTrace();
-			GuiUtil.mostrarErro("excecao_inesperada");
+			IconLoader.exibirMensagemErro("excecao_inesperada");
 			// Unlike the identifier overload, this one catches every exception and also ends the
 			// application.
 			System.exit(1);
@@ -392,7 +393,7 @@ public class ITRFacade implements PPGDFacade {
 		// A receipt without a sequential number cannot produce a fine DARF, so message 110170 is
 		// thrown with the formatted NIRF.
 		if(recibo.getNumSequencial().isVazio()){
-			throw new RepositorioException(MensagemUtil.getMensagem("110170", new String[]{recibo.getNirf().formatado()}));
+			throw new RepositorioException(Mensagens.getMensagem("110170", new String[]{recibo.getNirf().formatado()}));
 		}
 		return getInstancia().impressao.imprimirDarfMulta(recibo);
 	}
@@ -401,7 +402,7 @@ public class ITRFacade implements PPGDFacade {
 		ComplementoRecibo recibo = getRecibo(arqDec);
 		// Same requirement for the notification, reported with message 110171.
 		if(recibo.getNumSequencial().isVazio()){
-			throw new RepositorioException(MensagemUtil.getMensagem("110171", new String[]{recibo.getNirf().formatado()}));
+			throw new RepositorioException(Mensagens.getMensagem("110171", new String[]{recibo.getNirf().formatado()}));
 		}
 		return getInstancia().impressao.imprimirNotificacao(recibo);
 	}
@@ -545,7 +546,7 @@ public class ITRFacade implements PPGDFacade {
 	 * mkdirs is not checked, so the returned File may still not exist.
 	 */
 	public static File obterPastaPadraoGravadas() {
-		File gravadas = new File(ConstantesGlobaisITR.PATH_GRAVADAS);
+		File gravadas = new File(Caminhos.pathGravadas);
 		if(!gravadas.exists() || !gravadas.isDirectory()) {
 			gravadas.mkdirs();
 		}
@@ -553,7 +554,7 @@ public class ITRFacade implements PPGDFacade {
 	}
 	
 	public static File obterPastaPadraoTransmitidas() {
-		File transmitidas = new File(ConstantesGlobaisITR.PATH_TRANSMITIDAS);
+		File transmitidas = new File(Caminhos.pathTransmitidas);
 		if(!transmitidas.exists() || !transmitidas.isDirectory()) {
 			transmitidas.mkdirs();
 		}

@@ -4,7 +4,7 @@ import classes.Mensagens;
 
 import java.util.Iterator;
 
-import serpro.ppgd.itr.ArquivoCopiaDeclaracao;
+import serpro.ppgd.itr.ITRFacade;
 import serpro.ppgd.itr.IdentificadorDeclaracao;
 import serpro.ppgd.itr.aquisicaoalienacao.AquisicaoAlienacao;
 import serpro.ppgd.itr.areanaoutilizada.AreaNaoUtilizada;
@@ -16,9 +16,9 @@ import serpro.ppgd.itr.demaiscondominos.Condomino;
 import serpro.ppgd.itr.demaiscondominos.DemaisCondominos;
 import serpro.ppgd.itr.demaiscondominos.ValidadorPertenceCondominio;
 import serpro.ppgd.itr.imovel.Imovel;
+import serpro.ppgd.itr.imovel.ValidadorAtividadesAreaTotal;
 import serpro.ppgd.itr.imovel.ValidadorAtividadesEnquadramento;
-import serpro.ppgd.itr.imovel.ValidadorEnquadramentoSemTabela;
-import serpro.ppgd.itr.imovel.ValidadorEnquadramentoTabela;
+import serpro.ppgd.itr.imovel.ValidadorAtividadesMunicipio;
 import serpro.ppgd.itr.imovel.ValidadorPreenchimentoImovel;
 import serpro.ppgd.itr.imovel.ValidadorTipoPessoaContribuinte;
 import serpro.ppgd.itr.utilizacaoimovel.UtilizacaoImovel;
@@ -65,7 +65,7 @@ public class DeclaracaoITR extends ObjetoNegocio implements DeclaracaoComIdentif
 
         // Registers this instance before any field is derived from the identifier, so the copy
         // file knows the declaration from the start of construction.
-        ArquivoCopiaDeclaracao.registra(this);
+        ITRFacade.setDeclaracaoEmMemoria(this);
         this.identificadorDeclaracao = identificadorDeclaracaoITR;
         // Imovel must be built before CalculoImposto and AquisicaoAlienacao, because both
         // constructors receive this.imovel. Reordering these lines would pass them null.
@@ -149,7 +149,7 @@ public class DeclaracaoITR extends ObjetoNegocio implements DeclaracaoComIdentif
         // condicao3 keeps its value from the lines above.
         if (condicao3 && getImovel().getPertenceCondominio().asString().equals(Logico.SIM)) {
             boolean validarTotalCondominios = getDemaisCondominos().getTotalCondominos().validar().getPrimeiroRetornoValidacaoMaisSevero().getSeveridade() <= 2;
-            long numTotalCondominios = getDemaisCondominos().getTotalCondominos().getConteudo();
+            long numTotalCondominios = getDemaisCondominos().getTotalCondominos().getConteudo().longValue();
             // The total must both validate and be at most 11. A total of 12 makes the declaration
             // obligatory.
             boolean condicao4 = (validarTotalCondominios) && (numTotalCondominios <= 11);
@@ -358,7 +358,7 @@ public class DeclaracaoITR extends ObjetoNegocio implements DeclaracaoComIdentif
                 this.getUtilizacaoImovel().getDistribuicaoAreaImovel().getAreaAproveitavel()));
 
         this.getImovel().getMunicipio().addValidador(new ValidadorAreaFrustracaoSafra(
-                Mensagens.getTexto("31"),
+                Mensagens.getMensagem("31"),
                 this.getUtilizacaoImovel()));
 
         // The message is wrapped at 80 columns with "\n" before it is given to the validator.
@@ -366,8 +366,8 @@ public class DeclaracaoITR extends ObjetoNegocio implements DeclaracaoComIdentif
                 UtilitariosString.insereQuebraDeLinha(Mensagens.getMensagem("400015"), 80, "\n")));
 
         this.getImovel().getAreaTotal().addValidador(new ValidadorAtividadesEnquadramento("", this));
-        this.getImovel().getMunicipio().addValidador(new ValidadorEnquadramentoTabela("", this));
-        this.getImovel().getUf().addValidador(new ValidadorEnquadramentoSemTabela("", this));
+        this.getImovel().getMunicipio().addValidador(new ValidadorAtividadesMunicipio("", this));
+        this.getImovel().getUf().addValidador(new ValidadorAtividadesAreaTotal("", this));
 
         this.getImovel().getAreaTotal().addValidador(new ValidadorTextoAreaTotal(this,
                 Mensagens.getMensagem("900180")));

@@ -3,7 +3,7 @@ package serpro.ppgd.itr.imovel;
 import classes.Mensagens;
 
 import serpro.ppgd.itr.declaracao.DeclaracaoITR;
-import serpro.ppgd.itr.AreaRural;
+import serpro.ppgd.itr.ValorNumericoFixo;
 import serpro.ppgd.negocio.ConstantesGlobais;
 import serpro.ppgd.negocio.RetornoValidacao;
 import serpro.ppgd.negocio.ValidadorImpeditivoDefault;
@@ -85,7 +85,7 @@ public class ValidadorAtividadesEnquadramento
 				// extrativa is already filled.
 				if (!(declaracao.getAtividadeExtrativa().isVazio() && declaracao.getAtividadePecuaria().isVazio())) {
 					limparAtividades = true;
-					return new RetornoValidacao(Mensagens.getMensagemValidacao("5"));
+					return new RetornoValidacao(Mensagens.getMensagem("5"));
 				}
 		    }
 		} else {
@@ -115,7 +115,7 @@ public class ValidadorAtividadesEnquadramento
 	 * @return true se o imóvel fica enquadrado com o valor informado
 	 */
 	protected boolean enquadramentoComValorInformado() {
-		AreaRural totalAtividades = new AreaRural();
+		ValorNumericoFixo totalAtividades = new ValorNumericoFixo();
 		// The value being validated is used as the área total for a trial enquadramento, with the
 		// município already stored.
 		totalAtividades.setConteudo((String)getProximoConteudo());

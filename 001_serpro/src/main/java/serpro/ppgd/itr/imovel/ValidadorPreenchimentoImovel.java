@@ -74,7 +74,7 @@ public final class ValidadorPreenchimentoImovel
 			// Severity 5 blocks the change: the enquadramento cannot be evaluated until UF,
 			// município and área total are all filled.
 			setSeveridade((byte) 5);
-			return new RetornoValidacao(Mensagens.getMensagemValidacao("95"));
+			return new RetornoValidacao(Mensagens.getMensagem("95"));
 		}
 
 		// pessoa física e não está na condição de pequena gleba nem em condomínio
@@ -85,7 +85,7 @@ public final class ValidadorPreenchimentoImovel
 				// A pessoa física outside pequena gleba and not in a condomínio is blocked with
 				// the same severity 5.
 				setSeveridade((byte) 5);
-				return new RetornoValidacao(Mensagens.getMensagemValidacao("60"));
+				return new RetornoValidacao(Mensagens.getMensagem("60"));
 			}
 		
 
@@ -105,7 +105,7 @@ public final class ValidadorPreenchimentoImovel
 				// triggers a severity-4 warning the user can confirm.
 				if (pendencia != 0){
 					setSeveridade((byte) 4);
-					return new RetornoValidacao(Mensagens.getMensagemValidacao("130"));
+					return new RetornoValidacao(Mensagens.getMensagem("130"));
 				}
 		} else {
 			// enquadrado = false
@@ -116,7 +116,7 @@ public final class ValidadorPreenchimentoImovel
 			
 			if (pendencia != 0){
 				setSeveridade((byte) 4);
-				return new RetornoValidacao(Mensagens.getMensagemValidacao("135"));
+				return new RetornoValidacao(Mensagens.getMensagem("135"));
 			}
 		}
 		// An empty cálculo is reset to zero values before validation passes.

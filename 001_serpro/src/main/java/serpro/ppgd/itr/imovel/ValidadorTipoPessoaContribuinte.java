@@ -93,7 +93,7 @@ public final class ValidadorTipoPessoaContribuinte
 			if(passouIsento && !todosLimpos){
 				//Remontar as informações e limpar o campo
 				manterDadosContribuinte = false;
-				return new RetornoValidacao(Mensagens.getMensagemValidacao("110"));
+				return new RetornoValidacao(Mensagens.getMensagem("110"));
 			}
 
 			
@@ -110,7 +110,7 @@ public final class ValidadorTipoPessoaContribuinte
 			if(passouIsento && !todosLimpos){
 				//Remontar as informações e limpar o campo
 				manterDadosContribuinte = true;
-				return new RetornoValidacao(Mensagens.getMensagemValidacao("115"));
+				return new RetornoValidacao(Mensagens.getMensagem("115"));
 			}
 		}
 		

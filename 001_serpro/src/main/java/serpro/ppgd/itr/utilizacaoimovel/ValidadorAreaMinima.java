@@ -2,15 +2,15 @@ package serpro.ppgd.itr.utilizacaoimovel;
 
 import classes.Mensagens;
 
-import serpro.ppgd.itr.AreaRural;
+import serpro.ppgd.itr.ValorNumericoFixo;
 import serpro.ppgd.negocio.RetornoValidacao;
 import serpro.ppgd.negocio.ValidadorImpeditivoDefault;
 
 public final class ValidadorAreaMinima extends ValidadorImpeditivoDefault {
 
-    private AreaRural areaLimite;
+    private ValorNumericoFixo areaLimite;
 
-    public ValidadorAreaMinima(byte tipo, AreaRural areaLimite){
+    public ValidadorAreaMinima(byte tipo, ValorNumericoFixo areaLimite){
         super("");
         setSeveridade((byte) 5);
         setTipoExibicao(0);
@@ -23,12 +23,12 @@ public final class ValidadorAreaMinima extends ValidadorImpeditivoDefault {
      */
     public final RetornoValidacao validarImplementado(){
         // A scratch object keeps the limit and the field unchanged during the comparison.
-        AreaRural area = new AreaRural();
+        ValorNumericoFixo area = new ValorNumericoFixo();
         area.setConteudo((String)getProximoConteudo());
 
         // A value equal to the limit passes. Only a strictly larger value is rejected.
         if(areaLimite.comparacao("<", area)){
-            RetornoValidacao retorno = new RetornoValidacao(Mensagens.getTexto("50"));
+            RetornoValidacao retorno = new RetornoValidacao(Mensagens.getMensagem("50"));
             return retorno;
         }
 

@@ -3,7 +3,7 @@ package serpro.ppgd.itr.utilizacaoimovel;
 import classes.ControleValidacao;
 import classes.Mensagens;
 
-import serpro.ppgd.itr.AreaRural;
+import serpro.ppgd.itr.ValorNumericoFixo;
 import serpro.ppgd.negocio.RetornoValidacao;
 import serpro.ppgd.negocio.ValidadorImpeditivoDefault;
 
@@ -12,7 +12,7 @@ import serpro.ppgd.negocio.ValidadorImpeditivoDefault;
  */
 public final class ValidadorPreenchimentoCondicional extends ValidadorImpeditivoDefault {	
 	public ValidadorPreenchimentoCondicional(String s) {
-		super(Mensagens.getTexto(s)); 
+		super(Mensagens.getMensagem(s)); 
 		setTipoExibicao(0);
         setSeveridade((byte) 4);
 	}			
@@ -26,13 +26,13 @@ public final class ValidadorPreenchimentoCondicional extends ValidadorImpeditivo
 	    // When global validation is off, the check always passes.
 	    if (!ControleValidacao.isAtivo())
 	        return null;
-		AreaRural ar1 = new AreaRural();
+		ValorNumericoFixo ar1 = new ValorNumericoFixo();
         ar1.setConteudo(getInformacao().getConteudoFormatado());
 		// Rejects only when the current field is empty and the proposed content is filled. Any
 		// other combination passes.
 		if(ar1.isVazio()){
             String o = (String) getProximoConteudo();
-            AreaRural ar2 = new AreaRural();
+            ValorNumericoFixo ar2 = new ValorNumericoFixo();
             ar2.setConteudo(o);
 			if (ar2.isVazio()) return null; 
 			RetornoValidacao retorno = new RetornoValidacao(getMensagemValidacao());

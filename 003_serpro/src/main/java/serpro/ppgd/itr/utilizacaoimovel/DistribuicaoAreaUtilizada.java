@@ -47,7 +47,7 @@ public class DistribuicaoAreaUtilizada extends ObjetoNegocio implements ObjetoFi
 	 * is not user input.
 	 */
 	private void adicionarObservadores() {
-		ObservadorDistribuicaoUtilizada observador = new ObservadorDistribuicaoUtilizada(this);
+		ObservadorAreaUtilizada observador = new ObservadorAreaUtilizada(this);
 		getAreaProdutosVegetais().addObservador(observador);
 		getAreaEmDescanso().addObservador(observador);
 		getAreaReflorestamento().addObservador(observador);

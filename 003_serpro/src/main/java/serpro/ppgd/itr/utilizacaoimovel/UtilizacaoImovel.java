@@ -76,7 +76,7 @@ public class UtilizacaoImovel extends ObjetoNegocioITR implements ObjetoFicha {
 	private void adicionarObservadores() {
 		// Observes the usable area and item 19. Input items 12 to 18 reach this observer only
 		// through changes to item 19.
-		ObservadorUtilizacaoImovel observador = new ObservadorUtilizacaoImovel(this);
+		ObservadorGrauUtilizacao observador = new ObservadorGrauUtilizacao(this);
 		getDistribuicaoAreaImovel().getAreaAproveitavel().addObservador(observador);
 		getDistribuicaoAreaUtilizada().getAreaUtilizadaPelaAR().addObservador(observador);
 		

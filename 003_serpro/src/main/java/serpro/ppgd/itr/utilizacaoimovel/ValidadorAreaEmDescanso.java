@@ -16,7 +16,7 @@ public final class ValidadorAreaEmDescanso extends ValidadorImpeditivoDefault {
 	 * @param strMensagemPadrao código da mensagem padrão
 	 */
 	public ValidadorAreaEmDescanso(final String strMensagemPadrao) {
-		super(Mensagens.obterMensagemPadrao(strMensagemPadrao));
+		super(Mensagens.getMensagem(strMensagemPadrao));
 		super.setTipoExibicao(0);
 		super.setSeveridade((byte) 4);
 	}
@@ -28,7 +28,7 @@ public final class ValidadorAreaEmDescanso extends ValidadorImpeditivoDefault {
 	 */
 	public final RetornoValidacao validarImplementado() {
 		// When FileFormatter does not allow validation, this returns no inconsistency at all.
-		if(!FileFormatter.podeValidar())		
+		if(!FileFormatter.isAcessibilidadeHabilitada())		
 			return null;
 			
 		RetornoValidacao retorno = null;

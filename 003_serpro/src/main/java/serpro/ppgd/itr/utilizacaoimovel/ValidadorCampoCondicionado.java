@@ -27,7 +27,7 @@ public final class ValidadorCampoCondicionado extends ValidadorNaoNulo{
 		super((byte) 2);
 		// Turns each pair of spaces into a space plus &nbsp;, so HTML rendering of the message
 		// keeps both spaces.
-		setMensagemValidacao(Mensagens.obterMensagem(codMensagemErro).replaceAll("(\\ ){2}"," &nbsp;"));
+		setMensagemValidacao(Mensagens.getMensagem(codMensagemErro).replaceAll("(\\ ){2}"," &nbsp;"));
 		setParValidacao(par);
 		// The paired field must be an Informacao. Otherwise construction logs the problem and
 		// throws IllegalArgumentException. The observer lets changes to the paired field reach

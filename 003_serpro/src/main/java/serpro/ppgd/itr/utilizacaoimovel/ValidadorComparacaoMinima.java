@@ -44,7 +44,7 @@ public final class ValidadorComparacaoMinima extends ValidadorImpeditivoDefault 
 		// Fails when the compared area is smaller than the incoming value. For example, 10 against
 		// 12 fails, while 12 against 12 passes.
 		if (areaComparada.comparacao("<", valor)) {
-			retorno = new RetornoValidacao(Mensagens.obterMensagemPadrao("50"));
+			retorno = new RetornoValidacao(Mensagens.getMensagem("50"));
 		}
 
 		return retorno;

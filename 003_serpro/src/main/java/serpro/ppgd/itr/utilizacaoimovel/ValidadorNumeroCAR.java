@@ -53,7 +53,7 @@ public class ValidadorNumeroCAR extends ValidadorNaoNulo {
 
 		//2º verifica se obedece à expressão regular dada
 		if (!getInformacao().asString().matches(expressaoRegular)) {
-			return new RetornoValidacao(Mensagens.obterMensagem("110252"), getSeveridade());
+			return new RetornoValidacao(Mensagens.getMensagem("110252"), getSeveridade());
 		} else {
 			// 3º Verifica se a UF e os 7 dígitos seguintes correspondem aos dados do imóvel
 			String valor = getInformacao().asString();
@@ -66,15 +66,15 @@ public class ValidadorNumeroCAR extends ValidadorNaoNulo {
 				// After a successful match the value has at least nine characters, so these
 				// substrings cannot go out of range.
 				if (!valor.substring(0, 2).equals(declaracao.getImovel().getUf().getConteudoFormatado())) {
-					return new RetornoValidacao(Mensagens.obterMensagem("110253"), validador.getSeveridade());
+					return new RetornoValidacao(Mensagens.getMensagem("110253"), validador.getSeveridade());
 				}
 				
 				if (!valor.substring(2, 4).equals(declaracao.getImovel().getMunicipio().getElementoTabela().getConteudo(9))) {
-					return new RetornoValidacao(Mensagens.obterMensagem("110254"), validador.getSeveridade());
+					return new RetornoValidacao(Mensagens.getMensagem("110254"), validador.getSeveridade());
 				}
 
 				if (!valor.substring(4, 9).equals(declaracao.getImovel().getMunicipio().getElementoTabela().getConteudo(10))) {
-					return new RetornoValidacao(Mensagens.obterMensagem("110255"), validador.getSeveridade());
+					return new RetornoValidacao(Mensagens.getMensagem("110255"), validador.getSeveridade());
 				}
 			}
 		}

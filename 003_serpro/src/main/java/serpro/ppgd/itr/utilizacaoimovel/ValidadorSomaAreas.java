@@ -75,7 +75,7 @@ public final class ValidadorSomaAreas extends ValidadorImpeditivoDefault {
 		valorSoma.append('+', valorProximo);
 		//Gera inconsistência quando a soma é maior que o total.
 		if (valorSoma.comparacao(">", total)) {
-			retorno = new RetornoValidacao(Mensagens.obterMensagemPadrao("40"));
+			retorno = new RetornoValidacao(Mensagens.getMensagem("40"));
 			 // The failure message is also stored on the validator, so later reads of
 			 // getMensagemValidacao return it.
 			 setMensagemValidacao(retorno.getMensagemValidacao());

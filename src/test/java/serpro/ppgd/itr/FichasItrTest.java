@@ -1,0 +1,144 @@
+package serpro.ppgd.itr;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.math.BigDecimal;
+import java.nio.file.Files;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import serpro.ppgd.itr.atividadeextrativa.AtividadeExtrativa;
+import serpro.ppgd.itr.atividadepecuaria.AtividadePecuaria;
+import serpro.ppgd.itr.calculoimposto.CalculoImposto;
+import serpro.ppgd.itr.imovel.Imovel;
+import serpro.ppgd.itr.utilizacaoimovel.DistribuicaoAreaImovel;
+import serpro.ppgd.negocio.Logico;
+import serpro.ppgd.negocio.Valor;
+
+/** The rules of the fichas that compute: areas, rate and tax, quotas, regions, livestock and extraction. */
+class FichasItrTest {
+
+	@BeforeAll
+	static void dados() throws Exception {
+		System.setProperty("ppgd.dados", Files.createTempDirectory("itr").toString());
+	}
+
+	private static Imovel imovel(String uf, String municipio, String area) {
+		Imovel imovel = new Imovel(new IdentificadorDeclaracao());
+		imovel.getUf().setConteudo(uf);
+		imovel.getMunicipio().setConteudo(municipio);
+		imovel.getAreaTotal().setConteudo(area);
+		return imovel;
+	}
+
+	private static String aliquota(String area, String gu) {
+		return new Valor(CalculoImposto.obterAliquota(Valor.parse(area), Valor.parse(gu)).toPlainString().replace('.', ','))
+				.getConteudoFormatado();
+	}
+
+	@Test
+	void aliquotaPorAreaEGrauDeUtilizacao() {
+		assertEquals("0,20", aliquota("50,0", "80,0"));
+		assertEquals("0,07", aliquota("50,1", "80,1"));
+		assertEquals("1,40", aliquota("200,0", "50,0"));
+		assertEquals("4,70", aliquota("1.000,0", "30,0"));
+		assertEquals("20,00", aliquota("5.000,1", "0"));
+	}
+
+	@Test
+	void impostoMinimoQuotasEIsencao() {
+		Imovel imovel = imovel("GO", "9373", "100,0");
+		CalculoImposto calculo = new CalculoImposto(imovel);
+		calculo.getValorTotalImovel().setConteudo("8.000,00");
+		calculo.getValorBenfeitorias().setConteudo("500,00");
+		assertEquals("7.500,00", calculo.getValorTerraNua().getConteudoFormatado());
+
+		// Whole area taxable, GU 0 on 100 ha: 2,00% of 7.500,00
+		calculo.calcularImposto(new Valor("100,0"), new Valor("0,0"));
+		assertEquals("150,00", calculo.getImpostoDevido().getConteudoFormatado());
+		calculo.getQtdCotas().setConteudo("4");
+		assertEquals("37,50", calculo.getValorQuota().getConteudoFormatado());
+		assertEquals(3, calculo.getQtdCotas().validar().getPrimeiroRetornoValidacaoMaisSevero().getSeveridade());
+		calculo.getQtdCotas().setConteudo("3");
+		assertEquals(0, calculo.getQtdCotas().validar().size());
+
+		// Half the area taxable, GU 90: 0,07% of 3.750,00 is 2,63, raised to the minimum 10,00
+		calculo.calcularImposto(new Valor("50,0"), new Valor("90,0"));
+		assertEquals("2,63", calculo.getImpostoCalculado().getConteudoFormatado());
+		assertEquals("10,00", calculo.getImpostoDevido().getConteudoFormatado());
+		assertEquals(3, calculo.getQtdCotas().validar().getPrimeiroRetornoValidacaoMaisSevero().getSeveridade());
+
+		imovel.getIsento().setConteudo(Logico.SIM);
+		calculo.calcularImposto(new Valor("50,0"), new Valor("90,0"));
+		assertTrue(calculo.getImpostoDevido().isVazio());
+	}
+
+	@Test
+	void regioesDoMunicipio() {
+		// Demais regiões (Goiânia): pequena gleba 30 ha, indices above 200 ha
+		Imovel goiania = imovel("GO", "9373", "30,0");
+		assertEquals("GOIANIA", goiania.getNomeMunicipio().asString());
+		assertTrue(goiania.pequenaGleba());
+		goiania.getAreaTotal().setConteudo("200,0");
+		assertFalse(goiania.enquadramento());
+		goiania.getAreaTotal().setConteudo("200,1");
+		assertTrue(goiania.enquadramento());
+		// Amazônia Oriental (Belém): 50 ha and 500 ha
+		Imovel belem = imovel("PA", "0427", "50,0");
+		assertTrue(belem.pequenaGleba());
+		belem.getAreaTotal().setConteudo("500,1");
+		assertTrue(belem.enquadramento());
+		// A new UF clears the municipality and offers its own
+		belem.getUf().setConteudo("AM");
+		assertTrue(belem.getMunicipio().isVazio());
+		assertFalse(belem.enquadramento());
+		assertEquals("MANAUS", belem.getMunicipio().getColecaoElementoTabela().get(0).toString());
+		// CEP outside the municipality's range
+		goiania.getCep().setConteudo("01310100");
+		assertEquals(2, goiania.getCep().validar().getPrimeiroRetornoValidacaoMaisSevero().getSeveridade());
+		goiania.getCep().setConteudo("74000100");
+		assertEquals(0, goiania.getCep().validar().size());
+	}
+
+	@Test
+	void areasTributavelEAproveitavel() {
+		DistribuicaoAreaImovel areas = new DistribuicaoAreaImovel();
+		areas.getAreaTotalImovel().setConteudo("250,0");
+		areas.getAreaPreservacaoPermanente().setConteudo("12,5");
+		areas.getAreaFlorestasNativas().setConteudo("37,5");
+		areas.getAreaOcupada().setConteudo("10,0");
+		assertEquals("200,0", areas.getAreaTributavel().getConteudoFormatado());
+		assertEquals("190,0", areas.getAreaAproveitavel().getConteudoFormatado());
+	}
+
+	@Test
+	void pastagemEExtracaoAceitas() {
+		AtividadePecuaria pecuaria = new AtividadePecuaria();
+		pecuaria.getAreaServidaPastagem().getIndiceLotacaoPecuaria().setConteudo(new BigDecimal("0.50"));
+		pecuaria.getRebanho().getItemRebanhoGP().getQtdCabecas().setConteudo("100");
+		pecuaria.getRebanho().getItemRebanhoMP().getQtdCabecas().setConteudo("40");
+		pecuaria.getAreaServidaPastagem().getPastagemNativa().setConteudo("150,0");
+		pecuaria.getAreaServidaPastagem().getImplantadaObjetoProjetoTecnico().setConteudo("20,0");
+		// 100 + 40 x 0,25 = 110 head, / 0,50 = 220 ha calculated; 150 declared are accepted
+		assertEquals("110,00", pecuaria.getRebanho().getTotalRebanhoAjustado().getConteudoFormatado());
+		assertEquals("220,0", pecuaria.getAreaServidaPastagem().getPastagemCalculada().getConteudoFormatado());
+		assertEquals("170,0", pecuaria.getAreaServidaPastagem().getTotal().getConteudoFormatado());
+		// The project's agency and date are required with its area
+		assertEquals(3, pecuaria.getAreaServidaPastagem().getData().validar().getPrimeiroRetornoValidacaoMaisSevero().getSeveridade());
+
+		AtividadeExtrativa extrativa = new AtividadeExtrativa();
+		extrativa.getMadeira().getArea().setConteudo("80,0");
+		extrativa.getMadeira().getQtdProduzida().setConteudo("500,00");
+		extrativa.getOutros().getArea().setConteudo("5,0");
+		extrativa.calcular();
+		// 500 m3 / 10 m3 per ha = 50 ha of the 80 declared; "outros" has no index and is accepted
+		assertEquals("50,0", extrativa.getMadeira().getAreaAceita().getConteudoFormatado());
+		assertEquals("55,0", extrativa.getAreaExploracaoExtrativa().getConteudoFormatado());
+		assertFalse(extrativa.isVazio());
+		extrativa.limpaValoresPreenchidos();
+		assertTrue(extrativa.isVazio());
+	}
+}
