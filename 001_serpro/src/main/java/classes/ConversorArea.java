@@ -8,7 +8,7 @@ import java.text.ParseException;
 import java.util.Locale;
 import java.util.Vector;
 
-import serpro.ppgd.itr.AreaRural;
+import serpro.ppgd.itr.ValorNumericoFixo;
 import serpro.ppgd.negocio.Codigo;
 import serpro.ppgd.negocio.ElementoTabela;
 import serpro.ppgd.negocio.Valor;
@@ -26,7 +26,7 @@ public final class ConversorArea {
     private Valor areaOriginal;
 
     /** Valor após conversão. */
-    private AreaRural areaConvertida;
+    private ValorNumericoFixo areaConvertida;
 
     /** Itens para a caixa de seleção do nome da unidade de medida. */
     Codigo nomeUnidade;
@@ -42,7 +42,7 @@ public final class ConversorArea {
         areaOriginal = new Valor(null, "Área a ser convertida:");
         areaOriginal.converteQtdCasasDecimais(3);
 
-        areaConvertida = new AreaRural(null, "Área Após conversão (ha):");
+        areaConvertida = new ValorNumericoFixo(null, "Área Após conversão (ha):");
         areaConvertida.setReadOnly(true);
 
         nomeUnidade = new Codigo(null, "Nome da unidade de medida:", unidades);

@@ -16,6 +16,7 @@ import serpro.ppgd.itr.utilizacaoimovel.DistribuicaoAreaImovel;
 import serpro.ppgd.itr.utilizacaoimovel.DistribuicaoAreaUtilizada;
 import serpro.ppgd.negocio.Logico;
 import serpro.ppgd.negocio.Pendencia;
+import serpro.ppgd.negocio.ValidadorImpeditivoDefault;
 import serpro.ppgd.negocio.util.FabricaUtilitarios;
 
 /** The declaration as the program builds it: typed values, the computed tax, the obligation rule, pendencies. */
@@ -105,6 +106,26 @@ class DeclaracaoITRTest {
 		dec.getImovel().getAreaTotal().setConteudo("900,0");
 		assertFalse(utilizada.getAreaPastagens().isReadOnly());
 		assertTrue(dec.getAreaNaoUtilizada().getAreasNaoAceitas().getAreaTotalNaoAceita().isVazio());
+	}
+
+	@Test
+	void imovelPassaAIsentoComDadosPreenchidos() {
+		DeclaracaoITR dec = declaracao("GO", "9373", "100,0");
+		ValidadorImpeditivoDefault validador = dec.getImovel().getIsento().getListaValidadoresImpeditivos().get(0);
+		validador.setProximoConteudo(Logico.SIM);
+		// A pessoa física above the pequena gleba, not in condomínio, cannot be isento
+		assertTrue(validador.validarImplementado().getMensagemValidacao().contains("pequena gleba"));
+		assertEquals(5, validador.getSeveridade());
+
+		dec.getImovel().getPessoaFisica().setConteudo("2");
+		dec.getUtilizacaoImovel().getDistribuicaoAreaImovel().getAreaOcupada().setConteudo("5,0");
+		dec.getCalculoImposto().getValorTotalImovel().setConteudo("1.000,00");
+		// Not enquadrado: utilização, área não utilizada and cálculo would be lost; the user is asked
+		assertTrue(validador.validarImplementado().getMensagemValidacao().contains("serão excluídas"));
+		assertEquals(4, validador.getSeveridade());
+		validador.acaoOk();
+		assertTrue(dec.getUtilizacaoImovel().isVazio());
+		assertTrue(dec.getCalculoImposto().isVazio());
 	}
 
 	@Test

@@ -9,8 +9,8 @@ import serpro.ppgd.negocio.Valor;
 
 /**
  * Parameter 18: how much more tax would be due without the seven areas not subject to the tax (items 02 to 08)
- * (DeclaracaoITR.calculaVEL18). The amount is kept in the parameter field; when it is positive the
- * declarant is warned to keep the documents that support those items.
+ * (DeclaracaoITR.calculaVEL18). When the amount is positive the declarant is warned to keep the
+ * documents that support those items.
  */
 public class ValidadorParamVEL18 extends ValidadorDefault {
 
@@ -25,11 +25,9 @@ public class ValidadorParamVEL18 extends ValidadorDefault {
 	public RetornoValidacao validarImplementado() {
 		if (declaracao.getImovel().getMunicipio().isVazio() || declaracao.getImovel().getAreaTotal().isVazio()
 				|| Logico.SIM.equals(declaracao.getImovel().getIsento().asString())) {
-			getInformacao().clear();
 			return null;
 		}
 		Valor diferenca = declaracao.calculaVEL18();
-		getInformacao().setConteudo(diferenca);
 		if (diferenca.comparacao(">", "0")) {
 			return new RetornoValidacao(Mensagens.getMensagem("vel18", new String[] { diferenca.getConteudoFormatado() }),
 					getSeveridade());

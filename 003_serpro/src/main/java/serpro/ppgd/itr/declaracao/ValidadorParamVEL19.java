@@ -9,8 +9,8 @@ import serpro.ppgd.negocio.Valor;
 
 /**
  * Parameter 19: how much more tax would be due without the area occupied by improvements (item 10)
- * (DeclaracaoITR.calculaVEL17). The amount is kept in the parameter field; when it is positive the
- * declarant is warned to keep the documents that support those items.
+ * (DeclaracaoITR.calculaVEL17). When the amount is positive the declarant is warned to keep the
+ * documents that support those items.
  */
 public class ValidadorParamVEL19 extends ValidadorDefault {
 
@@ -25,11 +25,9 @@ public class ValidadorParamVEL19 extends ValidadorDefault {
 	public RetornoValidacao validarImplementado() {
 		if (declaracao.getImovel().getMunicipio().isVazio() || declaracao.getImovel().getAreaTotal().isVazio()
 				|| Logico.SIM.equals(declaracao.getImovel().getIsento().asString())) {
-			getInformacao().clear();
 			return null;
 		}
 		Valor diferenca = declaracao.calculaVEL17();
-		getInformacao().setConteudo(diferenca);
 		if (diferenca.comparacao(">", "0")) {
 			return new RetornoValidacao(Mensagens.getMensagem("vel19", new String[] { diferenca.getConteudoFormatado() }),
 					getSeveridade());

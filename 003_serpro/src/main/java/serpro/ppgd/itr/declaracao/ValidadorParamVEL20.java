@@ -9,8 +9,8 @@ import serpro.ppgd.negocio.Valor;
 
 /**
  * Parameter 20: how much more tax would be due without the values of buildings and crops, the total value being the municipality's reference land value
- * (DeclaracaoITR.calculaVEL20). The amount is kept in the parameter field; when it is positive the
- * declarant is warned to keep the documents that support those items.
+ * (DeclaracaoITR.calculaVEL20). When the amount is positive the declarant is warned to keep the
+ * documents that support those items.
  */
 public class ValidadorParamVEL20 extends ValidadorDefault {
 
@@ -25,11 +25,9 @@ public class ValidadorParamVEL20 extends ValidadorDefault {
 	public RetornoValidacao validarImplementado() {
 		if (declaracao.getImovel().getMunicipio().isVazio() || declaracao.getImovel().getAreaTotal().isVazio()
 				|| Logico.SIM.equals(declaracao.getImovel().getIsento().asString())) {
-			getInformacao().clear();
 			return null;
 		}
 		Valor diferenca = declaracao.calculaVEL20();
-		getInformacao().setConteudo(diferenca);
 		if (diferenca.comparacao(">", "0")) {
 			return new RetornoValidacao(Mensagens.getMensagem("vel20", new String[] { diferenca.getConteudoFormatado() }),
 					getSeveridade());
