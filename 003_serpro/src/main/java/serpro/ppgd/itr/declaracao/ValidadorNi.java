@@ -24,7 +24,7 @@ public class ValidadorNi extends ValidadorDefault {
 			return new RetornoValidacao(Mensagens.getMensagem("contribuinte_ni_obrigatorio"), getSeveridade());
 		}
 		if (Imovel.PESSOA_JURIDICA.equals(declaracao.getImovel().getPessoaFisica().asString())) {
-			if (!Validador.validarCNPJ(ni)) {
+			if (Validador.validarCNPJ(ni) != null) {
 				return new RetornoValidacao(Mensagens.getMensagem("cnpj_invalido"), getSeveridade());
 			}
 		} else if (!Validador.validarCPF(ni)) {
