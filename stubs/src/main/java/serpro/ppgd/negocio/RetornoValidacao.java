@@ -19,6 +19,11 @@ public class RetornoValidacao {
 		this.severidade = severidade;
 	}
 
+	/** A result with no message of its own: severity 0 means valid. */
+	public RetornoValidacao(byte severidade) {
+		this(null, severidade);
+	}
+
 	public RetornoValidacao(boolean valido) {
 		this(null, valido ? (byte) 0 : (byte) 3);
 	}
