@@ -46,7 +46,12 @@ public final class Validador {
 		return d.equals(d.substring(0, 9) + d1 + d2);
 	}
 
-	public static boolean validarCNPJ(String cnpj) {
+	/** Null when the text is a valid CNPJ; otherwise the error. */
+	public static RetornoValidacao validarCNPJ(String cnpj) {
+		return cnpjValido(cnpj) ? null : new RetornoValidacao("CNPJ inv\u00e1lido.", (byte) 3);
+	}
+
+	static boolean cnpjValido(String cnpj) {
 		String d = cnpj == null ? "" : cnpj.replaceAll("[^0-9]", "");
 		if (d.length() != 14 || repetido(d)) {
 			return false;
@@ -59,7 +64,7 @@ public final class Validador {
 	/** Null when the text is a valid CPF or CNPJ; otherwise the error. */
 	public static RetornoValidacao validarNI(String ni) {
 		String d = ni == null ? "" : ni.replaceAll("[^0-9]", "");
-		boolean ok = d.length() == 11 ? validarCPF(d) : d.length() == 14 && validarCNPJ(d);
+		boolean ok = d.length() == 11 ? validarCPF(d) : d.length() == 14 && cnpjValido(d);
 		return ok ? null : new RetornoValidacao("CPF/CNPJ inv\u00e1lido.", (byte) 3);
 	}
 

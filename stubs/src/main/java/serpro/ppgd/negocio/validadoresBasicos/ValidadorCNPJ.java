@@ -20,7 +20,7 @@ public class ValidadorCNPJ extends ValidadorDefault {
 	/** Null when the field is empty or valid; otherwise the message at this validator's severity. */
 	public RetornoValidacao validarImplementado() {
 		String conteudo = getInformacao().naoFormatado();
-		if (conteudo.trim().isEmpty() || Validador.validarCNPJ(conteudo)) {
+		if (conteudo.trim().isEmpty() || Validador.validarCNPJ(conteudo) == null) {
 			return null;
 		}
 		return new RetornoValidacao(getMensagemValidacao(), getSeveridade());
