@@ -60,8 +60,8 @@ public final class FundosInvestimentosDependenteObserver extends serpro.ppgd.neg
             }
 
             //instancia calculos dos totais
-            FundosInvestimentosTotaisCalculator totais =
-                    new FundosInvestimentosTotaisCalculator( novo.getFundosInvestimentos() );
+            FundosMesesObserver totais =
+                    new FundosMesesObserver( novo.getFundosInvestimentos() );
 
             novo.getFundosInvestimentos().adicionarCalculosTotaisFundInvest( totais );
 

@@ -4,7 +4,6 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import serpro.ppgd.irpf.gui.rendIsentos.PainelRendIsentos;
 import serpro.ppgd.negocio.CPF;
 import serpro.ppgd.negocio.Codigo;
 import serpro.ppgd.negocio.ObjetoFicha;
@@ -94,7 +93,7 @@ public class ItemQuadroGanhosAcoesOuro extends ObjetoNegocio implements ObjetoFi
 
     @Override
     public String getClasseFicha() {
-        return PainelRendIsentos.class.getName();
+        return "serpro.ppgd.irpf.gui.rendIsentos.PainelRendIsentos";
     }
 
     public String getNomeAba() {

@@ -3,7 +3,6 @@ package serpro.ppgd.irpf;
 import java.util.ArrayList;
 import java.util.List;
 
-import serpro.ppgd.irpf.gui.rendIsentos.PainelRendIsentos;
 import serpro.ppgd.negocio.CPF;
 import serpro.ppgd.negocio.Codigo;
 import serpro.ppgd.negocio.ObjetoFicha;
@@ -84,7 +83,7 @@ public class ItemQuadroMeacaoDissolucao extends ObjetoNegocio implements ObjetoF
 	
 	@Override
 	public String getClasseFicha() {
-		return PainelRendIsentos.class.getName();
+		return "serpro.ppgd.irpf.gui.rendIsentos.PainelRendIsentos";
 	}
 
 	public String getNomeAba() {

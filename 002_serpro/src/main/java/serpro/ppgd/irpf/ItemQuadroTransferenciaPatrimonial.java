@@ -3,7 +3,6 @@ package serpro.ppgd.irpf;
 import java.util.ArrayList;
 import java.util.List;
 
-import serpro.ppgd.irpf.gui.rendIsentos.PainelRendIsentos;
 import serpro.ppgd.negocio.Alfa;
 import serpro.ppgd.negocio.CPF;
 import serpro.ppgd.negocio.Codigo;
@@ -99,7 +98,7 @@ public class ItemQuadroTransferenciaPatrimonial extends ObjetoNegocio implements
 	
 	@Override
 	public String getClasseFicha() {
-		return PainelRendIsentos.class.getName();
+		return "serpro.ppgd.irpf.gui.rendIsentos.PainelRendIsentos";
 	}
 
 	public String getNomeAba() {

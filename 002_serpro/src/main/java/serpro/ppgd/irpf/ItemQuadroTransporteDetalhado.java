@@ -3,7 +3,6 @@ package serpro.ppgd.irpf;
 import java.util.ArrayList;
 import java.util.List;
 
-import serpro.ppgd.irpf.gui.rendIsentos.PainelRendIsentos;
 import serpro.ppgd.negocio.Alfa;
 import serpro.ppgd.negocio.CNPJ;
 import serpro.ppgd.negocio.CPF;
@@ -118,7 +117,7 @@ public class ItemQuadroTransporteDetalhado extends ObjetoNegocio implements Obje
   
   @Override
   public String getClasseFicha() {
-    return PainelRendIsentos.class.getName();
+    return "serpro.ppgd.irpf.gui.rendIsentos.PainelRendIsentos";
   }
   
   public String getNomeAba() {

@@ -24,7 +24,7 @@ public class Validacao extends ValidadorNaoNulo {
 		if (!comNomeCampo) {
 			String[] argumentos = new String[1];
 			argumentos[0] = getInformacao().getNomeCampo();
-			setMensagemValidacao(Mensagens.getMensagemFormatada("msg_validador_nao_nulo", argumentos));
+			setMensagemValidacao(Mensagens.getMensagem("msg_validador_nao_nulo", argumentos));
 		}
 		return super.validarImplementado();
 	}

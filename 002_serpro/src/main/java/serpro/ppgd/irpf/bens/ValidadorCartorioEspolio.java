@@ -27,7 +27,7 @@ final class ValidadorCartorioEspolio extends ValidadorDefault {
         if(bem.isBemImovelRegistravel()) {
             // An empty value and the value "2" count alike as missing for a registrable property.
             if(getInformacao().isVazio() || getInformacao().asString().equals("2")) {
-                return new RetornoValidacao(Mensagens.obter("bem_indicacao_registro_cartorio_branco"));
+                return new RetornoValidacao(Mensagens.getMensagem("bem_indicacao_registro_cartorio_branco"));
             }
         }
 

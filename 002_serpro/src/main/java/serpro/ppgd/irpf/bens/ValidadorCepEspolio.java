@@ -24,7 +24,7 @@ final class ValidadorCepEspolio extends ValidadorDefault {
         // Flags an all-zero CEP only for an espolio declaration, a property bem, and pais "105";
         // all four conditions must hold.
         if(bem.id.isEspolio() && bem.isBemImovel() && bem.getPais().asString().equals("105")  && bem.getCep().asString().equals("00000000")) {
-            return new RetornoValidacao(Mensagens.obter("cep_invalido"));
+            return new RetornoValidacao(Mensagens.getMensagem("cep_invalido"));
         }
         
         return null;

@@ -32,7 +32,7 @@ final class ValidadorHerdeiroDuplicado extends ValidadorDefault {
         boolean duplicada = colecao.isHerdeiroDuplicado(getInformacao().asString());
 
         if(duplicada) {
-            return new RetornoValidacao(Mensagens.obter("bem_participacao_duplicada"), (byte) 3);
+            return new RetornoValidacao(Mensagens.getMensagem("bem_participacao_duplicada"), (byte) 3);
         }
 
         // Null means the value passed.

@@ -34,7 +34,7 @@ final class ValidadorNiItensInventario extends Validacao {
         // run.
         for(ItemPercentualParticipacaoInventario inventario: (List<ItemPercentualParticipacaoInventario>) (List) bem.participacoesInventario.recuperarLista()) {
             if(inventario.getNi().isVazio()) {
-                return new RetornoValidacao(Mensagens.obter("cpf_cnpj_branco") + " - Item " + i,getSeveridade());
+                return new RetornoValidacao(Mensagens.getMensagem("cpf_cnpj_branco") + " - Item " + i,getSeveridade());
             }
             i++;
         }

@@ -32,12 +32,12 @@ final class ValidadorPaisCodigoBem extends ValidadorDefault {
         if(bem.getPais().getConteudoFormatado().equals("105")){
         	
         	if(bem.getCodigo().getConteudoAtual(0).equals("62")) {
-        		return new RetornoValidacao(Mensagens.obter("bem_pais_incompativel"),(byte) 3);	
+        		return new RetornoValidacao(Mensagens.getMensagem("bem_pais_incompativel"),(byte) 3);	
         	}
         }
         else {
         	if(bem.getCodigo().getConteudoAtual(0).equals("61")) {
-        		return new RetornoValidacao(Mensagens.obter("bem_pais_incompativel"),(byte) 3);	
+        		return new RetornoValidacao(Mensagens.getMensagem("bem_pais_incompativel"),(byte) 3);	
         	}
         	
         }

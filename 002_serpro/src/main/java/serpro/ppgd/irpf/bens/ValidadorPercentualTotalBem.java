@@ -34,11 +34,11 @@ final class ValidadorPercentualTotalBem extends Validacao {
             // With shares present, their total must equal exactly 100; an empty share list with
             // empty values passes with null.
             if(!bem.participacoesInventario.recuperarLista().isEmpty() && bem.participacoesInventario.getTotais().comparacao("!=",new Valor(Long.valueOf(100L)))) {
-                return new RetornoValidacao(Mensagens.obter("bem_percentual_total_diferente_100"),getSeveridade());
+                return new RetornoValidacao(Mensagens.getMensagem("bem_percentual_total_diferente_100"),getSeveridade());
             }
             return null;
         }
     	
-    	return new RetornoValidacao(Mensagens.obter("bem_participacao_nao_informada"),getSeveridade());
+    	return new RetornoValidacao(Mensagens.getMensagem("bem_participacao_nao_informada"),getSeveridade());
     }
 }

@@ -1,11 +1,9 @@
 package serpro.ppgd.irpf.contribuinte;
 
 import classes.IconLoader;
-import classes.Mensagens;
 
 import java.lang.ref.WeakReference;
 
-import serpro.ppgd.infraestrutura.PlataformaPPGD;
 import serpro.ppgd.irpf.IRPFFacade;
 import serpro.ppgd.negocio.Logico;
 import serpro.ppgd.negocio.Observador;
@@ -33,7 +31,7 @@ public final class RetificacaoObserver extends Observador {
             // For an adjustment declaration, the receipts are already cleared before the message
             // is shown.
             if(IRPFFacade.getInstancia().getIdDeclaracaoAberto().isAjuste()) {
-                IconLoader.showMessage(PlataformaPPGD.getPlataforma().getJanelaPrincipal(), Mensagens.getMensagem("retificacao_nao_admitida"));
+                IconLoader.exibirMensagem("retificacao_nao_admitida");
                 return;
             }
         }else if(Logico.NAO.equals(novo) && Logico.SIM.equals(anterior)) {

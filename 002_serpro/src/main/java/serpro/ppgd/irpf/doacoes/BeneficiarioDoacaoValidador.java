@@ -47,12 +47,12 @@ final class BeneficiarioDoacaoValidador extends Validacao {
                     // setSeveridade stores the outcome on the validator as well as on the returned
                     // result.
                     setSeveridade((byte) 3);
-                    return new RetornoValidacao(Mensagens.getMensagemComParametros("pagamento_beneficiario_branco",
+                    return new RetornoValidacao(Mensagens.getMensagem("pagamento_beneficiario_branco",
                     new String[] { doacao.getNomeBeneficiario().getNomeCampo() }),
                     (byte) 3);
                 } else {
                     setSeveridade((byte) 2);
-                    return new RetornoValidacao(Mensagens.getMensagemComParametros("pagamento_beneficiario_branco",
+                    return new RetornoValidacao(Mensagens.getMensagem("pagamento_beneficiario_branco",
                     new String[] { doacao.getNomeBeneficiario().getNomeCampo() }),
                     (byte) 2);
                 }
@@ -65,11 +65,11 @@ final class BeneficiarioDoacaoValidador extends Validacao {
                 if (doacao.getNiBeneficiario().isVazio()) {
                     setSeveridade((byte) 2);
                     // getSeveridade() returns the 2 just set.
-                    return new RetornoValidacao(Mensagens.getMensagemComParametros("pagamento_beneficiario_branco",
+                    return new RetornoValidacao(Mensagens.getMensagem("pagamento_beneficiario_branco",
                         new String[] { doacao.getNomeBeneficiario().getNomeCampo() }), getSeveridade());
                 } else {
                     setSeveridade((byte) 2);
-                    return new RetornoValidacao(Mensagens.getMensagemComParametros("pagamento_beneficiario_branco",
+                    return new RetornoValidacao(Mensagens.getMensagem("pagamento_beneficiario_branco",
                         new String[] { doacao.getNomeBeneficiario().getNomeCampo() }), getSeveridade());
                 }
             }
@@ -82,16 +82,16 @@ final class BeneficiarioDoacaoValidador extends Validacao {
             if (doacao.getNomeBeneficiario().isVazio()) {
                 if (!doacao.getNiBeneficiario().isVazio() && doacao.getNiBeneficiario().isValido()) {
                      setSeveridade((byte) 2);
-                    return new RetornoValidacao(Mensagens.getMensagemComParametros("pagamento_beneficiario_branco",
+                    return new RetornoValidacao(Mensagens.getMensagem("pagamento_beneficiario_branco",
                         new String[] { doacao.getNomeBeneficiario().getNomeCampo() }), (byte) 2);
     
                 } else if (!doacao.getNiBeneficiario().isVazio() && !doacao.getNiBeneficiario().isValido()) {
                     setSeveridade((byte) 3);
-                    return new RetornoValidacao(Mensagens.getMensagemComParametros("pagamento_beneficiario_ni_invalido",
+                    return new RetornoValidacao(Mensagens.getMensagem("pagamento_beneficiario_ni_invalido",
                         new String[] { doacao.getNomeBeneficiario().getNomeCampo() }), (byte) 3);
                 } else {
                     setSeveridade((byte) 2);
-                    return new RetornoValidacao(Mensagens.getMensagemComParametros("pagamento_beneficiario_branco",
+                    return new RetornoValidacao(Mensagens.getMensagem("pagamento_beneficiario_branco",
                         new String[] { doacao.getNomeBeneficiario().getNomeCampo() }), (byte) 2);
                 }
     

@@ -22,7 +22,7 @@ final class ValidadorCpfBeneficiario
     if (doacao.getNiBeneficiario().asString().equals(doacao.identificadorDeclaracao.getCpf().asString()))
     {
       // The beneficiary label comes from a message key built from the donation code.
-      return new RetornoValidacao (Mensagens.getMensagemFormatada
+      return new RetornoValidacao (Mensagens.getMensagem
           ("pagamento_cpf_beneficiario_igual",
            new String []
            { Mensagens.getMensagem("cpf_cnpj_cod_beneficiario_"+doacao.getCodigo())

@@ -54,12 +54,12 @@ public final class DonationLimitPopupValidator extends ValidadorImpeditivoDefaul
             this.taxAmount = ((DeclaracaoIRPF)this.declarationRef.get()).getModeloCompleta().getImposto();
             if(this.totalDonations.comparacao(">", this.availableLimit)) {
                 ItemLimiteDeducaoIncentivo limitItem;
-                (limitItem = IncentiveDeductionCalculator.calcularLimite((DeclaracaoIRPF)this.declarationRef.get(), this.taxAmount)).getSubtotalMenosCod39AnoCalendario().setConteudo(this.totalDonations.operacao('-', limitItem.getTotalDeducoesCod39()));
+                (limitItem = IncentiveDeductionCalculator.computeIncentiveLimit((DeclaracaoIRPF)this.declarationRef.get(), this.taxAmount)).getSubtotalMenosCod39AnoCalendario().setConteudo(this.totalDonations.operacao('-', limitItem.getTotalDeducoesCod39()));
                 limitItem.getTotalDoacoes().setConteudo(this.totalDonations);
                 // The message takes the exercise year minus one and the exercise year.
-                String previousYear = String.valueOf(EnderecosReceita.getAnoExercicio() - 1);
-                String currentYear = String.valueOf(EnderecosReceita.getAnoExercicio());
-                String text = Mensagens.obterMensagemComParametros("doacoes_eca_popup_excede_limite_doacao", new String[]{previousYear, this.availableLimit.toString(), this.totalDonations.toString(), currentYear});
+                String previousYear = String.valueOf(EnderecosReceita.getExercicio() - 1);
+                String currentYear = String.valueOf(EnderecosReceita.getExercicio());
+                String text = Mensagens.getMensagem("doacoes_eca_popup_excede_limite_doacao", new String[]{previousYear, this.availableLimit.toString(), this.totalDonations.toString(), currentYear});
                 message = "<html>" + text + "</html>";
             }
 

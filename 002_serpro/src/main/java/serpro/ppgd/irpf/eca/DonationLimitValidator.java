@@ -22,7 +22,7 @@ final class DonationLimitValidator extends ValidadorDefault {
         Valor limit = new Valor();
         limit.append('+', this.donations.valorDisponivelDoacao);
         limit.append('+', this.donations.totalDeducaoIncentivoLiquido);
-        this.setMensagemValidacao(Mensagens.obterMensagemComParametros("doacoes_eca_total_doacao_excedido", new String[]{this.donations.totalDeducaoIncentivoBruto.formatado(), limit.formatado()}));
+        this.setMensagemValidacao(Mensagens.getMensagem("doacoes_eca_total_doacao_excedido", new String[]{this.donations.totalDeducaoIncentivoBruto.formatado(), limit.formatado()}));
         return this.donations.totalDeducaoIncentivoBruto.comparacao(">", limit)?new RetornoValidacao("Teste", this.getSeveridade()):null;
     }
 }

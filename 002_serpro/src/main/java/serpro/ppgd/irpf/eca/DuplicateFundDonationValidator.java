@@ -19,7 +19,7 @@ final class DuplicateFundDonationValidator extends ValidadorDefault {
     }
 
     public final RetornoValidacao validarImplementado() {
-        this.setMensagemValidacao(Mensagens.obterMensagem("doacoes_eca_mais_de_uma_doacao_mesmo_fundo"));
+        this.setMensagemValidacao(Mensagens.getMensagem("doacoes_eca_mais_de_uma_doacao_mesmo_fundo"));
         Iterator iterator = this.donations.itens().iterator();
 
         // Looks for another donation made to the same fund CNPJ

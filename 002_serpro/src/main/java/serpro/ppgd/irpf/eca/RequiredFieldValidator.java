@@ -12,7 +12,7 @@ final class RequiredFieldValidator extends Validacao {
 
     @Override
     public final RetornoValidacao validarImplementado() {
-        this.setMensagemValidacao(Mensagens.obterMensagemComParametros("msg_validador_nao_nulo", new String[]{this.getInformacao().getNomeCampo()}));
+        this.setMensagemValidacao(Mensagens.getMensagem("msg_validador_nao_nulo", new String[]{this.getInformacao().getNomeCampo()}));
         // An empty field, or one whose raw content is "V", counts as missing. Any other content
         // passes with null.
         return !this.getInformacao().isVazio() && !this.getInformacao().naoFormatado().equals("V")?null:new RetornoValidacao(this.getMensagemValidacao(), this.getSeveridade());

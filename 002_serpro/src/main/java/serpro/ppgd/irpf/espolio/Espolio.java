@@ -10,7 +10,6 @@ import serpro.ppgd.irpf.IdentificadorDeclaracao;
 import serpro.ppgd.irpf.ObservadorEspacosNormalizados;
 import serpro.ppgd.irpf.ValidadorDataLimitada;
 import serpro.ppgd.irpf.ValidadorNomeContribuinte;
-import serpro.ppgd.irpf.gui.espolio.PainelEscolheEspolio;
 import serpro.ppgd.negocio.Alfa;
 import serpro.ppgd.negocio.CPF;
 import serpro.ppgd.negocio.Codigo;
@@ -68,14 +67,14 @@ public class Espolio extends ObjetoNegocio implements ObjetoFicha {
 		
 		// valida Preenchimento da aba Espólio
 		final ValidadorCPF validadorCPF = new ValidadorCPF((byte) 3);
-		validadorCPF.setMensagemValidacao(Mensagens.obterMensagem("espolio_cpf_invalido"));
+		validadorCPF.setMensagemValidacao(Mensagens.getMensagem("espolio_cpf_invalido"));
 		getCpfInventariante().addValidador(validadorCPF);
 		// CPF checks are registered in this order: format, not the declarant's own CPF, not blank.
 		getCpfInventariante().addValidador(new ValidadorCpfIgualContribuinte(Espolio.this, (byte) 3));
-		getCpfInventariante().addValidador(new ValidadorCpfInventariante(Espolio.this, (byte) 3, Mensagens.obterMensagem("espolio_cpf_branco")));
+		getCpfInventariante().addValidador(new ValidadorCpfInventariante(Espolio.this, (byte) 3, Mensagens.getMensagem("espolio_cpf_branco")));
 		
 		getNomeInventariante().addObservador(new ObservadorEspacosNormalizados());
-		getNomeInventariante().addValidador(new ValidadorNomeInventariante(Espolio.this, (byte) 3, Mensagens.obterMensagem("espolio_nome_branco")));
+		getNomeInventariante().addValidador(new ValidadorNomeInventariante(Espolio.this, (byte) 3, Mensagens.getMensagem("espolio_nome_branco")));
 		getNomeInventariante().addValidador(new ValidadorNomeContribuinte((byte) 3));
 		
 		getEndInventariante().addValidador(new ValidadorEnderecoInventariante(Espolio.this, (byte) 2));
@@ -96,19 +95,19 @@ public class Espolio extends ObjetoNegocio implements ObjetoFicha {
 			
 			// Espólio
 			getDtTransito().addValidador(
-					new ValidadorTransitoEspolio(Espolio.this, (byte) 3));
+					new ValidadorDtTransitoObrigatoria(Espolio.this, (byte) 3));
 			
 			getDtDecisaoJud().addValidador(
 					new ValidadorDataLimitada((byte) 3, 9999));
 			
 			getDtDecisaoJud().addValidador(
-					new ValidadorDecisaoJudicial(Espolio.this, (byte) 3));
+					new ValidadorDecisaoJudicialObrigatoria(Espolio.this, (byte) 3));
 			
 			getDtDecisaoJud().addValidador(
-					new ValidadorPeriodoDecisaoJudicial(Espolio.this, (byte) 3, de, ate));
+					new ValidadorDataDecisaoJudicial(Espolio.this, (byte) 3, de, ate));
 			
 			getDtTransito().addValidador(
-					new ValidadorTransitoDecisao(Espolio.this, (byte) 3));			
+					new ValidadorDtTransitoAnteriorDecisao(Espolio.this, (byte) 3));			
 			
 			getDtTransito().addValidador(
 					new ValidadorDataTransito(this, (byte) 3));			
@@ -346,7 +345,7 @@ public class Espolio extends ObjetoNegocio implements ObjetoFicha {
 	
 	@Override
 	public String getClasseFicha() {
-		return PainelEscolheEspolio.class.getName();
+		return "serpro.ppgd.irpf.gui.espolio.PainelEscolheEspolio";
 	}
 	
 	public String getNomeAba() {

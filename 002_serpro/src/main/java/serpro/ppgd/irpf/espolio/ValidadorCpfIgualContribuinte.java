@@ -22,7 +22,7 @@ final class ValidadorCpfIgualContribuinte extends ValidadorDefault {
 		
 		if (espolio.getCpfInventariante().naoFormatado().equals(espolio.identificadorDeclaracao.getCpf().naoFormatado())) {
 			// The severity comes from the constructor, which always passes 3.
-			retorno = new RetornoValidacao(Mensagens.obterMensagem("espolio_cpf_inventariante_igual_contribuinte"), getSeveridade());
+			retorno = new RetornoValidacao(Mensagens.getMensagem("espolio_cpf_inventariante_igual_contribuinte"), getSeveridade());
 		}
 		
 		return retorno;

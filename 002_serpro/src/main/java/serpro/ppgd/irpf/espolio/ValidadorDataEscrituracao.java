@@ -33,7 +33,7 @@ final class ValidadorDataEscrituracao extends Validacao {
 			|| escrituracao.getDataLavratura().maisNova(dataMaxima))) {
 			
 			// The message is filled with EXERCICIO_ANTERIOR.
-			return new RetornoValidacao(Mensagens.obterMensagem("espolio_dt_escrituracao_publica", new String[]{ConstantesGlobais.EXERCICIO_ANTERIOR}), (byte) 3);
+			return new RetornoValidacao(Mensagens.getMensagem("espolio_dt_escrituracao_publica", new String[]{ConstantesGlobais.EXERCICIO_ANTERIOR}), (byte) 3);
 		} 
 		
 		return null;

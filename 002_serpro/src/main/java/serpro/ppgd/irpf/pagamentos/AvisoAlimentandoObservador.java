@@ -50,7 +50,7 @@ final class AvisoAlimentandoObservador extends Observador {
       // Codes 01 and 02 show the instruction warning; the codes in the list below show the medical
       // one.
       if (codigoAtual.equals("01") || codigoAtual.equals("02")) {
-          IconLoader.exibirAviso("pagamento_aviso_alimentando_despesa_instrucao");
+          IconLoader.exibirMensagem("pagamento_aviso_alimentando_despesa_instrucao");
       } else if (codigoAtual.equals("09") ||
                  codigoAtual.equals("10") ||
                  codigoAtual.equals("11") ||
@@ -66,7 +66,7 @@ final class AvisoAlimentandoObservador extends Observador {
                  codigoAtual.equals("21") ||
                  codigoAtual.equals("22") ||
                  codigoAtual.equals("26")) {
-          IconLoader.exibirAviso("pagamento_aviso_alimentando_despesa_medica");
+          IconLoader.exibirMensagem("pagamento_aviso_alimentando_despesa_medica");
       }
     }
   }

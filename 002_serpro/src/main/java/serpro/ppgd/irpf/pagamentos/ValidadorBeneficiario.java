@@ -46,7 +46,7 @@ final class ValidadorBeneficiario extends Validacao {
           // The severity of the validator is changed together with the severity of the result.
           setSeveridade((byte) 3);
 
-          return new RetornoValidacao(Mensagens.getMensagemComParametros("pagamento_beneficiario_branco",
+          return new RetornoValidacao(Mensagens.getMensagem("pagamento_beneficiario_branco",
                                                   new String[] {
                                                     pagamento.getNomeBeneficiario().getNomeCampo()
                                                   }),
@@ -54,7 +54,7 @@ final class ValidadorBeneficiario extends Validacao {
         } else { // SENAO preenchido NIT/CNPJ
           setSeveridade((byte) 2);
 
-          return new RetornoValidacao(Mensagens.getMensagemComParametros("pagamento_beneficiario_branco",
+          return new RetornoValidacao(Mensagens.getMensagem("pagamento_beneficiario_branco",
                                                   new String[] {
                                                     pagamento.getNomeBeneficiario().getNomeCampo()
                                                   }),
@@ -76,7 +76,7 @@ final class ValidadorBeneficiario extends Validacao {
         if (pagamento.getNomeBeneficiario().isVazio()) {
           setSeveridade((byte) 3);
 
-          return new RetornoValidacao(Mensagens.getMensagemComParametros("pagamento_beneficiario_branco",
+          return new RetornoValidacao(Mensagens.getMensagem("pagamento_beneficiario_branco",
                                                   new String[] {
                                                     pagamento.getNomeBeneficiario().getNomeCampo()
                                                   }),
@@ -94,7 +94,7 @@ final class ValidadorBeneficiario extends Validacao {
              pagamento.getNiBeneficiario().isVazio())) {
           setSeveridade((byte) 2);
 
-          return new RetornoValidacao(Mensagens.getMensagemComParametros("pagamento_beneficiario_branco",
+          return new RetornoValidacao(Mensagens.getMensagem("pagamento_beneficiario_branco",
                                                   new String[] {
                                                     pagamento.getNomeBeneficiario().getNomeCampo()
                                                   }),
@@ -105,7 +105,7 @@ final class ValidadorBeneficiario extends Validacao {
           // A blank name with an invalid NI is an error and uses the invalid-NI message.
           setSeveridade((byte) 3);
 
-          return new RetornoValidacao(Mensagens.getMensagemComParametros("pagamento_beneficiario_ni_invalido",
+          return new RetornoValidacao(Mensagens.getMensagem("pagamento_beneficiario_ni_invalido",
                                                   new String[] {
                                                     pagamento.getNomeBeneficiario().getNomeCampo()
                                                   }),

@@ -37,7 +37,7 @@ final class ValidadorCpfBeneficiario extends ValidadorDefault {
           asString())) {
       // The field name is taken from the message key for the current code, e.g.
       // "cpf_cnpj_cod_beneficiario_" followed by the code.
-      return new RetornoValidacao(Mensagens.getMensagemComParametros("pagamento_cpf_beneficiario_igual",
+      return new RetornoValidacao(Mensagens.getMensagem("pagamento_cpf_beneficiario_igual",
                                               new String[] {
                                                 Mensagens.getMensagem("cpf_cnpj_cod_beneficiario_" +
                                                             this.pagamento.getCodigo())

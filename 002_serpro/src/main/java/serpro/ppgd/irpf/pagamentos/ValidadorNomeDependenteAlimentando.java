@@ -44,13 +44,13 @@ final class ValidadorNomeDependenteAlimentando extends Validacao {
 
     if (tipo.equals(Pagamento.TIPO_DEPENDENTE)) {
       String[] parametros = {"dependente"};
-      mensagem = Mensagens.getMensagemComParametros("pagamento_nome_dependente_alimentando_branco", parametros);
+      mensagem = Mensagens.getMensagem("pagamento_nome_dependente_alimentando_branco", parametros);
       // Any tipo other than Dependente is treated as Alimentando for the message and the field
       // label.
       getInformacao().setNomeCampoCurto("Nome do dependente");
     } else {
       String[] parametros = {"alimentando"};
-      mensagem = Mensagens.getMensagemComParametros("pagamento_nome_dependente_alimentando_branco", parametros);
+      mensagem = Mensagens.getMensagem("pagamento_nome_dependente_alimentando_branco", parametros);
       getInformacao().setNomeCampoCurto("Nome do alimentando");
     }
 

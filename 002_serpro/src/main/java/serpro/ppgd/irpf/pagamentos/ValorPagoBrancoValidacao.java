@@ -28,7 +28,7 @@ final class ValorPagoBrancoValidacao extends Validacao
         }
         // Code 50 gets its own message; the message must be set before the inherited check runs,
         // since that check reports it.
-        setMensagemValidacao(pagamento.getCodigo().asString().equals("50") ? Mensagens.obterMensagem("pagamento_empregado_valor_pago_branco") : Mensagens.obterMensagem("pagamento_valor_pago_branco"));
+        setMensagemValidacao(pagamento.getCodigo().asString().equals("50") ? Mensagens.getMensagem("pagamento_empregado_valor_pago_branco") : Mensagens.getMensagem("pagamento_valor_pago_branco"));
        
         return super.validarImplementado();
     }

@@ -36,7 +36,7 @@ final class ValorReembolsadoValidacao extends Validacao
         }
         else
         {
-            return new RetornoValidacao(Mensagens.obterMensagem("pagamento_valor_reembolsado"), (byte)3);
+            return new RetornoValidacao(Mensagens.getMensagem("pagamento_valor_reembolsado"), (byte)3);
         }
     }
 }

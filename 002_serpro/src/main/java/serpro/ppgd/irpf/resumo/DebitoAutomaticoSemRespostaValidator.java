@@ -19,7 +19,7 @@ final class DebitoAutomaticoSemRespostaValidator extends Validacao {
         // Debito automatico habilitado com saldo a pagar diferente de zero
         // exige uma resposta.
         if ((imposto.getDebitoAutomatico().isHabilitado())&&(!imposto.getSaldoImpostoPagar().comparacao("=", "0,00"))) {
-            setMensagemValidacao(Mensagens.obterMensagem("calculo_imposto_debito_automatico_sem_resposta"));
+            setMensagemValidacao(Mensagens.getMensagem("calculo_imposto_debito_automatico_sem_resposta"));
             // The message is set before the base validation runs, so that validation sees this
             // message in place.
             RetornoValidacao ret = super.validarImplementado();          

@@ -22,7 +22,7 @@ public final class InfoBancariasValidator extends Validacao {
                (imposto.getBanco().isVazio() || 
                imposto.getContaCredito().isVazio() || 
                imposto.getAgencia().isVazio())) {
-            return new RetornoValidacao(Mensagens.obterMensagem("calculo_imposto_info_bancarias_vazia"), (byte) 3);
+            return new RetornoValidacao(Mensagens.getMensagem("calculo_imposto_info_bancarias_vazia"), (byte) 3);
         } 
         return null;
     }

@@ -19,12 +19,12 @@ final class QuotaConsistenciaValidator extends Validacao {
         // balance is returned.
         if(imposto.getSaldoImpostoPagar().comparacao(">", "0,00")) {
             if(imposto.getNumQuotas().asInteger() == 0){
-                return new RetornoValidacao(Mensagens.obterMensagem("calculo_imposto_saldo_positivo_quota_vazia"), (byte) 3);
+                return new RetornoValidacao(Mensagens.getMensagem("calculo_imposto_saldo_positivo_quota_vazia"), (byte) 3);
             }
         } else {
             if(imposto.getSaldoImpostoPagar().comparacao("<=", "0,00")) {
                 if(imposto.getNumQuotas().asInteger() > 0){
-                    return new RetornoValidacao(Mensagens.obterMensagem("calculo_imposto_saldo_negativo_quota_preenchida"), (byte) 3);
+                    return new RetornoValidacao(Mensagens.getMensagem("calculo_imposto_saldo_negativo_quota_preenchida"), (byte) 3);
                 }
             }
         }
@@ -33,14 +33,14 @@ final class QuotaConsistenciaValidator extends Validacao {
         // show the same text.
         if(imposto.getSaldoImpostoPagar().comparacao(">", "0,00")) {
             if(imposto.getValorQuota().comparacao("=", "0,00")){
-                return new RetornoValidacao(Mensagens.obterMensagem("calculo_imposto_saldo_positivo_quota_vazia"), (byte) 3);
+                return new RetornoValidacao(Mensagens.getMensagem("calculo_imposto_saldo_positivo_quota_vazia"), (byte) 3);
             }
         } else {
             // A zero or negative balance must have no quota value; any value above zero is
             // flagged.
             if(imposto.getSaldoImpostoPagar().comparacao("<=", "0,00")) {
                 if(imposto.getValorQuota().comparacao(">", "0,00")){
-                    return new RetornoValidacao(Mensagens.obterMensagem("calculo_imposto_saldo_negativo_valor_quota_preenchida"), (byte) 3);
+                    return new RetornoValidacao(Mensagens.getMensagem("calculo_imposto_saldo_negativo_valor_quota_preenchida"), (byte) 3);
                 }
             }
         }

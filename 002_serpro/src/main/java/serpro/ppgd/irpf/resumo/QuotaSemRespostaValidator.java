@@ -23,6 +23,6 @@ final class QuotaSemRespostaValidator extends Validacao {
         if (!getInformacao().isVazio() && !getInformacao().asString().equals("2")) {
             return null; 
         }
-        return new RetornoValidacao(Mensagens.obterMensagem("calculo_imposto_quota_sem_resposta"), (byte) 3);
+        return new RetornoValidacao(Mensagens.getMensagem("calculo_imposto_quota_sem_resposta"), (byte) 3);
     }
 }

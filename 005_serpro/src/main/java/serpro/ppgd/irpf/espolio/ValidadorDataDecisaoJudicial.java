@@ -23,6 +23,6 @@ final class ValidadorDataDecisaoJudicial extends ValidadorNaoNulo {
    public final RetornoValidacao validarImplementado() {
       // Blank passes; the decision date must lie between dataInicial and dataFinal inclusive, both
       // ends allowed.
-      return this.espolio.getDtDecisaoJud().isVazio() || !this.espolio.getDtDecisaoJud().maisAntiga(this.dataInicial) && !this.espolio.getDtDecisaoJud().maisNova(this.dataFinal) ? null : new RetornoValidacao(Mensagens.obterMensagem("espolio_dt_decisao_jud", new String[]{ConstantesGlobais.EXERCICIO_ANTERIOR}), (byte)3);
+      return this.espolio.getDtDecisaoJud().isVazio() || !this.espolio.getDtDecisaoJud().maisAntiga(this.dataInicial) && !this.espolio.getDtDecisaoJud().maisNova(this.dataFinal) ? null : new RetornoValidacao(Mensagens.getMensagem("espolio_dt_decisao_jud", new String[]{ConstantesGlobais.EXERCICIO_ANTERIOR}), (byte)3);
    }
 }

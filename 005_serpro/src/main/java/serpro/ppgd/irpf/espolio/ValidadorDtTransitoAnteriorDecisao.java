@@ -16,6 +16,6 @@ final class ValidadorDtTransitoAnteriorDecisao extends ValidadorNaoNulo {
    @Override
    public final RetornoValidacao validarImplementado() {
       // The transit date may not be earlier than the decision date; a blank transit date passes.
-      return !this.espolio.getDtTransito().isVazio() && this.espolio.getDtTransito().maisAntiga(this.espolio.getDtDecisaoJud()) ? new RetornoValidacao(Mensagens.obterMensagem("espolio_dt_transito_anterior_dt_decisao_jud"), (byte)3) : null;
+      return !this.espolio.getDtTransito().isVazio() && this.espolio.getDtTransito().maisAntiga(this.espolio.getDtDecisaoJud()) ? new RetornoValidacao(Mensagens.getMensagem("espolio_dt_transito_anterior_dt_decisao_jud"), (byte)3) : null;
    }
 }

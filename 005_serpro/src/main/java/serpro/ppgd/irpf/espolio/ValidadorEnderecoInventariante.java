@@ -17,6 +17,6 @@ final class ValidadorEnderecoInventariante extends ValidadorNaoNulo {
    public final RetornoValidacao validarImplementado() {
       // The address is required once the espolio has any data. Severity is 2, lower than the other
       // checks.
-      return !this.espolio.isVazio() && this.getInformacao().isVazio() ? new RetornoValidacao(Mensagens.obterMensagem("espolio_endereco_branco"), this.getSeveridade()) : null;
+      return !this.espolio.isVazio() && this.getInformacao().isVazio() ? new RetornoValidacao(Mensagens.getMensagem("espolio_endereco_branco"), this.getSeveridade()) : null;
    }
 }

@@ -87,7 +87,7 @@ public class ItemDadosBemImovel extends ItemDadosBem {
 	 * Starts with no options; ObservadorUf fills it whenever the UF changes.
 	 */
 	private Codigo enderecoMunicipio = new Codigo(this, "", new Vector());
-	private Codigo enderecoUF = new Codigo(this,"",Tabelas.tabela(1));
+	private Codigo enderecoUF = new Codigo(this,"",Tabelas.obterTabela(1));
 	private P percentualReducao7713 = new P(this, "", 3, 6);
 	private P valorReducao7713 = new P(this, "");
 

@@ -29,7 +29,7 @@ final class ValidadorCpf extends ValidadorDefault {
 			return null;
 		if (imovel.getCpf().asString().equals(irpf.getIdentificadorDeclaracao().getCpf().asString()))
 			return null;
-		return new RetornoValidacao(Mensagens.texto("cpf_nao_existe"),(byte) 3);
+		return new RetornoValidacao(Mensagens.getMensagem("cpf_nao_existe"),(byte) 3);
 	}
 
    

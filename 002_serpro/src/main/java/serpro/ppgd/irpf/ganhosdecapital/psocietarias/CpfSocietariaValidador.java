@@ -26,7 +26,7 @@ final class CpfSocietariaValidador extends ValidadorDefault {
         if (!dec.getDependentes().isExisteCpf(item.getCpf().asString())
                 && !item.getCpf().asString().equals(dec.getIdentificadorDeclaracao().getCpf().asString())) {
 
-            retorno = new RetornoValidacao(Mensagens.obterMensagem("cpf_nao_existe"), (byte) 3);
+            retorno = new RetornoValidacao(Mensagens.getMensagem("cpf_nao_existe"), (byte) 3);
         }
         return retorno;
     }

@@ -32,7 +32,7 @@ public class ItemDadosPSocietarias extends ItemDadosGCap {
      * UF choices come from table 1. Column 0 holds the code and column 1 the name, as read by
      * UfObservador.
      */
-    private Codigo uf = new Codigo(this, "", Tabelas.recuperarTabela(1));
+    private Codigo uf = new Codigo(this, "", Tabelas.obterTabela(1));
     private Alfa nomeUf = new Alfa(this, "");
     private Data dataAlienacao = new Data(this, "");
     private CampoValor valorAlienacao = new CampoValor(this, "");

@@ -4,7 +4,7 @@ import java.util.List;
 
 import serpro.ppgd.irpf.DeclaracaoIRPF;
 import serpro.ppgd.irpf.CampoValor;
-import serpro.ppgd.irpf.gui.DeclarationSaver;
+import serpro.ppgd.irpf.IRPFFacade;
 import serpro.ppgd.negocio.Observador;
 
 final class TotalImpostoObservador extends Observador {
@@ -28,7 +28,7 @@ final class TotalImpostoObservador extends Observador {
             v.append('+', item.getImpostoRendaFonte());
         }
         // otherwise the total goes to the declaration passed as the model, if any
-        if (DeclarationSaver.isDeclaracaoAberta()){
+        if (IRPFFacade.getInstancia().isDeclaracaoAberta()){
             ((DeclaracaoIRPF) colecao.declaracaoRef.get()).getGanhosDeCapital().getTotalImpostoRetidoFonteSobreGanhosCapital().setConteudo(v);
         }
        else if (modelo != null && modelo instanceof DeclaracaoIRPF) {

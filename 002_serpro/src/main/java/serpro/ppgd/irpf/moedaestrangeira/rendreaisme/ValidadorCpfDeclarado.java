@@ -39,7 +39,7 @@ final class ValidadorCpfDeclarado extends ValidadorDefault
 		if (valida)
 		{
 			return new RetornoValidacao(
-					              Mensagens.obterMensagem("cpf_nao_existe"),
+					              Mensagens.getMensagem("cpf_nao_existe"),
 					              (byte) 3);
 		}
 		else

@@ -1,0 +1,37 @@
+package classes;
+
+import java.awt.Component;
+
+import javax.swing.SwingUtilities;
+
+import serpro.ppgd.negocio.RetornoValidacao;
+import serpro.ppgd.negocio.util.Validador;
+
+/** Focus on a field, and the date checks the fields run when they lose it. */
+public final class FocoUtil {
+
+	private FocoUtil() {
+	}
+
+	/** Gives the focus to the component once the events in progress are done. */
+	public static void solicitarFoco(final Component componente) {
+		SwingUtilities.invokeLater(new Runnable() {
+			public void run() {
+				componente.requestFocusInWindow();
+			}
+		});
+	}
+
+	/** Null when the date (dd/mm/aaaa) is empty or a real date up to the year limit; otherwise the error. */
+	public static RetornoValidacao validarData(String data, int anoLimite) {
+		return Validador.validarData(data, anoLimite, false);
+	}
+
+	/**
+	 * Null when the date (dd/mm/aaaa) is empty or a real date not after the calendar year of the
+	 * exercise (the year before it); otherwise the error.
+	 */
+	public static RetornoValidacao validarExercicio(String data, int exercicio) {
+		return validarData(data, exercicio - 1);
+	}
+}

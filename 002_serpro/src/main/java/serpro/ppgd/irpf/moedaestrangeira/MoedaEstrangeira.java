@@ -1,0 +1,52 @@
+package serpro.ppgd.irpf.moedaestrangeira;
+
+import serpro.ppgd.irpf.DeclaracaoIRPF;
+import serpro.ppgd.irpf.moedaestrangeira.rendreais.ColecaoRendReais;
+import serpro.ppgd.irpf.moedaestrangeira.rendreaisme.ColecaoDadoConsolidadoReaisME;
+import serpro.ppgd.irpf.moedaestrangeira.rendreaisme.ColecaoRendReaisME;
+import serpro.ppgd.negocio.ObjetoNegocio;
+
+/**
+ * The gains on assets acquired in foreign currency imported from GCME: income received in reais,
+ * in reais and foreign currency, and the consolidated data of all items.
+ */
+public class MoedaEstrangeira extends ObjetoNegocio {
+
+	private ColecaoRendReais rendAuferidosReais;
+
+	private ColecaoRendReaisME rendAuferidosReaisMoedaEstrangeira;
+
+	private ColecaoDadoConsolidadoReaisME colecaoDadoConsolidadoGeral;
+
+	public MoedaEstrangeira(DeclaracaoIRPF declaracao) {
+		setFicha("Ganhos de Capital em Moeda Estrangeira");
+		rendAuferidosReais = new ColecaoRendReais(declaracao);
+		rendAuferidosReaisMoedaEstrangeira = new ColecaoRendReaisME(declaracao);
+		colecaoDadoConsolidadoGeral = new ColecaoDadoConsolidadoReaisME(declaracao);
+	}
+
+	@Override
+	public boolean isVazio() {
+		return rendAuferidosReais.isVazio() && rendAuferidosReaisMoedaEstrangeira.isVazio() && colecaoDadoConsolidadoGeral.isVazio();
+	}
+
+	/** Removes every item imported. */
+	@Override
+	public void clear() {
+		rendAuferidosReais.clear();
+		rendAuferidosReaisMoedaEstrangeira.clear();
+		colecaoDadoConsolidadoGeral.clear();
+	}
+
+	public ColecaoRendReais getRendAuferidosReais() {
+		return rendAuferidosReais;
+	}
+
+	public ColecaoRendReaisME getRendAuferidosReaisMoedaEstrangeira() {
+		return rendAuferidosReaisMoedaEstrangeira;
+	}
+
+	public ColecaoDadoConsolidadoReaisME getColecaoDadoConsolidadoGeral() {
+		return colecaoDadoConsolidadoGeral;
+	}
+}
