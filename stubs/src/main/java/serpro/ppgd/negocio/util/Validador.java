@@ -137,8 +137,14 @@ public final class Validador {
 		return null;
 	}
 
-	/** Null when the text is the code (column 0) or the description (column 1) of a row; otherwise the message. */
+	/**
+	 * Null when the text is empty (a blank field is ValidadorNaoNulo's concern) or is the code
+	 * (column 0) or the description (column 1) of a row; otherwise the message.
+	 */
 	public static RetornoValidacao validarElementoTabela(String conteudo, List tabela, String mensagem) {
+		if (conteudo == null || conteudo.trim().isEmpty()) {
+			return null;
+		}
 		for (Object o : tabela) {
 			ElementoTabela e = (ElementoTabela) o;
 			if (e.getConteudo(0).equals(conteudo) || e.getConteudo(1).equals(conteudo)) {
