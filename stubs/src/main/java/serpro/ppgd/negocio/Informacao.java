@@ -245,6 +245,11 @@ public abstract class Informacao {
 		this.owner = owner;
 	}
 
+	/** The screen (ficha) of the object that owns this field, or null. */
+	public String getFicha() {
+		return owner == null ? null : owner.getFicha();
+	}
+
 	public String getNomeCampo() {
 		return nomeCampo;
 	}
