@@ -1,14 +1,14 @@
 package serpro.ppgd.irpf;
 
-import java.util.List;
-
 import classes.BensTotalsObserver;
 import classes.DependenteTotaisObserver;
 import classes.DividasTotalsObserver;
 import classes.EstatutoCriancaObserver;
 import classes.FundosInvestimentosDependenteObserver;
+import classes.FundosMesesObserver;
 import classes.ImpostoRraObserver;
 import classes.IncentiveDeductionCalculator;
+import classes.MesFundosInvestimentosObserver;
 import classes.RendAcmTitularObserver;
 import classes.RendIsentosTotaisObserver;
 import classes.RendPFDependenteTotalizer;
@@ -47,6 +47,7 @@ import serpro.ppgd.irpf.rendacm.RendAcmTitular;
 import serpro.ppgd.irpf.rendavariavel.ColecaoFundosInvestimentosDependente;
 import serpro.ppgd.irpf.rendavariavel.ColecaoRendaVariavelDependente;
 import serpro.ppgd.irpf.rendavariavel.FundosInvestimentos;
+import serpro.ppgd.irpf.rendavariavel.MesFundosInvestimentos;
 import serpro.ppgd.irpf.rendavariavel.RendaVariavel;
 import serpro.ppgd.irpf.rendpf.ColecaoRendPFDependente;
 import serpro.ppgd.irpf.rendpf.RendPF;
@@ -207,7 +208,7 @@ public class DeclaracaoIRPF extends ObjetoNegocio implements DeclaracaoComIdenti
 
 	/** Checks that span fichas, reported on the ficha they belong to. */
 	private void adicionaValidadores() {
-		impostoPago.getImpostoPagoExterior().addValidador(new ImpostoPagoValidator(this, (byte) 3));
+		impostoPago.getImpostoRetidoFonteLei11033().addValidador(new ImpostoPagoValidator(this, (byte) 3));
 		contribuinte.getNaturezaOcupacao().addValidador(new NaturezaEspolioValidator(this, (byte) 2));
 	}
 
@@ -227,10 +228,13 @@ public class DeclaracaoIRPF extends ObjetoNegocio implements DeclaracaoComIdenti
 			rendAcm.getColecaoRendAcmDependente().addObservador(new DependenteTotaisObserver(rendAcm.getColecaoRendAcmDependente(), this));
 			rendAcm.getColecaoRendAcmTitular().addObservador(new ObservadorImpostoRra());
 			rendAcm.getColecaoRendAcmDependente().addObservador(new ObservadorImpostoRra());
-			dependentes.addObservador(new DeducaoDependentesObservador(dependentes));
+			DeducaoDependentesObservador deducaoDependentes = new DeducaoDependentesObservador(dependentes);
+			dependentes.addObservador(deducaoDependentes);
+			dependentes.addObservador(new ObservadorItensColecao(deducaoDependentes));
 			bens.addObservador(new BensTotalsObserver(bens));
 			dividas.addObservador(new DividasTotalsObserver(dividas));
 			fundosInvestimentosDependente.addObservador(new FundosInvestimentosDependenteObserver(fundosInvestimentosDependente));
+			adicionaCalculosFundosInvestimentos(fundosInvestimentos);
 
 			RendIsentosTotaisObserver totaisIsentos = new RendIsentosTotaisObserver(rendIsentos);
 			rendIsentos.addObservador(totaisIsentos);
@@ -240,10 +244,14 @@ public class DeclaracaoIRPF extends ObjetoNegocio implements DeclaracaoComIdenti
 			RuralResultBrasilObserver ruralBrasil = new RuralResultBrasilObserver(this);
 			atividadeRural.getBrasil().getReceitasDespesas().getTotalReceita().addObservador(ruralBrasil);
 			atividadeRural.getBrasil().getReceitasDespesas().getTotalDespesas().addObservador(ruralBrasil);
-			atividadeRural.getBrasil().getApuracaoResultado().addObservador(ruralBrasil);
+			for (Informacao campo : atividadeRural.getBrasil().getApuracaoResultado().getCamposEntrada()) {
+				campo.addObservador(ruralBrasil);
+			}
 			RuralResultExteriorObserver ruralExterior = new RuralResultExteriorObserver(this);
 			atividadeRural.getExterior().getReceitasDespesas().getTotais().addObservador(ruralExterior);
-			atividadeRural.getExterior().getApuracaoResultado().addObservador(ruralExterior);
+			for (Informacao campo : atividadeRural.getExterior().getApuracaoResultado().getCamposEntrada()) {
+				campo.addObservador(ruralExterior);
+			}
 			ParcIsentaAtivRuralObservador parcIsenta = new ParcIsentaAtivRuralObservador(this);
 			atividadeRural.getBrasil().getApuracaoResultado().getResultadoNaoTributavel().addObservador(parcIsenta);
 			atividadeRural.getExterior().getApuracaoResultado().getResultadoNaoTributavel().addObservador(parcIsenta);
@@ -269,6 +277,15 @@ public class DeclaracaoIRPF extends ObjetoNegocio implements DeclaracaoComIdenti
 			rendaVariavelDependente.addObservador(prejuizo);
 			fundosInvestimentosDependente.addObservador(prejuizo);
 
+			Observador retidoLei11033 = new Observador() {
+				public void notifica(Object origem, String evento, Object antigo, Object novo) {
+					impostoPago.getImpostoRetidoFonteLei11033().setConteudo(rendaVariavel.getTotalImpostoRetidoFonteLei11033()
+							.operacao('+', rendaVariavelDependente.getTotalImpostoRetidoFonteLei11033()));
+				}
+			};
+			rendaVariavel.getTotalImpostoRetidoFonteLei11033().addObservador(retidoLei11033);
+			rendaVariavelDependente.getTotalImpostoRetidoFonteLei11033().addObservador(retidoLei11033);
+
 			doacoes.addObservador(new classes.DoacaoObserver(this));
 			colecaoEstatutoCriancaAdolescente.addObservador(new EstatutoCriancaObserver(this));
 			modeloCompleta.getImposto().addObservador(new IncentiveDeductionCalculator(this));
@@ -276,6 +293,24 @@ public class DeclaracaoIRPF extends ObjetoNegocio implements DeclaracaoComIdenti
 			adicionaObservadorCalculo();
 		}
 		calcularImposto();
+	}
+
+	/**
+	 * The holder's real-estate fund months: each month's base, loss and tax follow its values and
+	 * the loss of the month before, and the yearly totals follow the months.
+	 */
+	private static void adicionaCalculosFundosInvestimentos(FundosInvestimentos fundos) {
+		MesFundosInvestimentos[] meses = fundos.getMeses();
+		for (int i = 0; i < meses.length; i++) {
+			MesFundosInvestimentosObserver mes = new MesFundosInvestimentosObserver(meses[i], fundos);
+			meses[i].getResultLiquidoMes().addObservador(mes);
+			meses[i].getResultNegativoAnterior().addObservador(mes);
+			meses[i].getImpostoPago().addObservador(mes);
+			if (i > 0) {
+				meses[i - 1].getPrejuizoCompensar().addObservador(mes);
+			}
+		}
+		fundos.adicionarCalculosTotaisFundInvest(new FundosMesesObserver(fundos));
 	}
 
 	/** Every value the tax depends on recalculates both models, the summary and the comparison. */
@@ -303,7 +338,7 @@ public class DeclaracaoIRPF extends ObjetoNegocio implements DeclaracaoComIdenti
 				atividadeRural.getBrasil().getApuracaoResultado().getResultadoTributavel(),
 				atividadeRural.getExterior().getApuracaoResultado().getResultadoTributavel(),
 				impostoPago.getImpostoComplementar(), impostoPago.getImpostoPagoExterior(),
-				rendaVariavel.getTotalImpostoRetidoFonteLei11033(),
+				impostoPago.getImpostoRetidoFonteLei11033(),
 				doacoes.getTotalDeducaoIncentivo(),
 				colecaoEstatutoCriancaAdolescente.getTotalDeducaoIncentivoLiquido(),
 				identificadorDeclaracao.getTipoDeclaracao() };

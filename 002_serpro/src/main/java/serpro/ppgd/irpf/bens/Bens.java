@@ -4,6 +4,7 @@ import java.lang.ref.WeakReference;
 
 import serpro.ppgd.irpf.DeclaracaoIRPF;
 import serpro.ppgd.negocio.Colecao;
+import serpro.ppgd.negocio.Observador;
 import serpro.ppgd.negocio.ObjetoNegocio;
 import serpro.ppgd.negocio.Valor;
 
@@ -30,6 +31,15 @@ public class Bens extends Colecao {
 	@Override
 	public ObjetoNegocio instanciaNovoObjeto() {
 		return new Bem(declaracaoRef.get());
+	}
+
+	/**
+	 * An observer of the list hears its insertions and removals; the totals, which the totals
+	 * observer itself writes, are not watched.
+	 */
+	@Override
+	public void addObservador(Observador observador) {
+		getObservadoresObjeto().add(observador);
 	}
 
 	/** True when the total of either year is above the amount that asks for confirmation. */

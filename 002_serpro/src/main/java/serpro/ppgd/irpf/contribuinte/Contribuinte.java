@@ -5,7 +5,6 @@ import classes.Tabelas;
 import serpro.ppgd.irpf.DeclaracaoIRPF;
 import serpro.ppgd.irpf.IdentificadorDeclaracao;
 import serpro.ppgd.irpf.ObservadorEspacosNormalizados;
-import serpro.ppgd.irpf.ValidadorDataLimitada;
 import serpro.ppgd.negocio.Alfa;
 import serpro.ppgd.negocio.CEP;
 import serpro.ppgd.negocio.CPF;
@@ -101,7 +100,6 @@ public class Contribuinte extends ObjetoNegocio implements ObjetoFicha {
 		declaracaoRetificadora.addObservador(new RetificacaoObserver(this));
 
 		dataNascimento.addValidador(new DataNascimentoBrancoValidator(this, (byte) 3));
-		dataNascimento.addValidador(new ValidadorDataLimitada((byte) 3));
 		dataNascimento.addValidador(new ExercicioValidator((byte) 3));
 		tituloEleitor.addValidador(new TituloEleitorValidator(this, (byte) 3));
 
@@ -123,13 +121,13 @@ public class Contribuinte extends ObjetoNegocio implements ObjetoFicha {
 		logradouro.addObservador(new ObservadorEspacosNormalizados());
 		logradouro.addValidador(new EnderecoBrancoValidator(this, (byte) 3));
 		bairro.addObservador(new ObservadorEspacosNormalizados());
+		bairro.addValidador(new ExteriorNaoValidator(this, (byte) 3));
 		uf.addValidador(new CodigoNaoExteriorValidator(this, (byte) 3, Mensagens.getMensagem("uf_branco")));
 		municipio.addValidador(new MunicipioBrancoValidator(this, (byte) 3));
 		cep.addValidador(new NaoExteriorValidator(this, (byte) 3, Mensagens.getMensagem("cep_branco")));
 		cep.addValidador(new CepBrasilValidator(this, (byte) 3));
 		cep.addValidador(new CepZeroValidator(this, (byte) 3));
 		ddd.addValidador(new DddUmDigitoValidator(this, (byte) 3));
-		telefone.addValidador(new ExteriorNaoValidator(this, (byte) 2));
 		telefone.addValidador(new RepeatedDigitsValidator((byte) 2));
 
 		logradouroExt.addObservador(new ObservadorEspacosNormalizados());

@@ -1,6 +1,7 @@
 package serpro.ppgd.irpf.dividas;
 
 import serpro.ppgd.negocio.Colecao;
+import serpro.ppgd.negocio.Observador;
 import serpro.ppgd.negocio.Valor;
 
 /** The Dívidas e Ônus Reais ficha and its totals at the end of both years. */
@@ -18,6 +19,15 @@ public class Dividas extends Colecao {
 		setFicha("D\u00edvidas e \u00d4nus Reais");
 		totalExercicioAnterior.setReadOnly(true);
 		totalExercicioAtual.setReadOnly(true);
+	}
+
+	/**
+	 * An observer of the list hears its insertions and removals; the totals, which the totals
+	 * observer itself writes, are not watched.
+	 */
+	@Override
+	public void addObservador(Observador observador) {
+		getObservadoresObjeto().add(observador);
 	}
 
 	/** True when the total of either year is above the amount that asks for confirmation. */

@@ -23,6 +23,6 @@ final class DonationLimitValidator extends ValidadorDefault {
         limit.append('+', this.donations.valorDisponivelDoacao);
         limit.append('+', this.donations.totalDeducaoIncentivoLiquido);
         this.setMensagemValidacao(Mensagens.getMensagem("doacoes_eca_total_doacao_excedido", new String[]{this.donations.totalDeducaoIncentivoBruto.formatado(), limit.formatado()}));
-        return this.donations.totalDeducaoIncentivoBruto.comparacao(">", limit)?new RetornoValidacao("Teste", this.getSeveridade()):null;
+        return this.donations.totalDeducaoIncentivoBruto.comparacao(">", limit)?new RetornoValidacao(this.getMensagemValidacao(), this.getSeveridade()):null;
     }
 }

@@ -161,7 +161,7 @@ public abstract class ModeloDeclaracao extends ObjetoNegocio {
 		} else {
 			impostoPagoExterior.clear();
 		}
-		impostoRetidoFonteLei11033.setConteudo(declaracao.getRendaVariavel().getTotalImpostoRetidoFonteLei11033());
+		impostoRetidoFonteLei11033.setConteudo(pago.getImpostoRetidoFonteLei11033());
 		impostoRetidoRRA.setConteudo(declaracao.getRendAcm().getColecaoRendAcmTitular().getTotaisImpostoRetidoFonte()
 				.operacao('+', declaracao.getRendAcm().getColecaoRendAcmDependente().getTotaisImpostoRetidoFonte()));
 
