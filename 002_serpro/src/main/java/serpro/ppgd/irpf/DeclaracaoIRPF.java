@@ -419,6 +419,11 @@ public class DeclaracaoIRPF extends ObjetoNegocio implements DeclaracaoComIdenti
 		}
 	}
 
+	/** True when, in the complete model, the legal deductions exceed the taxable income. */
+	public boolean isTotalRendimentosMenorQueTotalDeducoes() {
+		return modeloCompleta.getTotalRendimentosTributaveis().comparacao("<", modeloCompleta.getTotalDeducoes());
+	}
+
 	/** A departure declaration whose holder became resident and left in the same calendar year. */
 	public boolean entrouSaiuNoMesmoAno() {
 		return !saida.getDtCondicaoResidente().isVazio() && !saida.getDtCondicaoNaoResidente().isVazio()

@@ -33,6 +33,12 @@ public class BemAR extends ObjetoNegocio {
 		});
 	}
 
+	/** A blank asset: nothing typed but the default country. */
+	@Override
+	public boolean isVazio() {
+		return codigo.isVazio() && discriminacao.isVazio() && valor.isVazio();
+	}
+
 	public Alfa getCodigo() {
 		return codigo;
 	}

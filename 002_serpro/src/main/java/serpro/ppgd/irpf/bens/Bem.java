@@ -130,6 +130,17 @@ public class Bem extends ObjetoNegocio implements ObjetoFicha {
 		}
 	}
 
+	/** A blank asset: nothing typed but the default country. */
+	@Override
+	public boolean isVazio() {
+		for (serpro.ppgd.negocio.Informacao campo : recuperarCamposInformacao()) {
+			if (campo != pais && campo != nomePais && !campo.isVazio()) {
+				return false;
+			}
+		}
+		return participacoesInventario.isVazio();
+	}
+
 	public Codigo getCodigo() {
 		return codigo;
 	}
