@@ -19,7 +19,7 @@ public class RetornoValidacao {
 		this.severidade = severidade;
 	}
 
-	/** A result with no message of its own: severity 0 means valid. */
+	/** A result of the severity, with no message of its own (the validator's is used). */
 	public RetornoValidacao(byte severidade) {
 		this(null, severidade);
 	}
