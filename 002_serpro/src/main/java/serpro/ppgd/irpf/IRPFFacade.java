@@ -77,4 +77,18 @@ public final class IRPFFacade {
 		}
 		return lista;
 	}
+
+	/**
+	 * Saves the declaration of the CPF. This version keeps the declarations in memory, where they
+	 * already stand; the facade's storage writes its XML file.
+	 */
+	public void salvarDeclaracao(String cpf) {
+	}
+
+	/**
+	 * Forgets the declarations read from storage, so the next recuperarDeclaracaoIRPF reads them
+	 * again. This version has no storage to read from, so it keeps them.
+	 */
+	public static void limpaCacheDeclaracoes() {
+	}
 }

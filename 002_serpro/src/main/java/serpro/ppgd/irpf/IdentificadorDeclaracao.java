@@ -44,6 +44,9 @@ public class IdentificadorDeclaracao extends ObjetoNegocio implements Identifica
 
 	Logico declaracaoRetificadora = new Logico(this, "Declara\u00e7\u00e3o retificadora");
 
+	/** The address changed since the last declaration; typed on the Contribuinte ficha. */
+	private Logico enderecoDiferente = new Logico(this, "Mudan\u00e7a de endere\u00e7o");
+
 	private Alfa numReciboDecRetif = new Alfa(this, "N\u00famero do recibo da declara\u00e7\u00e3o a retificar", 12);
 
 	Alfa numeroReciboDecAnterior = new Alfa(this, "N\u00famero do recibo da \u00faltima declara\u00e7\u00e3o entregue", 12);
@@ -109,6 +112,10 @@ public class IdentificadorDeclaracao extends ObjetoNegocio implements Identifica
 
 	public Logico getDeclaracaoRetificadora() {
 		return declaracaoRetificadora;
+	}
+
+	public Logico getEnderecoDiferente() {
+		return enderecoDiferente;
 	}
 
 	public Alfa getNumReciboDecRetif() {

@@ -31,7 +31,8 @@ public class Contribuinte extends ObjetoNegocio implements ObjetoFicha {
 
 	private Logico deficiente = new Logico(this, "Doen\u00e7a grave ou deficiente f\u00edsico ou mental");
 
-	private Logico enderecoDiferente = new Logico(this, "Mudan\u00e7a de endere\u00e7o");
+	/** The identifier's field, typed on this ficha. */
+	private Logico enderecoDiferente;
 
 	Logico exterior = new Logico(this, "Residente no exterior");
 
@@ -87,6 +88,7 @@ public class Contribuinte extends ObjetoNegocio implements ObjetoFicha {
 	public Contribuinte(DeclaracaoIRPF declaracao) {
 		IdentificadorDeclaracao id = declaracao.getIdentificadorDeclaracao();
 		declaracaoRetificadora = id.getDeclaracaoRetificadora();
+		enderecoDiferente = id.getEnderecoDiferente();
 		numReciboDecRetif = id.getNumReciboDecRetif();
 		numeroReciboDecAnterior = id.getNumeroReciboDecAnterior();
 

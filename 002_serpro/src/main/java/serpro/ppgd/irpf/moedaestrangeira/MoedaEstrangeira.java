@@ -1,6 +1,7 @@
 package serpro.ppgd.irpf.moedaestrangeira;
 
 import serpro.ppgd.irpf.DeclaracaoIRPF;
+import serpro.ppgd.irpf.moedaestrangeira.especie.ColecaoEspecie;
 import serpro.ppgd.irpf.moedaestrangeira.rendreais.ColecaoRendReais;
 import serpro.ppgd.irpf.moedaestrangeira.rendreaisme.ColecaoDadoConsolidadoReaisME;
 import serpro.ppgd.irpf.moedaestrangeira.rendreaisme.ColecaoRendReaisME;
@@ -8,7 +9,8 @@ import serpro.ppgd.negocio.ObjetoNegocio;
 
 /**
  * The gains on assets acquired in foreign currency imported from GCME: income received in reais,
- * in reais and foreign currency, and the consolidated data of all items.
+ * in reais and foreign currency, the consolidated data of all items, and the gains on foreign
+ * currency in cash (espécie).
  */
 public class MoedaEstrangeira extends ObjetoNegocio {
 
@@ -18,16 +20,20 @@ public class MoedaEstrangeira extends ObjetoNegocio {
 
 	private ColecaoDadoConsolidadoReaisME colecaoDadoConsolidadoGeral;
 
+	private ColecaoEspecie especie;
+
 	public MoedaEstrangeira(DeclaracaoIRPF declaracao) {
 		setFicha("Ganhos de Capital em Moeda Estrangeira");
 		rendAuferidosReais = new ColecaoRendReais(declaracao);
 		rendAuferidosReaisMoedaEstrangeira = new ColecaoRendReaisME(declaracao);
 		colecaoDadoConsolidadoGeral = new ColecaoDadoConsolidadoReaisME(declaracao);
+		especie = new ColecaoEspecie();
 	}
 
 	@Override
 	public boolean isVazio() {
-		return rendAuferidosReais.isVazio() && rendAuferidosReaisMoedaEstrangeira.isVazio() && colecaoDadoConsolidadoGeral.isVazio();
+		return rendAuferidosReais.isVazio() && rendAuferidosReaisMoedaEstrangeira.isVazio() && colecaoDadoConsolidadoGeral.isVazio()
+				&& especie.isVazio();
 	}
 
 	/** Removes every item imported. */
@@ -36,6 +42,7 @@ public class MoedaEstrangeira extends ObjetoNegocio {
 		rendAuferidosReais.clear();
 		rendAuferidosReaisMoedaEstrangeira.clear();
 		colecaoDadoConsolidadoGeral.clear();
+		especie.clear();
 	}
 
 	public ColecaoRendReais getRendAuferidosReais() {
@@ -48,5 +55,9 @@ public class MoedaEstrangeira extends ObjetoNegocio {
 
 	public ColecaoDadoConsolidadoReaisME getColecaoDadoConsolidadoGeral() {
 		return colecaoDadoConsolidadoGeral;
+	}
+
+	public ColecaoEspecie getEspecie() {
+		return especie;
 	}
 }

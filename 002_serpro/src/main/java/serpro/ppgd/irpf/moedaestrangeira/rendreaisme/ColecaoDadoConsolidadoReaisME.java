@@ -29,4 +29,18 @@ public class ColecaoDadoConsolidadoReaisME extends Colecao
                 
         dadoRendimentoReaisME.addValidador((DeclaracaoIRPF) declaracaoRef.get());
     }    
+
+    /**
+     * Consolidates every row: its consolidated tax is the tax on the part received in reais plus
+     * the tax on the part received in foreign currency. Runs after the rows are filled, as when a
+     * declaration is read from its file.
+     */
+    public void calculaTotal(DeclaracaoIRPF declaracao)
+    {
+        for (Object objeto : recuperarLista())
+        {
+            DadoConsolidadoReaisME dado = (DadoConsolidadoReaisME) objeto;
+            dado.getImpostoConsolidado().setConteudo(dado.getImposto1().operacao('+', dado.getImposto2()));
+        }
+    }
 }
