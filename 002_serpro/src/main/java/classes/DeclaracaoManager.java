@@ -246,7 +246,7 @@ public final class DeclaracaoManager
     preenchedor.preencherRegistro68(cache.obterRegistros("68"), declaracao);
     preenchedor.preencherRegistro69(cache.obterRegistros("69"), declaracao);
     declaracao.getGanhosDeCapital().getParticipacoesSocietarias().calculaTotal(declaracao);
-    declaracao.getGanhosDeCapital().getDeclarantes().calculaTotal(declaracao);
+    declaracao.getGanhosDeCapital().getDeclarantes().calculaTotal();
     
     preenchedor.preencherRegistro80(cache.obterRegistros("80"), declaracao);
     preenchedor.preencherRegistro81(cache.obterRegistros("81"), declaracao);
@@ -518,7 +518,7 @@ public final class DeclaracaoManager
     
     // The capital gains totals are recalculated before the Part vectors that follow are built.
     declaracao.getGanhosDeCapital().getParticipacoesSocietarias().calculaTotal(declaracao);
-    declaracao.getGanhosDeCapital().getDeclarantes().calculaTotal(declaracao);
+    declaracao.getGanhosDeCapital().getDeclarantes().calculaTotal();
       
     Vector part = montador.montarPart(declaracao);
     cache.adicionar(part);
