@@ -2,6 +2,7 @@ package serpro.ppgd.irpf.rendacm;
 
 import java.lang.ref.WeakReference;
 
+import classes.Mensagens;
 import serpro.ppgd.irpf.ColecaoItemQuadroPensaoAlimenticia;
 import serpro.ppgd.irpf.DeclaracaoIRPF;
 import serpro.ppgd.irpf.ObservadorEspacosNormalizados;
@@ -73,14 +74,15 @@ public class RendAcmTitular extends ObjetoNegocio implements ObjetoFicha {
 		dataRecebimento.addValidador(new RendAcmDtRecebimentoValidador(this, (byte) 3));
 		opcaoTributacao.addValidador(new RendAcmTributacaoDiferenteFontesValidador(this, (byte) 3));
 		opcaoTributacao.addValidador(new RendAcmTributacaoDiferenteMesmaFonteValidador(this, (byte) 3));
+		opcaoTributacao.addValidador(new ValidadorOpcaoTributacao(this, (byte) 3, Mensagens.getMensagem("rendacm_opcao_tributacao_branco")));
+		// the months and the RRA tax only count for exclusive taxation
+		opcaoTributacao.addObservador(new ObservadorLimpezaMeses(this));
 
-		pensaoAlimenticiaQuadroAuxiliar.getTotais().addObservador(this);
-	}
-
-	/** The alimony detailed by alimentando makes the alimony paid out of this income. */
-	@Override
-	public void notifica(Object origem, String nomeCampo, Object antigo, Object novo) {
-		pensaoAlimenticia.setConteudo(pensaoAlimenticiaQuadroAuxiliar.getTotais());
+		// the alimony detailed by alimentando makes the alimony paid out of this income
+		pensaoAlimenticiaQuadroAuxiliar.getTotais().addObservador(new ObservadorPensaoConteudo(this));
+		pensaoAlimenticia.addValidador(new ValidadorPensaoAlimentandoVazio(this, (byte) 3));
+		pensaoAlimenticia.addValidador(new ValidadorPensaoAlimentandoInexistente(this, (byte) 3));
+		pensaoAlimenticia.addValidador(new ValidadorPensaoValorVazio(this, (byte) 3));
 	}
 
 	public NI getNiFontePagadora() {

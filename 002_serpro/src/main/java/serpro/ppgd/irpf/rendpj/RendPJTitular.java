@@ -10,7 +10,6 @@ import serpro.ppgd.negocio.ObjetoFicha;
 import serpro.ppgd.negocio.ObjetoNegocio;
 import serpro.ppgd.negocio.Valor;
 import serpro.ppgd.negocio.util.FabricaUtilitarios;
-import serpro.ppgd.negocio.validadoresBasicos.ValidadorNI;
 
 /**
  * Taxable income the holder received from one paying source (company or person): income, official
@@ -41,7 +40,7 @@ public class RendPJTitular extends ObjetoNegocio implements ObjetoFicha {
 	public void addValidadores() {
 		nomeFontePagadora.addObservador(new ObservadorEspacosNormalizados());
 		nomeFontePagadora.addValidador(new ValidadorNomeFontePagadoraTitular(this, (byte) 3));
-		niFontePagadora.addValidador(new ValidadorNI((byte) 3));
+		niFontePagadora.addValidador(new ValidadorNIFontePagadoraTitular(this, (byte) 3));
 	}
 
 	/** The pendencies of this income line. */

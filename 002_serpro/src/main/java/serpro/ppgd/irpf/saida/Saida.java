@@ -35,9 +35,13 @@ public class Saida extends ObjetoNegocio implements ObjetoFicha {
 		nomeProcurador.addObservador(new ObservadorEspacosNormalizados());
 		endProcurador.addObservador(new ObservadorEspacosNormalizados());
 		if (identificadorDeclaracao.isSaida()) {
+			dtCondicaoNaoResidente.addValidador(new NonResidenceDateValidator(this, (byte) 3));
 			dtCondicaoNaoResidente.addValidador(new CalendarYearValidator((byte) 3));
+			dtCondicaoResidente.addValidador(new ResidenceDateValidator(this, (byte) 3));
 			dtCondicaoResidente.addValidador(new CalendarYearValidator((byte) 3));
 			dtCondicaoResidente.addValidador(new ResidenceDateOrderValidator(this, (byte) 3));
+			nomeProcurador.addValidador(new EstateNameValidator(this, (byte) 3));
+			cpfProcurador.addValidador(new ProxyRequiredValidator(this, (byte) 3));
 			cpfProcurador.addValidador(new ValidadorCPF((byte) 3));
 			cpfProcurador.addValidador(new ProxyCpfSameValidator(this, (byte) 3));
 			dtCondicaoNaoResidente.addObservador(new MonthlyIncomeClearer(this, declaracao));

@@ -1,9 +1,9 @@
 package serpro.ppgd.irpf.rendacm;
 
-import serpro.ppgd.irpf.ValidadorBase;
+import serpro.ppgd.irpf.Validacao;
 import serpro.ppgd.negocio.RetornoValidacao;
 
-final class ValidadorOpcaoTributacao extends ValidadorBase{
+final class ValidadorOpcaoTributacao extends Validacao{
 
 	private RendAcmTitular titular;
 	

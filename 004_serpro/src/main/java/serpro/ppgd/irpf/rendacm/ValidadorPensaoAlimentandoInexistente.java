@@ -38,7 +38,7 @@ final class ValidadorPensaoAlimentandoInexistente extends ValidadorDefault {
 			if(		!itemPensao.getAlimentando().isVazio() 
 					&& !itemPensao.getAlimentando().asString().equals("-1")
 					&& !alimentandos.isExisteNome(itemPensao.getAlimentando().asString()) ){
-				retorno = new RetornoValidacao(Mensagens.obter("rendacm_alimentando_nao_existe"), getSeveridade());
+				retorno = new RetornoValidacao(Mensagens.getMensagem("rendacm_alimentando_nao_existe"), getSeveridade());
 				break;
 			}		
 		}

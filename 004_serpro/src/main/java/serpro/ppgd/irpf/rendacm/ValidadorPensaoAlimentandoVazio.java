@@ -31,7 +31,7 @@ final class ValidadorPensaoAlimentandoVazio extends ValidadorDefault {
 			// "-1" counts as blank here, the same value ValidadorPensaoAlimentandoInexistente
 			// skips.
 			if(itemPensao.getAlimentando().isVazio() || itemPensao.getAlimentando().asString().equals("-1")){
-				retorno = new RetornoValidacao(Mensagens.obter("rendacm_alimentando_nao_informado"), getSeveridade());
+				retorno = new RetornoValidacao(Mensagens.getMensagem("rendacm_alimentando_nao_informado"), getSeveridade());
 				break;
 			}		
 		}

@@ -30,7 +30,7 @@ final class ValidadorPensaoValorVazio extends ValidadorDefault {
 		while (it.hasNext()) {
 			ItemQuadroPensaoAlimenticia itemPensao = (ItemQuadroPensaoAlimenticia) it.next();
 			if(itemPensao.getValor().isVazio()){
-				retorno = new RetornoValidacao(Mensagens.obter("rendacm_valor_nao_informado"), getSeveridade());
+				retorno = new RetornoValidacao(Mensagens.getMensagem("rendacm_valor_nao_informado"), getSeveridade());
 				break;
 			}		
 		}

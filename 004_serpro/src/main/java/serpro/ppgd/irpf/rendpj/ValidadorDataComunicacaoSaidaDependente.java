@@ -24,7 +24,7 @@ final class ValidadorDataComunicacaoSaidaDependente extends ValidadorDefault {
         // Only valid when the dependent is marked as having left the country on the same date
         Dependente d = ((DeclaracaoIRPF) dependente.declaracaoRef.get())
                 .getDependentes().getDependenteByCpf(
-                        dependente.cpfDependente.naoFormatado());
+                        dependente.getCpfDependente().naoFormatado());
         if (d == null
                 || !d.getIndSaidaPaisMesmaData().naoFormatado().equals(Logico.SIM)) {
             return new RetornoValidacao(Mensagens

@@ -1,9 +1,9 @@
 package serpro.ppgd.irpf.saida;
 
-import serpro.ppgd.irpf.NameValidator;
+import serpro.ppgd.irpf.ValidadorNomeContribuinte;
 import serpro.ppgd.negocio.RetornoValidacao;
 
-final class EstateNameValidator extends NameValidator {
+final class EstateNameValidator extends ValidadorNomeContribuinte {
     EstateNameValidator(Saida saida, byte severidade) {
         super((byte) 3);
     }

@@ -1,12 +1,12 @@
 package serpro.ppgd.irpf.saida;
 
-import classes.DateYearValidator;
 
-import serpro.ppgd.irpf.BaseValidator;
+import serpro.ppgd.irpf.Validacao;
 import serpro.ppgd.negocio.ConstantesGlobais;
 import serpro.ppgd.negocio.RetornoValidacao;
+import serpro.ppgd.negocio.util.Validador;
 
-final class NonResidenceDateValidator extends BaseValidator {
+final class NonResidenceDateValidator extends Validacao {
     private Saida saida;
 
     NonResidenceDateValidator(Saida saida, byte severidade) {
@@ -18,6 +18,6 @@ final class NonResidenceDateValidator extends BaseValidator {
     public final RetornoValidacao validarImplementado() {
         // This is the non-resident counterpart of the resident date check, against the same year.
         // An empty non-resident date passes.
-        return !this.saida.dtCondicaoNaoResidente.isVazio() ? DateYearValidator.validar(this.getInformacao(), Integer.valueOf(ConstantesGlobais.ANO_BASE_SEGUINTE).intValue()) : null;
+        return !this.saida.dtCondicaoNaoResidente.isVazio() ? Validador.validarData(this.getInformacao().getConteudoFormatado(), Integer.valueOf(ConstantesGlobais.ANO_BASE_SEGUINTE).intValue(), true) : null;
     }
 }

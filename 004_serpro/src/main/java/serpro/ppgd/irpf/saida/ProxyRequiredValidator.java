@@ -2,10 +2,10 @@ package serpro.ppgd.irpf.saida;
 
 import classes.Mensagens;
 
-import serpro.ppgd.irpf.BaseValidator;
+import serpro.ppgd.irpf.Validacao;
 import serpro.ppgd.negocio.RetornoValidacao;
 
-final class ProxyRequiredValidator extends BaseValidator {
+final class ProxyRequiredValidator extends Validacao {
     private Saida saida;
 
     ProxyRequiredValidator(Saida saida, byte severidade) {

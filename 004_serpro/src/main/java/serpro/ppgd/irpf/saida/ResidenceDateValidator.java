@@ -1,12 +1,12 @@
 package serpro.ppgd.irpf.saida;
 
-import classes.DateYearValidator;
 
-import serpro.ppgd.irpf.BaseValidator;
+import serpro.ppgd.irpf.Validacao;
 import serpro.ppgd.negocio.ConstantesGlobais;
 import serpro.ppgd.negocio.RetornoValidacao;
+import serpro.ppgd.negocio.util.Validador;
 
-final class ResidenceDateValidator extends BaseValidator {
+final class ResidenceDateValidator extends Validacao {
     private Saida saida;
 
     ResidenceDateValidator(Saida saida, byte severidade) {
@@ -18,6 +18,6 @@ final class ResidenceDateValidator extends BaseValidator {
     public final RetornoValidacao validarImplementado() {
         // The date is checked against ANO_BASE_SEGUINTE, and only once the resident-condition date
         // is filled. An empty date is not flagged here.
-        return !this.saida.dtCondicaoResidente.isVazio() ? DateYearValidator.validar(this.getInformacao(), Integer.valueOf(ConstantesGlobais.ANO_BASE_SEGUINTE).intValue()) : null;
+        return !this.saida.dtCondicaoResidente.isVazio() ? Validador.validarData(this.getInformacao().getConteudoFormatado(), Integer.valueOf(ConstantesGlobais.ANO_BASE_SEGUINTE).intValue(), true) : null;
     }
 }

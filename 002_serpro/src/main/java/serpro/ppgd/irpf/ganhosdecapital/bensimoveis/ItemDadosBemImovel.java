@@ -191,6 +191,12 @@ public class ItemDadosBemImovel extends ItemDadosBem {
 	public void addValidador(DeclaracaoIRPF irpf) {
 		declaracaoRef = new WeakReference(irpf);
 		this.getCpf().addValidador(new ValidadorCpf(this,(byte) 3));
+		// the sale must fall before the partition (espólio) or inside the residence period (saída)
+		if (irpf.getIdentificadorDeclaracao().isEspolio()) {
+			getDadosApuracao().getDataAlienacao().addValidador(new ValidadorDataAlienacaoEspolio(this, (byte) 3));
+		} else if (irpf.getIdentificadorDeclaracao().isSaida()) {
+			getDadosApuracao().getDataAlienacao().addValidador(new ValidadorDataAlienacaoSaida(this, (byte) 3));
+		}
 		
 	}
 	/**

@@ -69,6 +69,12 @@ public class ItemDadosBemMovel extends ItemDadosBem {
 	public void addValidador(DeclaracaoIRPF declaracao) {
 		declaracaoRef = new WeakReference(declaracao);
 		getCpf().addValidador(new CpfBemMovelValidador(this, (byte) 3));
+		// the sale must fall before the partition (espólio) or inside the residence period (saída)
+		if (declaracao.getIdentificadorDeclaracao().isEspolio()) {
+			getDadosApuracao().getDataAlienacao().addValidador(new ValidadorDataAlienacaoEspolio(this, (byte) 3));
+		} else if (declaracao.getIdentificadorDeclaracao().isSaida()) {
+			getDadosApuracao().getDataAlienacao().addValidador(new ValidadorDataAlienacaoResidencia(this, (byte) 3));
+		}
 	}
 	
 	private void desabilitaCampos() {

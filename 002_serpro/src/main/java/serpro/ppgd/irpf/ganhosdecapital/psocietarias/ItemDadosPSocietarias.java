@@ -84,6 +84,12 @@ public class ItemDadosPSocietarias extends ItemDadosGCap {
     public void addValidador(DeclaracaoIRPF declaracao) {
         declaracaoRef = new WeakReference(declaracao);
         getCpf().addValidador(new CpfSocietariaValidador(this, (byte) 3));
+        // the sale must fall before the partition (espólio) or inside the residence period (saída)
+        if (declaracao.getIdentificadorDeclaracao().isEspolio()) {
+            getDataAlienacao().addValidador(new DataAlienacaoEspolioValidator(this, (byte) 3));
+        } else if (declaracao.getIdentificadorDeclaracao().isSaida()) {
+            getDataAlienacao().addValidador(new DataAlienacaoSaidaValidator(this, (byte) 3));
+        }
     }
 
     /**

@@ -37,7 +37,7 @@ final class ValidadorDataAlienacaoEspolio extends ValidadorDefault {
 		// The check is skipped when either date is empty. Otherwise the alienation date may not be
 		// later than the reference date, and a date equal to it is accepted.
 		if (dataReferencia != null && !dataReferencia.isVazio() && !getInformacao().isVazio() && ((Data)getInformacao()).maisNova(dataReferencia)) {
- 			return new RetornoValidacao(Mensagens.obterMensagem("gcap_dt_alienacao_posterior_anterior",new String[]{"posterior",nomeReferencia}));
+ 			return new RetornoValidacao(Mensagens.getMensagem("gcap_dt_alienacao_posterior_anterior",new String[]{"posterior",nomeReferencia}));
  		} else {
  			return null;
  		}

@@ -40,9 +40,9 @@ final class ValidadorDataAlienacaoSaida extends ValidadorDefault {
 		// reports only the "anterior" message. An empty alienation date is never flagged.
 		if (!getInformacao().isVazio()) {
 			if (((Data)getInformacao()).maisAntiga(dataReferenciaResidente)) {
-	 			ret = new RetornoValidacao(Mensagens.obterMensagem("gcap_dt_alienacao_posterior_anterior",new String[]{"anterior","da caracterização da condição de residente"}));
+	 			ret = new RetornoValidacao(Mensagens.getMensagem("gcap_dt_alienacao_posterior_anterior",new String[]{"anterior","da caracterização da condição de residente"}));
 	 		} else if (((Data)getInformacao()).maisNova(dataReferenciaNaoResidente)) {
-	 			ret = new RetornoValidacao(Mensagens.obterMensagem("gcap_dt_alienacao_posterior_anterior",new String[]{"posterior","da caracterização da condição de não residente"}));
+	 			ret = new RetornoValidacao(Mensagens.getMensagem("gcap_dt_alienacao_posterior_anterior",new String[]{"posterior","da caracterização da condição de não residente"}));
 	 		}
 	 		return ret;
 		} else {

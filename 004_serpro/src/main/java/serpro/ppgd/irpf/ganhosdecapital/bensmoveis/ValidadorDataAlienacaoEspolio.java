@@ -55,7 +55,7 @@ final class ValidadorDataAlienacaoEspolio extends ValidadorDefault {
 				
 				//Se a data da alienação for posterior à data de referência, gera a crítica
 				if (((Data)this.getInformacao()).maisNova(dataReferencia))
-					return new RetornoValidacao(Mensagens.montar("gcap_dt_alienacao_posterior_anterior", 
+					return new RetornoValidacao(Mensagens.getMensagem("gcap_dt_alienacao_posterior_anterior", 
 							new String [] {"posterior", complemento}));										
 		}		
 		return null;

@@ -57,10 +57,10 @@ final class ValidadorDataAlienacaoResidencia extends ValidadorDefault {
 			RetornoValidacao retorno = null;
 			// The before-start check wins, so a date outside the window yields a single message.
 			if (((Data)this.getInformacao()).maisAntiga(primeiroDiaExercicio))
-				retorno = new RetornoValidacao(Mensagens.montar("gcap_dt_alienacao_posterior_anterior", 
+				retorno = new RetornoValidacao(Mensagens.getMensagem("gcap_dt_alienacao_posterior_anterior", 
 						new String [] {"anterior", "da caracterização da condição de residente"}));
 			else if  (((Data)this.getInformacao()).maisNova(ultimoDiaExercicio))
-				retorno = new RetornoValidacao(Mensagens.montar("gcap_dt_alienacao_posterior_anterior", 
+				retorno = new RetornoValidacao(Mensagens.getMensagem("gcap_dt_alienacao_posterior_anterior", 
 						new String [] {"posterior", "da caracterização da condição de não residente"}));
 			
 			return retorno;

@@ -40,7 +40,7 @@ final class DataAlienacaoEspolioValidator extends ValidadorDefault{
 		if (dtLimite.isVazio() || getInformacao().isVazio() || !((Data)getInformacao()).maisNova(dtLimite))
 			return null;
 		else
-			return new RetornoValidacao(Mensagens.getMensagemComParametros("gcap_dt_alienacao_posterior_anterior", new String[]{"posterior",complemento}));
+			return new RetornoValidacao(Mensagens.getMensagem("gcap_dt_alienacao_posterior_anterior", new String[]{"posterior",complemento}));
 	}
 	
 }

@@ -46,10 +46,10 @@ final class DataAlienacaoSaidaValidator extends ValidadorDefault{
 			// The earlier bound is checked first, so a date outside both bounds reports only the
 			// start bound.
 			if (((Data)getInformacao()).maisAntiga(dtCondResidente))
-				retorno = new RetornoValidacao(Mensagens.getMensagemComParametros("gcap_dt_alienacao_posterior_anterior", new String[]{"anterior",
+				retorno = new RetornoValidacao(Mensagens.getMensagem("gcap_dt_alienacao_posterior_anterior", new String[]{"anterior",
 						"da caracterização da condição de residente"}));
 			else if (((Data)getInformacao()).maisNova(dtCondNaoResidente))
-				retorno = new RetornoValidacao(Mensagens.getMensagemComParametros("gcap_dt_alienacao_posterior_anterior", new String[]{"posterior",
+				retorno = new RetornoValidacao(Mensagens.getMensagem("gcap_dt_alienacao_posterior_anterior", new String[]{"posterior",
 						"da caracterização da condição de não residente"}));
 			return retorno;
 		}

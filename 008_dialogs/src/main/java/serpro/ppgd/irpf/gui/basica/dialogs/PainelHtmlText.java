@@ -23,7 +23,7 @@ import javax.swing.text.SimpleAttributeSet;
 import javax.swing.text.StyledDocument;
 import javax.swing.text.html.HTML;
 
-import serpro.ppgd.irpf.gui.basica.NavegadorHtml;
+import serpro.ppgd.gui.NavegadorHtml;
 import serpro.ppgd.negocio.util.FabricaUtilitarios;
 
 public class PainelHtmlText extends JPanel {
