@@ -1,6 +1,6 @@
 package serpro.ppgd.irpf.contribuinte;
 
-import classes.AppUtil;
+import classes.IconLoader;
 import classes.Mensagens;
 
 import java.lang.ref.WeakReference;
@@ -42,8 +42,7 @@ public final class ObservadorReciboRetificacao extends serpro.ppgd.negocio.Obser
 			contribuinte.getNumeroReciboDecAnterior().clear();
 			//Retificadora não pode ser ajuste
 			if (IRPFFacade.getInstancia().getIdDeclaracaoAberto().isAjuste()) {
-				AppUtil.exibirAviso(PlataformaPPGD.getPlataforma().getJanelaPrincipal(),
-					Mensagens.getMensagem("retificacao_nao_admitida"));
+				IconLoader.exibirMensagem("retificacao_nao_admitida");
 			}
 		} else {
 		    // Passou para N                                                         	

@@ -1,6 +1,6 @@
 package serpro.ppgd.irpf.contribuinte;
 
-import classes.UtilitariosValidacao;
+import classes.FocoUtil;
 
 import serpro.ppgd.negocio.ConstantesGlobais;
 import serpro.ppgd.negocio.RetornoValidacao;
@@ -21,7 +21,7 @@ public final class ValidadorAnoExercicio extends ValidadorDefault {
 		final String ano = this.getInformacao().getConteudoFormatado();
 		// Validando o ano informado
 		RetornoValidacao retorno = 
-			UtilitariosValidacao.validarAno(ano, this.anoExercicio);
+			FocoUtil.validarExercicio(ano, this.anoExercicio);
 		
 		// Adopts the severity chosen by validarAno. A null result leaves the severity unchanged.
 		if (retorno != null) this.setSeveridade(retorno.getSeveridade());

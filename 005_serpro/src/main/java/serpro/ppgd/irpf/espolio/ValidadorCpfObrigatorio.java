@@ -16,6 +16,6 @@ final class ValidadorCpfObrigatorio extends ValidadorNaoNulo {
    @Override
    public final RetornoValidacao validarImplementado() {
       // The CPF is required only once a name has been entered.
-      return !this.espolio.getNomeInventariante().isVazio() && this.espolio.getCpfInventariante().isVazio() ? new RetornoValidacao(Mensagens.obterMensagem("espolio_cpf_branco"), this.getSeveridade()) : null;
+      return !this.espolio.getNomeInventariante().isVazio() && this.espolio.getCpfInventariante().isVazio() ? new RetornoValidacao(Mensagens.getMensagem("espolio_cpf_branco"), this.getSeveridade()) : null;
    }
 }

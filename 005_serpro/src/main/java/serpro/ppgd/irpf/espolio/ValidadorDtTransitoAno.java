@@ -1,6 +1,6 @@
 package serpro.ppgd.irpf.espolio;
 
-import classes.ValidacaoData;
+import classes.FocoUtil;
 
 import serpro.ppgd.negocio.RetornoValidacao;
 import serpro.ppgd.negocio.validadoresBasicos.ValidadorNaoNulo;
@@ -18,7 +18,7 @@ final class ValidadorDtTransitoAno extends ValidadorNaoNulo {
       // Only checked once a decision date exists; the year upper bound passed is 9999.
       if (!this.espolio.getDtDecisaoJud().isVazio()) {
          this.setMensagemValidacao("Data inválida");
-         return ValidacaoData.validarData(this.espolio.getDtTransito().getConteudoFormatado(), Integer.parseInt("9999"));
+         return FocoUtil.validarData(this.espolio.getDtTransito().getConteudoFormatado(), Integer.parseInt("9999"));
       } else {
          return null;
       }

@@ -16,6 +16,6 @@ final class ValidadorNomeObrigatorio extends ValidadorNaoNulo {
    @Override
    public final RetornoValidacao validarImplementado() {
       // The name is required only once a CPF has been entered.
-      return !this.espolio.getCpfInventariante().isVazio() && this.espolio.getNomeInventariante().isVazio() ? new RetornoValidacao(Mensagens.obterMensagem("espolio_nome_branco"), this.getSeveridade()) : null;
+      return !this.espolio.getCpfInventariante().isVazio() && this.espolio.getNomeInventariante().isVazio() ? new RetornoValidacao(Mensagens.getMensagem("espolio_nome_branco"), this.getSeveridade()) : null;
    }
 }

@@ -1,6 +1,6 @@
 package serpro.ppgd.irpf.pagamentos;
 
-import classes.AppUtil;
+import classes.IconLoader;
 
 import serpro.ppgd.negocio.Observador;
 
@@ -36,7 +36,7 @@ final class AlimentandoAvisoObservador extends Observador
       // The test is on campo's text, not on the new content.
       if (tipo.equals(Pagamento.TIPO_ALIMENTANDO))
       { if (codigo.equals("01") || codigo.equals("02"))
-        { AppUtil.exibirAviso("pagamento_aviso_alimentando_despesa_instrucao");
+        { IconLoader.exibirMensagem("pagamento_aviso_alimentando_despesa_instrucao");
         }
         else if (codigo.equals("09") ||
     		codigo.equals("10") || 
@@ -56,7 +56,7 @@ final class AlimentandoAvisoObservador extends Observador
         {         	 
         	// Codes 01 and 02 get the instruction warning, and codes 09 to 22 and 26 get the
         	// medical one. Any other code shows no warning.
-        	AppUtil.exibirAviso("pagamento_aviso_alimentando_despesa_medica");
+        	IconLoader.exibirMensagem("pagamento_aviso_alimentando_despesa_medica");
         } 
       }
     } 

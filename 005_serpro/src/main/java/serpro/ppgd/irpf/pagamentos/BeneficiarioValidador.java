@@ -31,19 +31,19 @@ final class BeneficiarioValidador extends ValidadorNaoNulo {
       if (!pagamento.getNiBeneficiario().isVazio()) {
         // The labels come from a key built with the code. They must be set before the message
         // reads getNomeCampo.
-        pagamento.nomeBeneficiario.setNomeCampo(Mensagens.obter("nome_cod_beneficiario_" + pagamento.getCodigo()));
-        pagamento.nomeBeneficiario.setNomeCampoCurto(Mensagens.obter("nome_cod_beneficiario_" + pagamento.getCodigo()));
+        pagamento.nomeBeneficiario.setNomeCampo(Mensagens.getMensagem("nome_cod_beneficiario_" + pagamento.getCodigo()));
+        pagamento.nomeBeneficiario.setNomeCampoCurto(Mensagens.getMensagem("nome_cod_beneficiario_" + pagamento.getCodigo()));
         // The validator's own severity is kept equal to the severity returned.
         this.setSeveridade((byte) 2);
-        return new RetornoValidacao(Mensagens.obter("pagamento_beneficiario_branco", 
+        return new RetornoValidacao(Mensagens.getMensagem("pagamento_beneficiario_branco", 
                                          new String[]{pagamento.getNomeBeneficiario().getNomeCampo()}),
                                     (byte) 2);        
       }
 
-      pagamento.nomeBeneficiario.setNomeCampo(Mensagens.obter("nome_cod_beneficiario_" + pagamento.getCodigo()));
-      pagamento.nomeBeneficiario.setNomeCampoCurto(Mensagens.obter("nome_cod_beneficiario_" + pagamento.getCodigo()));
+      pagamento.nomeBeneficiario.setNomeCampo(Mensagens.getMensagem("nome_cod_beneficiario_" + pagamento.getCodigo()));
+      pagamento.nomeBeneficiario.setNomeCampoCurto(Mensagens.getMensagem("nome_cod_beneficiario_" + pagamento.getCodigo()));
       this.setSeveridade((byte) 3);      
-      return new RetornoValidacao(Mensagens.obter("pagamento_beneficiario_branco",
+      return new RetornoValidacao(Mensagens.getMensagem("pagamento_beneficiario_branco",
                                               new String[]{pagamento.getNomeBeneficiario().getNomeCampo()}),
                                  (byte) 3);
     }
@@ -55,10 +55,10 @@ final class BeneficiarioValidador extends ValidadorNaoNulo {
       // In this group only the name counts; the NI is never consulted and a missing name is always
       // severity 3.
       if (pagamento.getNomeBeneficiario().isVazio()) {
-        pagamento.nomeBeneficiario.setNomeCampo(Mensagens.obter("nome_cod_beneficiario_" + pagamento.getCodigo()));
-        pagamento.nomeBeneficiario.setNomeCampoCurto(Mensagens.obter("nome_cod_beneficiario_" + pagamento.getCodigo()));
+        pagamento.nomeBeneficiario.setNomeCampo(Mensagens.getMensagem("nome_cod_beneficiario_" + pagamento.getCodigo()));
+        pagamento.nomeBeneficiario.setNomeCampoCurto(Mensagens.getMensagem("nome_cod_beneficiario_" + pagamento.getCodigo()));
         this.setSeveridade((byte) 3);
-        return new RetornoValidacao(Mensagens.obter("pagamento_beneficiario_branco",
+        return new RetornoValidacao(Mensagens.getMensagem("pagamento_beneficiario_branco",
                                                 new String[]{pagamento.getNomeBeneficiario().getNomeCampo()}),
                                    (byte) 3);
       }
@@ -72,20 +72,20 @@ final class BeneficiarioValidador extends ValidadorNaoNulo {
     	
       // An empty name with an empty or valid NI is only a severity 2 warning.
       if (pagamento.getNomeBeneficiario().isVazio() && ((! pagamento.getNiBeneficiario().isVazio() && pagamento.getNiBeneficiario().isValido()) || pagamento.getNiBeneficiario().isVazio())) {
-        pagamento.nomeBeneficiario.setNomeCampo(Mensagens.obter("nome_cod_beneficiario_" + pagamento.getCodigo()));
-        pagamento.nomeBeneficiario.setNomeCampoCurto(Mensagens.obter("nome_cod_beneficiario_" + pagamento.getCodigo()));        
+        pagamento.nomeBeneficiario.setNomeCampo(Mensagens.getMensagem("nome_cod_beneficiario_" + pagamento.getCodigo()));
+        pagamento.nomeBeneficiario.setNomeCampoCurto(Mensagens.getMensagem("nome_cod_beneficiario_" + pagamento.getCodigo()));        
         this.setSeveridade((byte) 2);
-        return new RetornoValidacao(Mensagens.obter("pagamento_beneficiario_branco", 
+        return new RetornoValidacao(Mensagens.getMensagem("pagamento_beneficiario_branco", 
                                                     new String[]{pagamento.getNomeBeneficiario().getNomeCampo()}),
                                     (byte) 2);
       }
 
       // An empty name with an invalid NI is severity 3 and uses the invalid NI message.
       if (pagamento.getNomeBeneficiario().isVazio() && !pagamento.getNiBeneficiario().isVazio() && !pagamento.getNiBeneficiario().isValido()) {
-          pagamento.nomeBeneficiario.setNomeCampo(Mensagens.obter("nome_cod_beneficiario_" + pagamento.getCodigo()));
-          pagamento.nomeBeneficiario.setNomeCampoCurto(Mensagens.obter("nome_cod_beneficiario_" + pagamento.getCodigo()));          
+          pagamento.nomeBeneficiario.setNomeCampo(Mensagens.getMensagem("nome_cod_beneficiario_" + pagamento.getCodigo()));
+          pagamento.nomeBeneficiario.setNomeCampoCurto(Mensagens.getMensagem("nome_cod_beneficiario_" + pagamento.getCodigo()));          
     	  this.setSeveridade((byte) 3);
-    	  return new RetornoValidacao(Mensagens.obter("pagamento_beneficiario_ni_invalido", 
+    	  return new RetornoValidacao(Mensagens.getMensagem("pagamento_beneficiario_ni_invalido", 
                   new String[]{pagamento.getNomeBeneficiario().getNomeCampo()}),
                   (byte) 3);
       }

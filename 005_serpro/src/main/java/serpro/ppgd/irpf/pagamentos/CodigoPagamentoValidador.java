@@ -23,7 +23,7 @@ final class CodigoPagamentoValidador extends ValidadorNaoNulo {
     // The message is set only when the code is empty. The not-null check itself is left to the
     // base class.
     if (this.getInformacao().isVazio()) {
-      this.setMensagemValidacao(Mensagens.obter("pagamento_codigo_branco"));
+      this.setMensagemValidacao(Mensagens.getMensagem("pagamento_codigo_branco"));
     }
     return super.validarImplementado();
   }

@@ -29,14 +29,14 @@ final class DependenteAlimentandoExisteValidador extends ValidadorDefault {
     /* Verifica se o Dependente informado foi cadastrado no quadro Dependentes */
     if (Pagamento.TIPO_DEPENDENTE.equals(pagamento.tipo.asString())) {
       if (!irpf.getDependentes().isExisteNome(pagamento.getDependenteOuAlimentando().asString())) {
-        return new RetornoValidacao(Mensagens.obter("pagamento_dependente_nao_existe"), (byte) 3);
+        return new RetornoValidacao(Mensagens.getMensagem("pagamento_dependente_nao_existe"), (byte) 3);
       }
     }
 
     /* Verifica se o Alimentando informado foi cadastrado no quadro Alimentandos */
     if (Pagamento.TIPO_ALIMENTANDO.equals(pagamento.tipo.asString())) {
       if (!irpf.getAlimentandos().isExisteNome(pagamento.getDependenteOuAlimentando().asString())) {
-        return new RetornoValidacao(Mensagens.obter("pagamento_alimentando_nao_existe"), (byte) 3);
+        return new RetornoValidacao(Mensagens.getMensagem("pagamento_alimentando_nao_existe"), (byte) 3);
       }
     }
     

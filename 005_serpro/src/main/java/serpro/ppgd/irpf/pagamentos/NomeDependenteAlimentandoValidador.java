@@ -26,11 +26,11 @@ final class NomeDependenteAlimentandoValidador extends ValidadorNaoNulo {
 
     String mensagemErro;
     if (tipo.equals(Pagamento.TIPO_DEPENDENTE)) {
-      mensagemErro = Mensagens.obter("pagamento_nome_dependente_alimentando_branco",new String[]{"dependente"});
+      mensagemErro = Mensagens.getMensagem("pagamento_nome_dependente_alimentando_branco",new String[]{"dependente"});
       // The short field name is set on every run, because the type can change between validations.
       this.getInformacao().setNomeCampoCurto("Nome do dependente");
     } else {
-      mensagemErro = Mensagens.obter("pagamento_nome_dependente_alimentando_branco",new String[]{"alimentando"});
+      mensagemErro = Mensagens.getMensagem("pagamento_nome_dependente_alimentando_branco",new String[]{"alimentando"});
       this.getInformacao().setNomeCampoCurto("Nome do alimentando");      
     }
 

@@ -31,9 +31,9 @@ final class PagamentoCpfBeneficiarioValidador extends ValidadorDefault
     {
       // The argument key is built from the code's string form, so every code that can reach here
       // needs its own "cpf_cnpj_cod_beneficiario_" entry.
-      return new RetornoValidacao(Mensagens.obter(
+      return new RetornoValidacao(Mensagens.getMensagem(
     		  "pagamento_cpf_beneficiario_igual", 
-    		  new String[]{Mensagens.obter("cpf_cnpj_cod_beneficiario_"+pagamento.getCodigo())}
+    		  new String[]{Mensagens.getMensagem("cpf_cnpj_cod_beneficiario_"+pagamento.getCodigo())}
       ), (byte) 3);
     }
     else

@@ -58,7 +58,7 @@ final class PagamentoValorReembolsadoValidador extends ValidadorNaoNulo
     		codigo.equals("50")) && pagamento.getParcelaNaoDedutivel().comparacao(">", pagamento.getValorPago()))
     {
       // Same severity 3 as the one passed to the superclass.
-      return new RetornoValidacao(Mensagens.obter("pagamento_valor_reembolsado"), (byte) 3);
+      return new RetornoValidacao(Mensagens.getMensagem("pagamento_valor_reembolsado"), (byte) 3);
     }
     // A null return means this rule found nothing to report.
     return null;

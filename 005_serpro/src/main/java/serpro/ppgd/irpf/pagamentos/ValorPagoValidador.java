@@ -34,9 +34,9 @@ final class ValorPagoValidador extends ValidadorNaoNulo {
 	  String mensagemErro = null;
 	  // Code 50 (domestic employee) has its own message. Every other code uses the generic one.
 	  if (pagamento.getCodigo().asString().equals("50")) {
-		  mensagemErro = Mensagens.obter("pagamento_empregado_valor_pago_branco");
+		  mensagemErro = Mensagens.getMensagem("pagamento_empregado_valor_pago_branco");
 	  } else {
-		  mensagemErro = Mensagens.obter("pagamento_valor_pago_branco");            
+		  mensagemErro = Mensagens.getMensagem("pagamento_valor_pago_branco");            
 	  }
 	  this.setMensagemValidacao(mensagemErro);
 	  return super.validarImplementado();

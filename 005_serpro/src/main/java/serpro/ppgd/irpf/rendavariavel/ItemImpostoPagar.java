@@ -3,7 +3,7 @@ package serpro.ppgd.irpf.rendavariavel;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import serpro.ppgd.irpf.CampoValorTransporte;
+import serpro.ppgd.irpf.CampoValor;
 import serpro.ppgd.irpf.DeclaracaoIRPF;
 import serpro.ppgd.negocio.Alfa;
 import serpro.ppgd.negocio.CPF;
@@ -16,7 +16,7 @@ public class ItemImpostoPagar extends ObjetoNegocio {
 	public static final String TIPO_DEPENDENTE = "D";
 
 	private CPF cpf = new CPF(this, "CPF");
-	private CampoValorTransporte valor = new CampoValorTransporte(this, "Valor");
+	private CampoValor valor = new CampoValor(this, "Valor");
 	private Alfa tipo = new Alfa(this, "Tipo"); // T para titular e D para dependente
 
 	WeakReference declaracaoRef = null;
@@ -48,11 +48,11 @@ public class ItemImpostoPagar extends ObjetoNegocio {
 		this.cpf = cpf;
 	}
 
-	public CampoValorTransporte getValor() {
+	public CampoValor getValor() {
 		return valor;
 	}
 
-	public void setValor(CampoValorTransporte valor) {
+	public void setValor(CampoValor valor) {
 		this.valor = valor;
 	}
 

@@ -40,7 +40,7 @@ public final class BancoInfoValidator extends ValidadorNaoNulo {
 					calculoImposto.getAgencia().isVazio()) {
 				// Only bank, account and agency are required; the check digits of agency and
 				// account are not checked.
-				return new RetornoValidacao(Mensagens.obter("calculo_imposto_info_bancarias_vazia"), (byte) 3);
+				return new RetornoValidacao(Mensagens.getMensagem("calculo_imposto_info_bancarias_vazia"), (byte) 3);
 			}
 		}
 

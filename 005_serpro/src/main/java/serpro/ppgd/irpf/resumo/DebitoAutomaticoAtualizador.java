@@ -1,6 +1,6 @@
 package serpro.ppgd.irpf.resumo;
 
-import classes.ColecoesTabela;
+import classes.Tabelas;
 
 import java.lang.ref.WeakReference;
 
@@ -93,7 +93,7 @@ public final class DebitoAutomaticoAtualizador extends Observador {
 					impostoRenda.getIndicadorPrimeiraQuota().setConteudo("2");
 				}
 				//Carrega todos os bancos na combo Bancos
-				impostoRenda.getBanco().setColecaoElementoTabela(ColecoesTabela.todosBancos());
+				impostoRenda.getBanco().setColecaoElementoTabela(Tabelas.obterBancosRestituicao());
 				//Atualiza o flag de Restituição Positiva
 				this.restituicaoPositiva = saldoPositivo;
 			}
@@ -127,7 +127,7 @@ public final class DebitoAutomaticoAtualizador extends Observador {
 				if (habilita) {
 					// Only banks offering automatic debit are offered here, while a refund offers
 					// all banks; switching branches swaps the list.
-					impostoRenda.getBanco().setColecaoElementoTabela(ColecoesTabela.bancosDebitoAutomatico());
+					impostoRenda.getBanco().setColecaoElementoTabela(Tabelas.obterBancosDebito());
 				}
 			}
 		}

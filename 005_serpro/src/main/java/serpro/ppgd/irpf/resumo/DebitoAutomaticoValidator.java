@@ -33,7 +33,7 @@ final class DebitoAutomaticoValidator extends ValidadorNaoNulo {
 		if(calculoImposto.getDebitoAutomatico().isHabilitado() && !calculoImposto.getSaldoImpostoPagar().comparacao("=","0,00")){
 			// The message is set before delegating so the inherited non-null check reports this
 			// text when the answer is empty.
-			setMensagemValidacao(Mensagens.obter("calculo_imposto_debito_automatico_sem_resposta"));
+			setMensagemValidacao(Mensagens.getMensagem("calculo_imposto_debito_automatico_sem_resposta"));
 			return super.validarImplementado();
 		}
 		// A disabled field or a zero balance needs no answer.

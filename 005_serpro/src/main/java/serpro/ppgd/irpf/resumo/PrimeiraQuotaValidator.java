@@ -37,7 +37,7 @@ final class PrimeiraQuotaValidator extends ValidadorNaoNulo {
 			if(getInformacao().isVazio() || getInformacao().asString().equals("2")){
 				// "2" is rejected like an empty answer, so the updater's reset value of "2" forces
 				// the user to answer once the field becomes editable.
-				return new RetornoValidacao(Mensagens.obter("calculo_imposto_quota_sem_resposta"),(byte) 3);
+				return new RetornoValidacao(Mensagens.getMensagem("calculo_imposto_quota_sem_resposta"),(byte) 3);
 			}
 		}
 

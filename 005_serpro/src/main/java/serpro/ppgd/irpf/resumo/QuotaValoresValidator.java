@@ -43,7 +43,7 @@ final class QuotaValoresValidator extends ValidadorNaoNulo {
 		if(calculoImposto.getSaldoImpostoPagar().comparacao(">","0,00") &&
 		   calculoImposto.getNumQuotas().asInteger() == 0) {
 				// An empty number of quotas reads as 0, so empty and zero are treated alike.
-				return new RetornoValidacao(Mensagens.obter("calculo_imposto_saldo_positivo_quota_vazia"),(byte) 3);
+				return new RetornoValidacao(Mensagens.getMensagem("calculo_imposto_saldo_positivo_quota_vazia"),(byte) 3);
 		}
 		// se os impostos a pagar forem negativos ou zero
 		// e o número de quotas estiver preenchido
@@ -51,7 +51,7 @@ final class QuotaValoresValidator extends ValidadorNaoNulo {
 				calculoImposto.getNumQuotas().asInteger() > 0) {
 					// Any quota count above 0 with no balance to pay is rejected, including a
 					// negative balance.
-					return new RetornoValidacao(Mensagens.obter("calculo_imposto_saldo_negativo_quota_preenchida"),(byte) 3);
+					return new RetornoValidacao(Mensagens.getMensagem("calculo_imposto_saldo_negativo_quota_preenchida"),(byte) 3);
 		}
 		// se os impostos a pagar forem maior que zero
 		// e o valor das quotas continuar vazio
@@ -59,7 +59,7 @@ final class QuotaValoresValidator extends ValidadorNaoNulo {
 				calculoImposto.getValorQuota().comparacao("=","0,00")) {
 					// Reached only when the count is filled; a value of exactly 0,00 counts as
 					// empty and reuses the count's message.
-					return new RetornoValidacao(Mensagens.obter("calculo_imposto_saldo_positivo_quota_vazia"),(byte) 3);
+					return new RetornoValidacao(Mensagens.getMensagem("calculo_imposto_saldo_positivo_quota_vazia"),(byte) 3);
 		}
 		// se os imposto a pagar forem negativos ou zero
 		// e o valor das quotas estiver preenchido
@@ -67,7 +67,7 @@ final class QuotaValoresValidator extends ValidadorNaoNulo {
 				calculoImposto.getValorQuota().comparacao(">","0,00")) {
 					// The order matters: count problems are reported before value problems, and
 					// only the first failure is returned.
-					return new RetornoValidacao(Mensagens.obter("calculo_imposto_saldo_negativo_valor_quota_preenchida"),(byte) 3);
+					return new RetornoValidacao(Mensagens.getMensagem("calculo_imposto_saldo_negativo_valor_quota_preenchida"),(byte) 3);
 		}
 
 		return null;

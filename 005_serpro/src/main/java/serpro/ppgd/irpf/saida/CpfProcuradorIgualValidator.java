@@ -24,7 +24,7 @@ final class CpfProcuradorIgualValidator extends ValidadorDefault {
         if (saida.getCpfProcurador().asString().equals(
                 saida.identificadorDeclaracao.getCpf().asString())) {
             return new RetornoValidacao(
-                    Mensagens.obter("saida_cpf_procurador_igual_contribuinte"),
+                    Mensagens.getMensagem("saida_cpf_procurador_igual_contribuinte"),
                     getSeveridade());
         } else {
             return null;

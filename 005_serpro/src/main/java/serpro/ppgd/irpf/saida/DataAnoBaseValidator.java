@@ -29,7 +29,7 @@ public final class DataAnoBaseValidator extends ValidadorDefault {
 		if (!data.isVazio() && data.asString().length() == 8) {
 			ano = data.asString().substring(4);
 			if (!ano.equals(ConstantesGlobais.ANO_BASE)) {
-				return new RetornoValidacao(Mensagens.obter("saida_dt_exclusivamente_ano_calendario",
+				return new RetornoValidacao(Mensagens.getMensagem("saida_dt_exclusivamente_ano_calendario",
 						                    new String[] {ConstantesGlobais.ANO_BASE}), (byte) 3);
 			}
 		}

@@ -26,7 +26,7 @@ final class DataCondicaoResidenteValidator extends ValidadorDefault {
 			// Equal dates pass; only a residence date strictly later than the non-residence date
 			// is rejected.
 			if (saida.dtCondicaoResidente.maisNova(saida.dtCondicaoNaoResidente)) {
-				return new RetornoValidacao(Mensagens.obter("saida_dt_condicao_residente_posterior"),(byte) 3);
+				return new RetornoValidacao(Mensagens.getMensagem("saida_dt_condicao_residente_posterior"),(byte) 3);
 			}
 		}
 		return null;

@@ -1,9 +1,9 @@
 package serpro.ppgd.irpf.saida;
 
-import serpro.ppgd.irpf.ValidadorNome;
+import serpro.ppgd.irpf.ValidadorNomeContribuinte;
 import serpro.ppgd.negocio.RetornoValidacao;
 
-final class EspolioNomeValidator extends ValidadorNome{
+final class EspolioNomeValidator extends ValidadorNomeContribuinte{
 
 	EspolioNomeValidator(Saida saida, byte severidade) {
 		super((byte) 3);

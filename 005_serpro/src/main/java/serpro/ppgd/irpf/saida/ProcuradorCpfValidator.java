@@ -26,7 +26,7 @@ final class ProcuradorCpfValidator extends ValidadorNaoNulo {
 		// An empty name and address means no agent was given, so a missing CPF is accepted.
 		if (!saida.getNomeProcurador().isVazio() || !saida.getEndProcurador().isVazio()) {
 			if (saida.getCpfProcurador().isVazio()) {
-				return new RetornoValidacao(Mensagens.obter("saida_cpf_procurador_branco"), getSeveridade());
+				return new RetornoValidacao(Mensagens.getMensagem("saida_cpf_procurador_branco"), getSeveridade());
 			} else {
 				return null;
 			}

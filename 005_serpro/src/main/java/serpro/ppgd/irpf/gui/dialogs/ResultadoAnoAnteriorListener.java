@@ -4,8 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards button events from the import result panel to its handler through the generated
- * accessor.
+ * Forwards button events from the import result panel to its handler.
  */
 final class ResultadoAnoAnteriorListener implements ActionListener {
 	private PainelResultadoImportacaoAnoAnterior anterior;
@@ -16,7 +15,7 @@ final class ResultadoAnoAnteriorListener implements ActionListener {
 
 	@Override
 	public final void actionPerformed(ActionEvent event) {
-		PainelResultadoImportacaoAnoAnterior.access$000(anterior, event);
+		anterior.botaoOkActionPerformed(event);
 	}
 
 }

@@ -1,6 +1,6 @@
 package serpro.ppgd.irpf.gui.contribuinte;
 
-import classes.JEditCodigoLista;
+import serpro.ppgd.gui.xbeans.JEditCodigo;
 
 import java.awt.Color;
 import java.awt.Font;
@@ -26,13 +26,13 @@ import serpro.ppgd.gui.xbeans.JEditTelefone;
  * contribuinte.
  */
 @SuppressWarnings("serial")
-public class PainelEnderecoBrasil2010 extends JPanel {
+public class PainelEnderecoBrasil extends JPanel {
     /**
      * Every field here is an xbean bound by its setInformacaoAssociada key, so this panel keeps no
      * address values of its own; what is typed goes to the bound information.
      */
     private JButton botaoConsultaCep;
-    private JEditCodigoLista campoMunicipio;
+    private JEditCodigo campoMunicipio;
     private JEditAlfa campoBairro;
     private JEditCEP campoCep;
     private JEditAlfa campoComplemento;
@@ -57,7 +57,7 @@ public class PainelEnderecoBrasil2010 extends JPanel {
     /**
      * Creates new form PainelEnderecoBrasil
      */
-    public PainelEnderecoBrasil2010() {
+    public PainelEnderecoBrasil() {
         // All components are built and laid out in the constructor, so the panel is complete as
         // soon as it exists.
         initComponents();
@@ -93,7 +93,7 @@ public class PainelEnderecoBrasil2010 extends JPanel {
         rotuloDdd = new JLabel();
         campoDdd = new JEditMascara();
 
-        campoMunicipio = new JEditCodigoLista();
+        campoMunicipio = new JEditCodigo();
 
         // The outer panel and painelCampos both get a white background, so no gap shows between
         // them.

@@ -4,20 +4,20 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards the panel's action event to the panel's own handler.
+ * Forwards the "Não" button to the import-suggestion panel's handler.
  */
-final class SugereImportacaoEventListener
+final class NaoActionListener
   implements ActionListener
 {
   private PainelSugereImportacao panel;
   
-  SugereImportacaoEventListener(PainelSugereImportacao panel)
+  NaoActionListener(PainelSugereImportacao panel)
   {
     this.panel = panel;
   }
   
   public final void actionPerformed(ActionEvent e)
   {
-    PainelSugereImportacao.access$000(this.panel, e);
+    this.panel.botaoNaoActionPerformed(e);
   }
 }

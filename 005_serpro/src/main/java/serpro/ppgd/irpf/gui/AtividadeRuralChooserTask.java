@@ -5,11 +5,11 @@ import javax.swing.JFileChooser;
 import serpro.ppgd.infraestrutura.PlataformaPPGD;
 import serpro.ppgd.infraestrutura.util.Tarefa;
 
-final class ImportFileDialogTask extends Tarefa {
+final class AtividadeRuralChooserTask extends Tarefa {
 
     private final JFileChooser chooser;
 
-    ImportFileDialogTask(PainelImportarProgramasIRPF painelimportarprogramasirpf, 
+    AtividadeRuralChooserTask(PainelImportarProgramasIRPF painelimportarprogramasirpf, 
     		JFileChooser fileChooser) {
         chooser = fileChooser;
     }

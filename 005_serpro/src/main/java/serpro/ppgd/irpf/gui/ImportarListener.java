@@ -3,18 +3,18 @@ package serpro.ppgd.irpf.gui;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-final class ImportarActionListener2 implements ActionListener {
+final class ImportarListener implements ActionListener {
 
 
 	private PainelImportarProgramasIRPF irpf;
 
-	ImportarActionListener2(PainelImportarProgramasIRPF irpf) {
+	ImportarListener(PainelImportarProgramasIRPF irpf) {
 		this.irpf = irpf;
 	}
 	
 	public final void actionPerformed(ActionEvent actionevent) {
-		// Forwards to the panel's synthetic accessor 200.
-		PainelImportarProgramasIRPF.access$200(this.irpf, actionevent);
+		// Forwards to the panel's importar.
+		PainelImportarProgramasIRPF.importar(this.irpf, actionevent);
 	}
     
 }

@@ -4,20 +4,20 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards the second action to the import-suggestion panel's handler.
+ * Forwards the panel's action event to the panel's own handler.
  */
-final class SugereImportacaoPrintListener
+final class SimActionListener
   implements ActionListener
 {
   private PainelSugereImportacao panel;
   
-  SugereImportacaoPrintListener(PainelSugereImportacao panel)
+  SimActionListener(PainelSugereImportacao panel)
   {
     this.panel = panel;
   }
   
   public final void actionPerformed(ActionEvent e)
   {
-    PainelSugereImportacao.access$100(this.panel, e);
+    this.panel.botaoSimActionPerformed(e);
   }
 }

@@ -1,6 +1,6 @@
 package serpro.ppgd.irpf.gui.contribuinte;
 
-import classes.JEditCodigoLista;
+import serpro.ppgd.gui.xbeans.JEditCodigo;
 
 import java.awt.Color;
 import java.awt.Component;
@@ -22,13 +22,13 @@ import serpro.ppgd.gui.xbeans.JEditTelefone;
  * contribuinte no exterior.
  */
 @SuppressWarnings("serial")
-public class PainelEnderecoExterior2010 extends JPanel {
+public class PainelEnderecoExterior extends JPanel {
     /**
      * This is the exterior counterpart of the Brasil panel. Its fields are bound to the "...Ext"
      * keys, so both addresses can be kept at the same time.
      */
-    private JEditCodigoLista campoCodigoExterior;
-    private JEditCodigoLista campoPais;
+    private JEditCodigo campoCodigoExterior;
+    private JEditCodigo campoPais;
     private JEditAlfa campoBairro;
     private JEditAlfa campoCidade;
     private JEditAlfa campoComplemento;
@@ -51,7 +51,7 @@ public class PainelEnderecoExterior2010 extends JPanel {
     /**
      * Creates new form PainelEnderecoExterior
      */
-    public PainelEnderecoExterior2010() {
+    public PainelEnderecoExterior() {
         // As in the Brasil panel, everything is built in the constructor.
         initComponents();
     }
@@ -79,8 +79,8 @@ public class PainelEnderecoExterior2010 extends JPanel {
         campoDdi = new JEditMascara();
         rotuloTelefone = new JLabel();
         campoTelefone = new JEditTelefone();
-        campoPais = new JEditCodigoLista();
-        campoCodigoExterior = new JEditCodigoLista();
+        campoPais = new JEditCodigo();
+        campoCodigoExterior = new JEditCodigo();
         campoCidade = new JEditAlfa();
 
         // Unlike the Brasil panel, there is no inner panel here. The fields are laid out directly

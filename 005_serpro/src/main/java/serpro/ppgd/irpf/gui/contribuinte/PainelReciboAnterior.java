@@ -20,7 +20,7 @@ import serpro.ppgd.negocio.ConstantesGlobais;
  * Painel para captura do numero de recibo da declaração do ano anterior.
  */
 @SuppressWarnings("serial")
-public class PainelReciboAnterior2010 extends JPanel {
+public class PainelReciboAnterior extends JPanel {
     /**
      * This flag is set after a focus loss has been handled, so the next focus loss clears it
      * instead of handling again. It is never reset anywhere else.
@@ -30,7 +30,7 @@ public class PainelReciboAnterior2010 extends JPanel {
     private JLabel rotuloRecibo;
 
     /** Creates new form PainelReciboAnterior */
-    public PainelReciboAnterior2010() {
+    public PainelReciboAnterior() {
         initComponents();
     }
 

@@ -4,17 +4,17 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards button events from the credits panel to its handler through the generated accessor.
+ * Forwards button events from the credits panel to its handler.
  */
-final class CreditosActionListener implements ActionListener {
+final class OkButtonListener implements ActionListener {
 	private PainelCreditos creditos;
 
-	CreditosActionListener(PainelCreditos creditos) {
+	OkButtonListener(PainelCreditos creditos) {
 		this.creditos = creditos;
 	}
 
 	@Override
 	public final void actionPerformed(ActionEvent event) {
-		PainelCreditos.access$000(creditos, event);
+		creditos.okButtonActionPerformed(event);
 	}
 }

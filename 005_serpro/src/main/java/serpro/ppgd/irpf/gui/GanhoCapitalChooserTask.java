@@ -5,18 +5,18 @@ import javax.swing.JFileChooser;
 import serpro.ppgd.infraestrutura.PlataformaPPGD;
 import serpro.ppgd.infraestrutura.util.Tarefa;
 
-final class ImportFileChooserTask extends Tarefa {
+final class GanhoCapitalChooserTask extends Tarefa {
 
     private final JFileChooser chooser;
 
-    ImportFileChooserTask(PainelImportarProgramasIRPF painelimportarprogramasirpf, 
+    GanhoCapitalChooserTask(PainelImportarProgramasIRPF painelimportarprogramasirpf, 
     		JFileChooser fileChooser) {
         chooser = fileChooser;
     }
 
     /**
-     * Shows the chooser over the main window and returns the JFileChooser option code boxed as an
-     * Integer.
+     * Shows the chooser over the main window and boxes the JFileChooser return code such as
+     * APPROVE_OPTION.
      */
     public final Object run() {
         return new Integer(chooser.showOpenDialog(

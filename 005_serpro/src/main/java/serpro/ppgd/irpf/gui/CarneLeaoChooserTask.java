@@ -5,11 +5,11 @@ import javax.swing.JFileChooser;
 import serpro.ppgd.infraestrutura.PlataformaPPGD;
 import serpro.ppgd.infraestrutura.util.Tarefa;
 
-final class ImportFileShowTask extends Tarefa {
+final class CarneLeaoChooserTask extends Tarefa {
 
     private final JFileChooser chooser;
 
-    ImportFileShowTask(PainelImportarProgramasIRPF painelimportarprogramasirpf, 
+    CarneLeaoChooserTask(PainelImportarProgramasIRPF painelimportarprogramasirpf, 
     		JFileChooser fileChooser) {
         chooser = fileChooser;
     }
