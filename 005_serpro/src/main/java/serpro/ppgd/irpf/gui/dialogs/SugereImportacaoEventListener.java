@@ -4,20 +4,20 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards the "Não" button to the import-suggestion panel's handler.
+ * Forwards the panel's action event to the panel's own handler.
  */
-final class NaoActionListener
+final class SugereImportacaoEventListener
   implements ActionListener
 {
   private PainelSugereImportacao panel;
   
-  NaoActionListener(PainelSugereImportacao panel)
+  SugereImportacaoEventListener(PainelSugereImportacao panel)
   {
     this.panel = panel;
   }
   
   public final void actionPerformed(ActionEvent e)
   {
-    this.panel.botaoNaoActionPerformed(e);
+    PainelSugereImportacao.access$000(this.panel, e);
   }
 }

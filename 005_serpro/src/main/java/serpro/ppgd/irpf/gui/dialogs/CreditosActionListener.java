@@ -4,17 +4,17 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards button events from the credits panel to its handler.
+ * Forwards button events from the credits panel to its handler through the generated accessor.
  */
-final class OkButtonListener implements ActionListener {
+final class CreditosActionListener implements ActionListener {
 	private PainelCreditos creditos;
 
-	OkButtonListener(PainelCreditos creditos) {
+	CreditosActionListener(PainelCreditos creditos) {
 		this.creditos = creditos;
 	}
 
 	@Override
 	public final void actionPerformed(ActionEvent event) {
-		creditos.okButtonActionPerformed(event);
+		PainelCreditos.access$000(creditos, event);
 	}
 }

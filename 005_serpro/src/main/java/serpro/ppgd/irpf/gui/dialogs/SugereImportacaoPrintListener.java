@@ -4,20 +4,20 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards the panel's action event to the panel's own handler.
+ * Forwards the second action to the import-suggestion panel's handler.
  */
-final class SimActionListener
+final class SugereImportacaoPrintListener
   implements ActionListener
 {
   private PainelSugereImportacao panel;
   
-  SimActionListener(PainelSugereImportacao panel)
+  SugereImportacaoPrintListener(PainelSugereImportacao panel)
   {
     this.panel = panel;
   }
   
   public final void actionPerformed(ActionEvent e)
   {
-    this.panel.botaoSimActionPerformed(e);
+    PainelSugereImportacao.access$100(this.panel, e);
   }
 }
