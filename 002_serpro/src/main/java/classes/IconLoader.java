@@ -13,6 +13,8 @@ import javax.swing.JOptionPane;
 import javax.swing.RootPaneContainer;
 import javax.swing.SwingUtilities;
 
+import serpro.ppgd.irpf.gui.componente.JanelaDialogo;
+
 /**
  * Icons and the standard dialogs of both programs: panels shown in a dialog, confirmations and
  * messages by message key (see Mensagens).
@@ -52,12 +54,13 @@ public final class IconLoader {
 		return KeyboardFocusManager.getCurrentKeyboardFocusManager().getActiveWindow();
 	}
 
-	/** Shows the panel in a dialog with the title; a modal dialog returns when it is closed. */
+	/**
+	 * Shows the panel in a dialog with the title; a modal dialog returns when it is closed. A panel
+	 * that is a WindowListener hears the dialog's window events (see JanelaDialogo).
+	 */
 	public static JDialog exibirDialogo(JComponent painel, boolean modal, String titulo, boolean redimensionavel) {
 		Window pai = getJanelaPai();
-		JDialog dialogo = new JDialog(pai, titulo, modal ? JDialog.DEFAULT_MODALITY_TYPE : JDialog.ModalityType.MODELESS);
-		dialogo.setDefaultCloseOperation(JDialog.DISPOSE_ON_CLOSE);
-		dialogo.setContentPane(painel);
+		JDialog dialogo = new JanelaDialogo(pai, titulo, modal, painel);
 		dialogo.setResizable(redimensionavel);
 		dialogo.pack();
 		dialogo.setLocationRelativeTo(pai);
@@ -81,6 +84,18 @@ public final class IconLoader {
 	public static boolean confirmar(String chave, String[] parametros) {
 		return JOptionPane.showConfirmDialog(getJanelaPai(), Mensagens.getMensagem(chave, parametros), "Confirma\u00e7\u00e3o",
 				JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE) == JOptionPane.YES_OPTION;
+	}
+
+	/** Asks the question of the text over the component's window; true for yes. */
+	public static boolean confirmar(Component pai, String texto) {
+		return JOptionPane.showConfirmDialog(pai != null ? pai : getJanelaPai(), texto, "Confirma\u00e7\u00e3o",
+				JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE) == JOptionPane.YES_OPTION;
+	}
+
+	/** Shows the text over the component's window. */
+	public static void mostrarMensagem(Component pai, String texto) {
+		JOptionPane.showMessageDialog(pai != null ? pai : getJanelaPai(), texto, "Aten\u00e7\u00e3o",
+				JOptionPane.INFORMATION_MESSAGE);
 	}
 
 	/** Shows the message of the key. */

@@ -34,7 +34,7 @@ public class PlataformaIRPFPGD extends PlataformaPPGD {
 				}
 			});
 		} catch (Exception erro) {
-		    DeclarationSaver.registrarErro(erro);
+		    DeclarationSaver.handleError(erro);
 		}
 	}
 

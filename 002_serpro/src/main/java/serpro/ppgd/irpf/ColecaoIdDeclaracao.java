@@ -5,7 +5,7 @@ import java.util.List;
 
 import serpro.ppgd.negocio.Colecao;
 
-public class ColecaoIdDeclaracao extends Colecao
+public class ColecaoIdDeclaracao extends Colecao<IdentificadorDeclaracao>
 {
 
 	public ColecaoIdDeclaracao()

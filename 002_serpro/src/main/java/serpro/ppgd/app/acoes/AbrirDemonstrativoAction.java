@@ -19,7 +19,7 @@ public class AbrirDemonstrativoAction extends ActionAb {
 
 	@Override
 	public void executarAcao(final ActionEvent event) {
-	    IconLoader.abrirPainel( new PainelAbrirDeclaracao(), true, Mensagens.getMensagem("AbrirDeclaracao"), false );
+	    IconLoader.exibirDialogo( new PainelAbrirDeclaracao(), true, Mensagens.getMensagem("AbrirDeclaracao"), false );
 	}
 
 	@Override

@@ -67,10 +67,10 @@ public abstract class ActionAb extends AbstractAction {
 		boolean prosseguir = true;
 		try {
 			if ( DeclarationSaver.isDeclaracaoAberta() ) {
-				ContainerTab aba = DeclarationSaver.getAbaAtiva();
+				ContainerTab aba = DeclarationSaver.getCurrentPanel();
 				if ( aba.canClose() ) {
 					if ( IconLoader.confirmar( this.getChaveMensagemConfirmaFecharDemonstrativo() ) ) {
-					    DeclarationSaver.fecharDemonstrativo();
+					    DeclarationSaver.fecharDeclaracao();
 						// The close can still leave a declaration open, which blocks the action.
 						if ( DeclarationSaver.isDeclaracaoAberta() ) {
 							prosseguir = false;
@@ -84,7 +84,7 @@ public abstract class ActionAb extends AbstractAction {
 			}
 		} catch (Exception erro) {
 		    // Any failure is logged and blocks the action.
-		    DeclarationSaver.registrarErro(erro);
+		    DeclarationSaver.handleError(erro);
 			prosseguir = false;
 		}
 		return prosseguir;

@@ -17,7 +17,7 @@ public class AjudaAcessibilidadeAction extends ActionAb {
 	@Override
 	public void executarAcao(final ActionEvent event) {
 		// The instanceof test is false for null, so nothing opens when there is no active tab.
-		final ContainerTab aba = DeclarationSaver.getAbaAtiva();
+		final ContainerTab aba = DeclarationSaver.getCurrentPanel();
 		if (aba instanceof ContainerTab ) {
 			final String titulo = ((ContainerTab) aba).getTitulo();
 		    String texto = RepositorioAjuda.getInstancia().getTextoAjuda( titulo );
@@ -25,7 +25,7 @@ public class AjudaAcessibilidadeAction extends ActionAb {
 			if (texto.equals("null")) {
 				texto = "N\u00e3o existem informa\u00e7\u00f5es sobre acessibilidade nesta ficha.";
 			}
-			IconLoader.abrirPainel(new PainelAjudaLeituraTela(texto), true, "Ajuda da ficha " + titulo, true);
+			IconLoader.exibirDialogo(new PainelAjudaLeituraTela(texto), true, "Ajuda da ficha " + titulo, true);
 		}
 	}
 

@@ -15,6 +15,6 @@ public class ComparativoAction extends ActionAb {
 
 	@Override
 	public void executarAcao(final ActionEvent event) {
-		IconLoader.abrirPainelNaoModal( new PainelComparativo(), true, "Comparativo", false );
+		IconLoader.exibirDialogo( new PainelComparativo(), false, "Comparativo", false );
 	}
 }

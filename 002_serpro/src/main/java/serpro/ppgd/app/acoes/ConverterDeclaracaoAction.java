@@ -20,7 +20,7 @@ public class ConverterDeclaracaoAction extends ActionAb {
 	private DeclaracaoIRPF declaracaoIRPF = null; 
 
 	public ConverterDeclaracaoAction() {
-		this( DeclarationSaver.getDeclaracaoIRPF() );
+		this( DeclarationSaver.getDeclaracao() );
 	}
 
 	public ConverterDeclaracaoAction( DeclaracaoIRPF declaracaoIRPF ) {

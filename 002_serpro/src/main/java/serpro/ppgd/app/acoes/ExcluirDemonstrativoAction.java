@@ -18,7 +18,7 @@ public class ExcluirDemonstrativoAction extends ActionAb {
 
 	@Override
 	public void executarAcao(final ActionEvent event) {
-	    IconLoader.abrirPainel( new PainelExcluirDeclaracao(), true, "Excluir declara\u00e7\u00e3o", false );
+	    IconLoader.exibirDialogo( new PainelExcluirDeclaracao(), true, "Excluir declara\u00e7\u00e3o", false );
 	}
 
 	@Override

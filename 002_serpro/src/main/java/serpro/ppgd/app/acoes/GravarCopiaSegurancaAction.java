@@ -19,7 +19,7 @@ public class GravarCopiaSegurancaAction extends ActionAb {
 
 	@Override
 	public void executarAcao(final ActionEvent event) {
-	    IconLoader.abrirPainel( new PainelGravarCopiaSeguranca(), true, Mensagens.getMensagem("TituloGravarCopiaSeguranca"), false );
+	    IconLoader.exibirDialogo( new PainelGravarCopiaSeguranca(), true, Mensagens.getMensagem("TituloGravarCopiaSeguranca"), false );
 	}
 
 	@Override

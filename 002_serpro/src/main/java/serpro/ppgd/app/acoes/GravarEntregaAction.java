@@ -18,7 +18,7 @@ public class GravarEntregaAction extends ActionAb {
 
 	@Override
 	public void executarAcao(final ActionEvent event) {
-	    IconLoader.abrirPainel( new PainelGravarEntrega(), true, "Grava\u00e7\u00e3o de Declara\u00e7\u00e3o", false );
+	    IconLoader.exibirDialogo( new PainelGravarEntrega(), true, "Grava\u00e7\u00e3o de Declara\u00e7\u00e3o", false );
 	}
 
 	@Override

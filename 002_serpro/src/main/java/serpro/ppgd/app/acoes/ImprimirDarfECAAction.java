@@ -19,7 +19,7 @@ public class ImprimirDarfECAAction extends ActionAb {
 			boolean podeFechar = Boolean.valueOf(FabricaUtilitarios.getProperties().getProperty("aplicacao.impressao.fechar.declaracao")).booleanValue();
 			
 		    // Saved before the dialog so the Darf is built from the current data.
-		    DeclarationSaver.salvarDeclaracao();
+		    DeclarationSaver.saveDeclaration();
 			PainelImprimirDarfECA eca = null;
 			
 			eca = new PainelImprimirDarfECA();
@@ -32,7 +32,7 @@ public class ImprimirDarfECAAction extends ActionAb {
 		}
 		catch (Exception e2) {
 			// Any failure, including while saving, goes to the shared handler.
-			DeclarationSaver.tratarErro(e2);
+			DeclarationSaver.handleError(e2);
 		}
 	}
 	

@@ -30,7 +30,7 @@ public class ImprimirDarfMultaAction extends ActionAb {
 		catch (Exception e2) {
 			// Errors from the dialog or from closing go to the common handler instead of
 			// propagating.
-			DeclarationSaver.tratarErro(e2);
+			DeclarationSaver.handleError(e2);
 		}
 		
 	}

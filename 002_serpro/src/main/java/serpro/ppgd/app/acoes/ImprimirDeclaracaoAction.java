@@ -26,29 +26,29 @@ public class ImprimirDeclaracaoAction extends ActionAb {
 			// "true", ignoring case, so by default the declaration stays open.
 			boolean fechar = Boolean.valueOf(FabricaUtilitarios.getProperties().getProperty("aplicacao.impressao.fechar.declaracao")).booleanValue();
 			// tenta gravar a declaracao aberta corrente
-			if (DeclarationSaver.isDeclarationOpen()) {
+			if (DeclarationSaver.isDeclaracaoAberta()) {
 				// The declaration is saved before the print panel is built, so printing works from
 				// what was saved.
 				DeclarationSaver.saveDeclaration();
 
-				PainelSelecaoTipoImpressaoNova ptn = new PainelSelecaoTipoImpressaoNova(DeclarationSaver.getCurrentDeclaration().getIdentificadorDeclaracao());
+				PainelSelecaoTipoImpressaoNova ptn = new PainelSelecaoTipoImpressaoNova(DeclarationSaver.getDeclaracao().getIdentificadorDeclaracao());
 				// Quick print skips the dialog and also never closes the declaration, whatever the
 				// property says.
 				if (QuickPrintChecker.isQuickPrint()){
 					ptn.printType(1);
 				} else {
-					IconLoader.showPanel(ptn, true, "IRPF " + ConstantesGlobais.EXERCICIO + " Impress\u00E3o",  false);
+					IconLoader.exibirDialogo(ptn, true, "IRPF " + ConstantesGlobais.EXERCICIO + " Impress\u00E3o",  false);
 
 					// The declaration is closed only after a print that was not cancelled, and
 					// only when the property asks for it.
 					if (ptn.isCancelled()==false) {
 						if (fechar == true)
-							DeclarationSaver.closeDeclaration();
+							DeclarationSaver.fecharDeclaracao();
 					}
 				}
 			} else {
 				PainelImprimirDeclaracao painelImprimirDeclaracao = new PainelImprimirDeclaracao();
-				IconLoader.showPanel(painelImprimirDeclaracao, true, "IRPF " + ConstantesGlobais.EXERCICIO + " Impress\u00E3o",  false);
+				IconLoader.exibirDialogo(painelImprimirDeclaracao, true, "IRPF " + ConstantesGlobais.EXERCICIO + " Impress\u00E3o",  false);
 			}
 		} catch (Exception ex) {
 			DeclarationSaver.handleError(ex);

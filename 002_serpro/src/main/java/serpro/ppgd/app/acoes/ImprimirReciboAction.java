@@ -35,14 +35,14 @@ public class ImprimirReciboAction extends ActionAb {
 					.booleanValue();
 
 			PainelImprimirRecibo painelImprimirDeclaracao = new PainelImprimirRecibo();
-			IconLoader.showPanel(painelImprimirDeclaracao, true, "Impress\u00E3o do Recibo", false);
+			IconLoader.exibirDialogo(painelImprimirDeclaracao, true, "Impress\u00E3o do Recibo", false);
 
 			// The declaration stays open when the panel was cancelled or when the property is
 			// absent or not "true".
 			if (painelImprimirDeclaracao.isCancelled() || !fechar) {
 				return;
 			}
-			DeclarationSaver.closeDeclaration();
+			DeclarationSaver.fecharDeclaracao();
 		} catch (Exception ex) {
 			DeclarationSaver.handleError(ex);
 		}

@@ -29,14 +29,14 @@ public class ImprimirRelacaoDeclaracoesAction extends ActionAb {
 			boolean fechar = Boolean.valueOf(FabricaUtilitarios.getProperties().getProperty("aplicacao.impressao.fechar.declaracao")).booleanValue();
 
 			PainelImprimirRelacaoDeclaracoes painelImprimirDeclaracao = new PainelImprimirRelacaoDeclaracoes();
-			IconLoader.showPanel(painelImprimirDeclaracao, true, "Impress\u00E3o da Rela\u00E7\u00E3o de Declara\u00E7\u00F5es", false);
+			IconLoader.exibirDialogo(painelImprimirDeclaracao, true, "Impress\u00E3o da Rela\u00E7\u00E3o de Declara\u00E7\u00F5es", false);
 
 			// The declaration is closed only when the panel was not cancelled and the property is
 			// "true".
 			if (painelImprimirDeclaracao.isCancelled() || !fechar) {
 				return;
 			}
-			DeclarationSaver.closeDeclaration();
+			DeclarationSaver.fecharDeclaracao();
 		} catch (Exception ex) {
 			DeclarationSaver.handleError(ex);
 		}

@@ -19,7 +19,7 @@ public class LeaozinhoAction extends ActionAb {
 		} catch (IOException ex) {
 			// Only an IOException is caught here; any other exception from the browser call
 			// propagates to the caller.
-			IconLoader.showMessageByKey("site_receita_inacessivel");
+			IconLoader.exibirMensagem("site_receita_inacessivel");
 		}
 	}
 

@@ -19,7 +19,7 @@ public class MemoriaIRPFAction extends ActionAb {
 			
 		} catch (IOException ex) {
 			// Only an IOException is caught here; other exceptions propagate to the caller.
-			IconLoader.showMessageByKey("site_receita_inacessivel");
+			IconLoader.exibirMensagem("site_receita_inacessivel");
 		}
 	}
 

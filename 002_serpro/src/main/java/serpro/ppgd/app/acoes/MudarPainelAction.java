@@ -50,19 +50,19 @@ public class MudarPainelAction extends ActionAb {
 			// Navigation happens only when the target panel is open or the current container is
 			// that class; otherwise the action does nothing.
 			if (DeclarationSaver.isPanelOpen(commandAction)
-					|| (DeclarationSaver.getCurrentContainer().getClass().getName().equals(commandAction))) {
+					|| (DeclarationSaver.getCurrentPanel().getClass().getName().equals(commandAction))) {
 
 				ContainerTab currentContainer;
 
 				// A null, empty or blank tab name leaves all tabs unchanged.
 				if (nomeAba != null && !nomeAba.trim().isEmpty()){
-					currentContainer = DeclarationSaver.getCurrentContainer();
+					currentContainer = DeclarationSaver.getCurrentPanel();
 					if (currentContainer != null){
 						currentContainer.setTabEnabled(nomeAba, true);					
 					}					
 				}
 				
-				DeclarationSaver.getNavigator().navigateTo(commandAction);
+				DeclarationSaver.exibirPainel(commandAction);
 			}
 
 		} catch (Exception ex) {

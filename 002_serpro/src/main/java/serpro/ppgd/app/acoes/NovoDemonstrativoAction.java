@@ -24,7 +24,7 @@ public class NovoDemonstrativoAction extends ActionAb {
 
 	@Override
 	public void executarAcao(ActionEvent evt) {
-		MudarPainelAction mudarPainelAction = new MudarPainelAction(ComandosTelas.NOVO_DEMONSTRATIVO);
+		MudarPainelAction mudarPainelAction = new MudarPainelAction(ComandosTelas.NOVA_DECLARACAO_PANEL);
 		// This goes through actionPerformed rather than executarAcao, so the base class handling
 		// for that delegate also runs.
 		mudarPainelAction.actionPerformed(evt);

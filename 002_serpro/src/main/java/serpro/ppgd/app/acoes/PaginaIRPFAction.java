@@ -20,7 +20,7 @@ public class PaginaIRPFAction extends ActionAb {
 			
 		} catch (IOException ex) {
 			// Only an IOException is caught here; other exceptions propagate to the caller.
-			IconLoader.showMessageByKey("site_receita_inacessivel");
+			IconLoader.exibirMensagem("site_receita_inacessivel");
 		}
 	}
 

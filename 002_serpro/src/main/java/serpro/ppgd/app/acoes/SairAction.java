@@ -18,7 +18,7 @@ public class SairAction extends ActionAb {
 	public void executarAcao(ActionEvent evt) {
 
 		// pede confirmação ao usuário
-		if (IconLoader.isConfirmed("ConfirmarFecharPrograma")) {
+		if (IconLoader.confirmar("ConfirmarFecharPrograma")) {
 			//Salva a declaração corrente
 			try {
 				DeclarationSaver.saveDeclaration();
@@ -28,7 +28,7 @@ public class SairAction extends ActionAb {
 			}
 			
 			// segue a saída do programa
-			if ((DeclarationSaver.isDeclarationOpen() == false) || DeclarationSaver.getNavigator().isSafeToExit()) {
+			if ((DeclarationSaver.isDeclaracaoAberta() == false) || DeclarationSaver.getCurrentPanel().canClose()) {
 				// This is reached only when no declaration is open or the navigator reports it is
 				// safe to exit.
 				PlataformaPPGD.getPlataforma().exitPgd();

@@ -29,14 +29,14 @@ public class SalvarImagemDarfECAAction extends ActionAb {
 					.booleanValue();
 
 			PainelImprimirDarfECA painelImprimirDeclaracao = new PainelImprimirDarfECA(true);
-			IconLoader.showPanel(painelImprimirDeclaracao, true, "Salvar Darf - doa\u00E7\u00E3o referente \u00E0 Lei 12.594/2012", false);
+			IconLoader.exibirDialogo(painelImprimirDeclaracao, true, "Salvar Darf - doa\u00E7\u00E3o referente \u00E0 Lei 12.594/2012", false);
 
 			// The declaration stays open when the panel was cancelled or the property is not
 			// "true".
 			if (painelImprimirDeclaracao.isCancelled() || !fechar) {
 				return;
 			}
-			DeclarationSaver.closeDeclaration();
+			DeclarationSaver.fecharDeclaracao();
 		} catch (Exception ex) {
 			DeclarationSaver.handleError(ex);
 		}

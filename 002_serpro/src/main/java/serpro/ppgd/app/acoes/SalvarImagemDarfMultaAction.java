@@ -29,14 +29,14 @@ public class SalvarImagemDarfMultaAction extends ActionAb {
 					.booleanValue();
 
 			PainelImprimirDARFMaed painelImprimirDeclaracao = new PainelImprimirDARFMaed(true);
-			IconLoader.showPanel(painelImprimirDeclaracao, true, "Salvar Darf de Multa por Atraso na Entrega", false);
+			IconLoader.exibirDialogo(painelImprimirDeclaracao, true, "Salvar Darf de Multa por Atraso na Entrega", false);
 
 			// The declaration stays open when the panel was cancelled or the property is not
 			// "true".
 			if (painelImprimirDeclaracao.isCancelled() || !fechar) {
 				return;
 			}
-			DeclarationSaver.closeDeclaration();
+			DeclarationSaver.fecharDeclaracao();
 		} catch (Exception ex) {
 			DeclarationSaver.handleError(ex);
 		}

@@ -33,12 +33,12 @@ public class SalvarImagemDeclaracaoAction extends ActionAb
             // A missing aplicacao.impressao.fechar.declaracao property reads as false, so by
             // default the declaration stays open.
             if (DeclarationSaver.isDeclaracaoAberta()) {
-            	DeclarationSaver.prepararImpressao();
+            	DeclarationSaver.saveDeclaration();
             	PainelSelecaoTipoImpressaoNova painelTipoImpressao = new PainelSelecaoTipoImpressaoNova(DeclarationSaver.getDeclaracao().getIdentificadorDeclaracao(), true);
             	
             	// With quick print active, option 1 is printed with no dialog, and the declaration
             	// is never closed, whatever the property says.
-            	if (QuickPrintChecker.isAtivo()) {
+            	if (QuickPrintChecker.isQuickPrint()) {
             		painelTipoImpressao.imprimir(1);
             		return;            	
             	}
@@ -67,7 +67,7 @@ public class SalvarImagemDeclaracaoAction extends ActionAb
         {
             // Any exception, including one thrown while closing, goes to the shared handler
             // instead of propagating.
-            DeclarationSaver.tratarExcecao(e);
+            DeclarationSaver.handleError(e);
         }
     }
 }

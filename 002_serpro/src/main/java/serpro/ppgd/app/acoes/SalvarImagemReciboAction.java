@@ -43,7 +43,7 @@ public class SalvarImagemReciboAction extends ActionAb
         catch (Exception e) 
         {
             // Exceptions from the panel or from closing go to the shared handler.
-            DeclarationSaver.tratarExcecao(e);
+            DeclarationSaver.handleError(e);
         }
     }
     

@@ -54,7 +54,7 @@ public class TutorialAction extends ActionAb
         catch(IOException ioe)
         {
             // Only IOException is handled here.
-            DeclarationSaver.tratarExcecao(ioe);
+            DeclarationSaver.handleError(ioe);
         }        
     }
 

@@ -49,7 +49,7 @@ final class DeclarationLabelMouseListener extends MouseAdapter
             final JFrame app = PlataformaPPGD.getPlataforma().getJanelaPrincipal();
             // The hover cursor is reset before opening, otherwise it would stay on the glass pane.
             app.getGlassPane().setCursor(java.awt.Cursor.getPredefinedCursor(java.awt.Cursor.DEFAULT_CURSOR));
-            ControladorDeclaracao.abrirDeclaracao(id, true);
+            DeclarationSaver.abrirDeclaracao(id, true);
         }
     }
 

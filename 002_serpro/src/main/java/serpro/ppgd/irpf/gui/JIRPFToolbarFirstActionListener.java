@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Sends every action event, with its toolbar, to JIRPFToolbar.access$100.
+ * Sends every action event, with its toolbar, to JIRPFToolbar.incluirActionPerformed.
  */
 final class JIRPFToolbarFirstActionListener implements ActionListener
 {
@@ -16,5 +16,5 @@ final class JIRPFToolbarFirstActionListener implements ActionListener
   }
 
   @Override
-  public final void actionPerformed(ActionEvent evento) { JIRPFToolbar.access$100(toolbar, evento); }
+  public final void actionPerformed(ActionEvent evento) { JIRPFToolbar.incluirActionPerformed(toolbar, evento); }
 }

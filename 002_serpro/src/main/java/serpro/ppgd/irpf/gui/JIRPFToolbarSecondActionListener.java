@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Sends every action event, with its toolbar, to JIRPFToolbar.access$200.
+ * Sends every action event, with its toolbar, to JIRPFToolbar.alterarActionPerformed.
  */
 final class JIRPFToolbarSecondActionListener implements ActionListener
 {
@@ -13,5 +13,5 @@ final class JIRPFToolbarSecondActionListener implements ActionListener
   JIRPFToolbarSecondActionListener(JIRPFToolbar toolbar) { this.toolbar = toolbar; }
 
   @Override
-  public final void actionPerformed(ActionEvent evento) { JIRPFToolbar.access$200(toolbar, evento); }
+  public final void actionPerformed(ActionEvent evento) { JIRPFToolbar.alterarActionPerformed(toolbar, evento); }
 }

@@ -1902,7 +1902,7 @@ public class MainWindow extends JFrame implements JanelaPrincipalControlador, Ja
 		String pularLinha = System.getProperty("line.separator");
 
 		if (IRPFFacade.getInstancia().getResumo().getCalculoImposto().impostoPagarAlto()) {
-			textoAlerta.append(Mensagens.obterMensagemFormatada("imposto_pagar_alto",
+			textoAlerta.append(Mensagens.getMensagem("imposto_pagar_alto",
 					new String[] { IRPFFacade.getInstancia().getResumo().getCalculoImposto()
 							.getSaldoImpostoPagar().formatado() }));
 			textoAlerta.append(pularLinha);
@@ -1910,7 +1910,7 @@ public class MainWindow extends JFrame implements JanelaPrincipalControlador, Ja
 		}
 
 		if (IRPFFacade.getInstancia().getResumo().getCalculoImposto().impostoRestituirAlto()) {
-			textoAlerta.append(Mensagens.obterMensagemFormatada("imposto_restituir_alto",
+			textoAlerta.append(Mensagens.getMensagem("imposto_restituir_alto",
 					new String[] { IRPFFacade.getInstancia().getResumo().getCalculoImposto()
 							.getImpostoRestituir().formatado() }));
 			textoAlerta.append(pularLinha);
@@ -1920,26 +1920,26 @@ public class MainWindow extends JFrame implements JanelaPrincipalControlador, Ja
 		// check. The rendimentos-below-deduções warning applies only to completa declarations.
 		if (IRPFFacade.getInstancia().getIdDeclaracaoAberto().isCompleta()
 				&& IRPFFacade.getInstancia().isTotalRendimentosMenorQueTotalDeducoes()) {
-			textoAlerta.append(Mensagens.obterMensagem("total_rend_tributaveis_menor_deducoes"));
+			textoAlerta.append(Mensagens.getMensagem("total_rend_tributaveis_menor_deducoes"));
 			textoAlerta.append(pularLinha);
 			condicaoEmitirAlerta = true;
 		}
 		if (IRPFFacade.getInstancia().getPagamentos().existeValorPagoAlto()) {
-			textoAlerta.append(Mensagens.obterMensagemFormatada("valor_pagamento_alto",
+			textoAlerta.append(Mensagens.getMensagem("valor_pagamento_alto",
 					new String[] { "50.000,00" }));
 			textoAlerta.append(pularLinha);
 
 			condicaoEmitirAlerta = true;
 		}
 		if (IRPFFacade.getInstancia().getBens().totalAlto()) {
-			textoAlerta.append(Mensagens.obterMensagemFormatada("valor_bens_alto",
+			textoAlerta.append(Mensagens.getMensagem("valor_bens_alto",
 					new String[] { "1.000.000,00" }));
 			textoAlerta.append(pularLinha);
 
 			condicaoEmitirAlerta = true;
 		}
 		if (IRPFFacade.getInstancia().getDividas().totalAlto()) {
-			textoAlerta.append(Mensagens.obterMensagemFormatada("valor_dividas_alto",
+			textoAlerta.append(Mensagens.getMensagem("valor_dividas_alto",
 					new String[] { "1.000.000,00" }));
 			textoAlerta.append(pularLinha);
 
@@ -1947,14 +1947,14 @@ public class MainWindow extends JFrame implements JanelaPrincipalControlador, Ja
 		}
 
 		if (IRPFFacade.getInstancia().getRendIsentos().totalAlto()) {
-			textoAlerta.append(Mensagens.obterMensagemFormatada("valor_rend_isentos_alto",
+			textoAlerta.append(Mensagens.getMensagem("valor_rend_isentos_alto",
 					new String[] { "1.000.000,00" }));
 			textoAlerta.append(pularLinha);
 
 			condicaoEmitirAlerta = true;
 		}
 		if (IRPFFacade.getInstancia().getRendTributacaoExclusiva().totalAlto()) {
-			textoAlerta.append(Mensagens.obterMensagemFormatada("valor_rend_trib_exclusiva_alto",
+			textoAlerta.append(Mensagens.getMensagem("valor_rend_trib_exclusiva_alto",
 					new String[] { "1.000.000,00" }));
 			textoAlerta.append(pularLinha);
 
@@ -1962,7 +1962,7 @@ public class MainWindow extends JFrame implements JanelaPrincipalControlador, Ja
 		}
 		if (condicaoEmitirAlerta) {
 			return IconLoader.confirmar(this,
-					Mensagens.obterMensagemFormatada("aviso_valor_alto", new String[] { textoAlerta.toString() }));
+					Mensagens.getMensagem("aviso_valor_alto", new String[] { textoAlerta.toString() }));
 		}
 		return true;
 	}
@@ -2000,7 +2000,7 @@ public class MainWindow extends JFrame implements JanelaPrincipalControlador, Ja
 	public final void atualizarParaDeclaracaoAberta() {
 		// Needs an open declaration, because getDeclaracaoAberta() is dereferenced without a null
 		// check.
-		IdentificadorDeclaracao identificador = DeclarationSaver.getDeclaracaoAberta()
+		IdentificadorDeclaracao identificador = DeclarationSaver.getDeclaracao()
 				.getIdentificadorDeclaracao();
 
 		labelContribuinte.setText("Contribuinte: "
@@ -2129,7 +2129,7 @@ public class MainWindow extends JFrame implements JanelaPrincipalControlador, Ja
 		// atualizarParaDeclaracaoAberta set it.
 		IdentificadorDeclaracao identificador = null;
 		if (declaracao == null) {
-			identificador = DeclarationSaver.getDeclaracaoAberta()
+			identificador = DeclarationSaver.getDeclaracao()
 				.getIdentificadorDeclaracao();
 		} else {
 			identificador = declaracao.getIdentificadorDeclaracao();
@@ -2209,8 +2209,8 @@ public class MainWindow extends JFrame implements JanelaPrincipalControlador, Ja
 			// Same condition and the same reason as in the collapse branch. Setting all three
 			// sizes back returns the panel to 170 high, with at most 173.
 			if (DeclarationSaver.isDeclaracaoAberta()
-					&& DeclarationSaver.getDeclaracaoAberta().getIdentificadorDeclaracao().isAjuste()) {
-				((PainelComparativoAuxiliar) janela.painelComparativo.getComponent(0)).setRecolhido(false);
+					&& DeclarationSaver.getDeclaracao().getIdentificadorDeclaracao().isAjuste()) {
+				((PainelComparativoAuxiliar) janela.painelComparativo.getComponent(0)).alternarModoCompacto(false);
 				janela.painelComparativo.setMaximumSize(dimMaxPainel);
 				janela.painelComparativo.setMinimumSize(dimMinPainel);
 				janela.painelComparativo.setPreferredSize(dimPrefPainel);
@@ -2242,8 +2242,8 @@ public class MainWindow extends JFrame implements JanelaPrincipalControlador, Ja
 			// painelEsquerdo honours the limits, not only the preferred size. Collapsed, the panel
 			// drops from 170 high (max 173) to 50 (max 53).
 			if (DeclarationSaver.isDeclaracaoAberta()
-					&& DeclarationSaver.getDeclaracaoAberta().getIdentificadorDeclaracao().isAjuste()) {
-				((PainelComparativoAuxiliar) janela.painelComparativo.getComponent(0)).setRecolhido(true);
+					&& DeclarationSaver.getDeclaracao().getIdentificadorDeclaracao().isAjuste()) {
+				((PainelComparativoAuxiliar) janela.painelComparativo.getComponent(0)).alternarModoCompacto(true);
 				janela.painelComparativo.setMaximumSize(dimMaxRecolhido);
 				janela.painelComparativo.setMinimumSize(dimMinRecolhido);
 				janela.painelComparativo.setPreferredSize(dimPrefRecolhido);
@@ -2284,6 +2284,6 @@ public class MainWindow extends JFrame implements JanelaPrincipalControlador, Ja
 	 * The event is passed on with a null second argument; janela is not used.
 	 */
 	static void alternarOpcaoTributacao(MainWindow janela, ActionEvent evento) {
-		DeclarationSaver.alternarOpcaoTributacao(evento, null);
+		DeclarationSaver.handleTypeChange(evento, null);
 	}
 }

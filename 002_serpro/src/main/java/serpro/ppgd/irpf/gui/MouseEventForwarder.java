@@ -14,11 +14,11 @@ final class MouseEventForwarder extends MouseAdapter
   MouseEventForwarder(MainWindow janela) { this.owner = janela; }
 
   @Override
-  public final void mouseClicked(MouseEvent evento) { MainWindow.access$000(this.owner, evento); }
+  public final void mouseClicked(MouseEvent evento) { MainWindow.alternarMenu(this.owner, evento); }
 
   @Override
-  public final void mouseEntered(MouseEvent evento) { MainWindow.access$100(this.owner, evento); }
+  public final void mouseEntered(MouseEvent evento) { MainWindow.mostrarCursorMao(this.owner, evento); }
 
   @Override
-  public final void mouseExited(MouseEvent evento) { MainWindow.access$200(this.owner, evento); }
+  public final void mouseExited(MouseEvent evento) { MainWindow.restaurarCursorPadrao(this.owner, evento); }
 }

@@ -61,7 +61,7 @@ public abstract class PainelComAbasAb extends PainelDemonstrativoAb {
         tabNames = createTabNames();
         // The icon is loaded before setupTabs, so getIcon already returns it there. In the
         // no-argument constructor it stays null.
-        this.icon = IconLoader.carregaIcone(icon);
+        this.icon = IconLoader.carregarIcone(icon);
         setupTabs();
         addTabChangeListener();
     }
@@ -144,7 +144,7 @@ public abstract class PainelComAbasAb extends PainelDemonstrativoAb {
      * Adiciona o escutador de mudanças de abas.
      */
     private void addTabChangeListener () {
-    	tabbedPane.addChangeListener(new TabsChangeListener(this));
+    	tabbedPane.addChangeListener(new TabbedPaneChangeListener(this));
     }
 
     /**

@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Relays each action event to MainWindow.access$300 for the owner window.
+ * Relays each action event to MainWindow.alternarOpcaoTributacao for the owner window.
  */
 final class SelectorActionForwarder implements ActionListener
 {
@@ -13,5 +13,5 @@ final class SelectorActionForwarder implements ActionListener
   SelectorActionForwarder(MainWindow owner) { this.owner = owner; }
 
   @Override
-  public final void actionPerformed(ActionEvent Event) { MainWindow.access$300(this.owner, Event); }
+  public final void actionPerformed(ActionEvent Event) { MainWindow.alternarOpcaoTributacao(this.owner, Event); }
 }

@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards each action event, together with the stored screen, to IRPFBemVindos.access$500.
+ * Forwards each action event, together with the stored screen, to IRPFBemVindos.transmitirActionPerformed.
  */
 final class WelcomeFifthActionListener implements ActionListener
 {
@@ -18,6 +18,6 @@ final class WelcomeFifthActionListener implements ActionListener
     @Override
     public final void actionPerformed(final ActionEvent e)
     {
-        IRPFBemVindos.access$500(bemVindos, e);
+        IRPFBemVindos.transmitirActionPerformed(bemVindos, e);
     }
 }

@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards each action event, together with the stored screen, to IRPFBemVindos.access$100.
+ * Forwards each action event, together with the stored screen, to IRPFBemVindos.novaActionPerformed.
  */
 final class WelcomeFirstActionListener implements ActionListener
 {
@@ -18,6 +18,6 @@ final class WelcomeFirstActionListener implements ActionListener
     @Override
     public final void actionPerformed(final ActionEvent e)
     {
-        IRPFBemVindos.access$100(bemVindos, e);
+        IRPFBemVindos.novaActionPerformed(bemVindos, e);
     }
 }

@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards each action event, together with the stored screen, to IRPFBemVindos.access$400.
+ * Forwards each action event, together with the stored screen, to IRPFBemVindos.restaurarActionPerformed.
  */
 final class WelcomeFourthActionListener implements ActionListener
 {
@@ -18,6 +18,6 @@ final class WelcomeFourthActionListener implements ActionListener
     @Override
     public final void actionPerformed(final ActionEvent e)
     {
-        IRPFBemVindos.access$400(bemVindos, e);
+        IRPFBemVindos.restaurarActionPerformed(bemVindos, e);
     }
 }

@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards each action event, together with the stored screen, to IRPFBemVindos.access$200.
+ * Forwards each action event, together with the stored screen, to IRPFBemVindos.abrirActionPerformed.
  */
 final class WelcomeSecondActionListener implements ActionListener
 {
@@ -18,6 +18,6 @@ final class WelcomeSecondActionListener implements ActionListener
     @Override
     public final void actionPerformed(final ActionEvent e)
     {
-        IRPFBemVindos.access$200(bemVindos, e);
+        IRPFBemVindos.abrirActionPerformed(bemVindos, e);
     }
 }

@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards each action event, together with the stored screen, to IRPFBemVindos.access$700.
+ * Forwards each action event, together with the stored screen, to IRPFBemVindos.ajudaActionPerformed.
  */
 final class WelcomeSeventhActionListener implements ActionListener
 {
@@ -18,6 +18,6 @@ final class WelcomeSeventhActionListener implements ActionListener
     @Override
     public final void actionPerformed(final ActionEvent e)
     {
-        IRPFBemVindos.access$700(bemVindos, e);
+        IRPFBemVindos.ajudaActionPerformed(bemVindos, e);
     }
 }

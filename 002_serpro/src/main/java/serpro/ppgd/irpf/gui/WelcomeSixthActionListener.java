@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards each action event, together with the stored screen, to IRPFBemVindos.access$600.
+ * Forwards each action event, together with the stored screen, to IRPFBemVindos.tutorialActionPerformed.
  */
 final class WelcomeSixthActionListener implements ActionListener
 {
@@ -18,6 +18,6 @@ final class WelcomeSixthActionListener implements ActionListener
     @Override
     public final void actionPerformed(final ActionEvent e)
     {
-        IRPFBemVindos.access$600(bemVindos, e);
+        IRPFBemVindos.tutorialActionPerformed(bemVindos, e);
     }
 }

@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards each action event, together with the stored screen, to IRPFBemVindos.access$300.
+ * Forwards each action event, together with the stored screen, to IRPFBemVindos.importarActionPerformed.
  */
 final class WelcomeThirdActionListener implements ActionListener
 {
@@ -18,6 +18,6 @@ final class WelcomeThirdActionListener implements ActionListener
     @Override
     public final void actionPerformed(final ActionEvent e)
     {
-        IRPFBemVindos.access$300(bemVindos, e);
+        IRPFBemVindos.importarActionPerformed(bemVindos, e);
     }
 }

@@ -16,6 +16,6 @@ final class TabbedPaneChangeListener implements ChangeListener {
      * Every tab selection change, including one made in code, triggers the panel callback.
      */
     public final void stateChanged(ChangeEvent changeEvent) {
-        panel.onTabChanged();
+        panel.setupContent();
     }
 }

@@ -34,8 +34,8 @@ final class DescontoSimplificadoActionListener implements ActionListener {
     if (DeclarationSaver.getCurrentPanel() instanceof PainelRendimentosTributaveisDeducoes || DeclarationSaver.getCurrentPanel() instanceof PainelEstatutoCriancaAdolescenteLista || DeclarationSaver.getCurrentPanel() instanceof PainelEstatutoCriancaAdolescenteDetalhe) {
       // The panel is shown and also selected in the navigator, so the navigation tree stays in
       // step with the visible screen.
-      DeclarationSaver.showPanel(PainelCalculoImposto.class.getName());
-      DeclarationSaver.getNavigator().selectPanel(PainelCalculoImposto.class.getName());
+      DeclarationSaver.exibirPainel(PainelCalculoImposto.class.getName());
+      DeclarationSaver.atualizarComandosTelas(PainelCalculoImposto.class.getName());
     }
 	}
 

@@ -91,7 +91,7 @@ public class PainelComparativoAuxiliar extends PainelDemonstrativoAb {
 
     botaoComparativo.setAction(new ComparativoAction());
     botaoComparativo.setFont(new Font("Arial", 0, 10));
-    botaoComparativo.setIcon(IconLoader.loadIcon("/icones/png14px/lente_aumento.png"));
+    botaoComparativo.setIcon(IconLoader.carregarIcone("/icones/png14px/lente_aumento.png"));
     botaoComparativo.setToolTipText("Comparativo");
     botaoComparativo.setAlignmentX(0.5F);
     botaoComparativo.setPreferredSize(new Dimension(20, 9));
@@ -186,7 +186,7 @@ public class PainelComparativoAuxiliar extends PainelDemonstrativoAb {
 
 		// The icon is set after the layout is built. In compact mode the text is cleared and only
 		// this icon and the button stay visible.
-		rotuloOpcaoTributacao.setIcon(IconLoader.loadIcon("/icones/png20px/MN_comp.png"));
+		rotuloOpcaoTributacao.setIcon(IconLoader.carregarIcone("/icones/png20px/MN_comp.png"));
 
 		// This must run after the title bar is fully configured. Otherwise the values restored
 		// when leaving compact mode would not match the initial look.
@@ -217,8 +217,8 @@ public class PainelComparativoAuxiliar extends PainelDemonstrativoAb {
 
 		// The radio selection mirrors the declaration type once, at construction. Exactly one of
 		// the two items is selected.
-		radioDeducoesLegais.setSelected(DeclarationSaver.getDeclaration().getIdentificadorDeclaracao().isCompleta());
-    radioDescontoSimplificado.setSelected(!DeclarationSaver.getDeclaration().getIdentificadorDeclaracao().isCompleta());
+		radioDeducoesLegais.setSelected(DeclarationSaver.getDeclaracao().getIdentificadorDeclaracao().isCompleta());
+    radioDescontoSimplificado.setSelected(!DeclarationSaver.getDeclaracao().getIdentificadorDeclaracao().isCompleta());
 
 	}
 

@@ -7,10 +7,10 @@ import javax.swing.event.ListSelectionListener;
  * Enables the open dialog's OK button only while at least one declaration row is selected.
  */
 final class AbrirDeclaracaoRowSelectionListener implements ListSelectionListener {
-    private PainelAbrirDeclaracao painelAbrirDeclaracao;
+    private PainelListaDeclaracoesAb painelAbrirDeclaracao;
     
     
-    AbrirDeclaracaoRowSelectionListener(PainelAbrirDeclaracao painel){
+    AbrirDeclaracaoRowSelectionListener(PainelListaDeclaracoesAb painel){
         this.painelAbrirDeclaracao = painel;
     }
     

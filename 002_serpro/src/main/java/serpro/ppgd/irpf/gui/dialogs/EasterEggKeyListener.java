@@ -15,6 +15,7 @@ import serpro.ppgd.irpf.DeclaracaoIRPF;
 import serpro.ppgd.negocio.Alfa;
 import serpro.ppgd.negocio.Codigo;
 import serpro.ppgd.negocio.Data;
+import serpro.ppgd.negocio.Logico;
 import serpro.ppgd.negocio.util.UtilitariosArquivo;
 
 /**
@@ -25,7 +26,7 @@ public final class EasterEggKeyListener extends KeyAdapter {
 	private String sequenciaTeclas = "";
 	private long ultimoToque = 0;
 	private Data dataNascimento;
-	private Alfa exterior;
+	private Logico exterior;
 	private Codigo pais;
 	private Alfa cidade;
 	

@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards button actions to the panel's OK handler.
+ * Forwards the Ok button of the annual adjustment card to the panel's handler.
  */
 final class NovaDeclaracaoActionListener implements ActionListener {
 
@@ -15,7 +15,7 @@ final class NovaDeclaracaoActionListener implements ActionListener {
 	}
 
 	public final void actionPerformed(ActionEvent e) {
-		this.panel.btnOkActionPerformed(e);
+		PainelNovaDeclaracao.botaoOkAjusteAcionado(this.panel, e);
 	}
 
 }

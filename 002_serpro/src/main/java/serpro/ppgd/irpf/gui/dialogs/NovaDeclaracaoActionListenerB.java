@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards button actions to the panel's cancel handler.
+ * Forwards the Ok button of the final estate card to the panel's handler.
  */
 final class NovaDeclaracaoActionListenerB implements ActionListener {
 
@@ -15,7 +15,7 @@ final class NovaDeclaracaoActionListenerB implements ActionListener {
 	}
 
 	public final void actionPerformed(ActionEvent e) {
-		this.panel.btnCancelarActionPerformed(e);
+		PainelNovaDeclaracao.botaoOkEspolioAcionado(this.panel, e);
 	}
 
 }

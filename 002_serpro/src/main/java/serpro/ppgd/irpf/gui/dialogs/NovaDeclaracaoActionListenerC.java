@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards button actions to the panel's help handler.
+ * Forwards the Ok button of the definitive departure card to the panel's handler.
  */
 final class NovaDeclaracaoActionListenerC implements ActionListener {
 
@@ -15,7 +15,7 @@ final class NovaDeclaracaoActionListenerC implements ActionListener {
 	}
 
 	public final void actionPerformed(ActionEvent e) {
-		this.panel.btnAjudaActionPerformed(e);
+		PainelNovaDeclaracao.botaoOkSaidaAcionado(this.panel, e);
 	}
 
 }

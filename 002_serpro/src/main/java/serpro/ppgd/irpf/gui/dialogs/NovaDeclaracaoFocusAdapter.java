@@ -4,7 +4,7 @@ import java.awt.event.FocusAdapter;
 import java.awt.event.FocusEvent;
 
 /**
- * Notifies the panel when a field gains focus.
+ * Selects the definitive departure card when a field of it gains focus.
  */
 final class NovaDeclaracaoFocusAdapter extends FocusAdapter {
 
@@ -15,7 +15,7 @@ final class NovaDeclaracaoFocusAdapter extends FocusAdapter {
 	}
 
 	public final void focusGained(FocusEvent e) {
-		this.panel.campoRecebeuFoco();
+		PainelNovaDeclaracao.selecionarSaida(this.panel);
 	}
 
 }

@@ -17,6 +17,6 @@ final class NovaDeclaracaoFocusListenerFive extends FocusAdapter {
 
     @Override
     public final void focusGained(FocusEvent event) {
-        this.painelNovaDeclaracao.focoSegundoGrupo();
+        PainelNovaDeclaracao.selecionarEspolio(this.painelNovaDeclaracao);
     }
 }

@@ -4,7 +4,7 @@ import java.awt.event.FocusAdapter;
 import java.awt.event.FocusEvent;
 
 /**
- * When focus arrives, the panel moves focus handling to the second group.
+ * When focus arrives, the panel selects the second card (final estate).
  */
 final class NovaDeclaracaoFocusListenerFour extends FocusAdapter {
     private PainelNovaDeclaracao painelNovaDeclaracao;
@@ -17,6 +17,6 @@ final class NovaDeclaracaoFocusListenerFour extends FocusAdapter {
 
     @Override
     public final void focusGained(FocusEvent event) {
-        this.painelNovaDeclaracao.focoSegundoGrupo();
+        PainelNovaDeclaracao.selecionarEspolio(this.painelNovaDeclaracao);
     }
 }

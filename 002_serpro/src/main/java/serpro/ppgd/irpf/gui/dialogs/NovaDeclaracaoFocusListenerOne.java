@@ -4,7 +4,7 @@ import java.awt.event.FocusAdapter;
 import java.awt.event.FocusEvent;
 
 /**
- * When focus arrives, the panel moves focus handling to the first group.
+ * When focus arrives, the panel selects the first card (annual adjustment).
  */
 final class NovaDeclaracaoFocusListenerOne extends FocusAdapter {
     private PainelNovaDeclaracao painelNovaDeclaracao;
@@ -17,6 +17,6 @@ final class NovaDeclaracaoFocusListenerOne extends FocusAdapter {
 
     @Override
     public final void focusGained(FocusEvent event) {
-        this.painelNovaDeclaracao.focoPrimeiroGrupo();
+        PainelNovaDeclaracao.selecionarAjuste(this.painelNovaDeclaracao);
     }
 }

@@ -17,6 +17,6 @@ final class NovaDeclaracaoFocusListenerTwo extends FocusAdapter {
 
     @Override
     public final void focusGained(FocusEvent event) {
-        this.painelNovaDeclaracao.focoPrimeiroGrupo();
+        PainelNovaDeclaracao.selecionarAjuste(this.painelNovaDeclaracao);
     }
 }

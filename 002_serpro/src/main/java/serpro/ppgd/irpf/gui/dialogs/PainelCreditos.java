@@ -349,7 +349,7 @@ public class PainelCreditos extends JPanel {
 		this.testersListLabel.setText("<html><div align=\"justify\">Enzo Xavier - DRF/RECIFE/4ª RF | Igor T Zanetti - DRF/RIO BRANCO/2ª RF | Júlio Aguiar - COTEC | Mateus Bittencourt - SUCOR | Larissa Garcia Holanda - DRF/MARINGA/9ª RF | Nelson Campos Duarte - COFIS | Orlando E. Freire - SRRF/1ª RF | Olívia Galvão - CODAC | Rafael Leite - SRRF/7ª RF | Priscila Magalhães - DRF/SALVADOR/5ª RF | Renata Neves - COFIS | Ulisses Paiva - SUCOR | Wagner Quadros - SRRF/5ª RF | Yuri Ramos Sales - DRF/FORTALEZA/3ª RF | Vanessa L. Torres - SRRF/8ª RF | Rui Cavalcanti - SRRF/3ª RF | Vicente Dantas - SRRF/4ª RF | Artur Guerra - DRF/DIVINÓPOLIS/6ª RF | Hugo Lins - CAC/DRF/Santa Cruz do Sul/10ª RF | Gilberto Meireles - DRF/RIO DE JANEIRO/7ª RF | Yara S. Nogueira - DRF/BELÉM/2ª RF | Edgar Pontes - COTEC | Zélia Serra - SRRF/8ª RF | Ivo Trindade - COGET | Regina Valadares - DRF/BRASÍLIA/1ª RF | Wilson Cordeiro - DIPEF/CODAC | Lívia Drummond Furtado - SRRF/10ª RF | Cecília Gouveia - DRF/FORTALEZA/3ª RF | Denise H. Lopes - SRRF/7ª RF | Estela Medina - DRF/SÃO LUIS/3ª RF | Augusto Novaes - DRF/MARINGA/9ª RF | Everaldo Pestana - DRF/LIMEIRA/8ª RF | Fátima Seabra - DRF/SETE LAGOAS/6ª RF</div></html>");
 
 		this.serproLogoLabel.setIcon(new ImageIcon(getClass().getResource("/imagens/marcaSerpro.png")));
-		this.serproLogoLabel.setIcon(IconLoader.getIcon("/imagens/marcaSerpro.png"));;
+		this.serproLogoLabel.setIcon(IconLoader.carregarIcone("/imagens/marcaSerpro.png"));;
 
 		this.desenvolvimentoLabel.setFont(new Font("Arial", 1, 11));
 		this.desenvolvimentoLabel.setForeground(new Color(90, 150, 180));
@@ -392,7 +392,7 @@ public class PainelCreditos extends JPanel {
 		this.designersListLabel.setText("<html><div align=\"justify\">Abel Fonseca | Paloma Reis | Sueli Aranha | Emílio Vasques | Fausto Sobral | Telma Guedes</div></html>");
 
 		this.receitaLogoLabel.setIcon(new ImageIcon(getClass().getResource("/imagens/marcaReceita.png")));
-		this.receitaLogoLabel.setIcon(IconLoader.getIcon("/imagens/marcaReceita.png"));
+		this.receitaLogoLabel.setIcon(IconLoader.carregarIcone("/imagens/marcaReceita.png"));
 
 		GroupLayout contentPanelLayout = new GroupLayout(this.contentPanel);
 		this.contentPanel.setLayout(contentPanelLayout);
@@ -444,7 +444,7 @@ public class PainelCreditos extends JPanel {
 
 		// The handler is given this panel, so the dialog it hides is found from the panel's own
 		// root.
-		this.okButton.addActionListener(new OkButtonListener(this));
+		this.okButton.addActionListener(new CreditosActionListener(this));
 
 		GroupLayout backgroundPanelLayout = new GroupLayout(this.backgroundPanel);
 		this.backgroundPanel.setLayout(backgroundPanelLayout);

@@ -48,7 +48,7 @@ import serpro.ppgd.negocio.ConstantesGlobais;
 public class PainelNovaDeclaracao extends PainelDemonstrativoAb {
 
     /**
-     * The three identifiers are created once in initialize and never replaced. limpar only clears
+     * The three identifiers are created once in initialize and never replaced. reset only clears
      * them, so the field bindings made in initialize stay valid for the life of the panel.
      */
     IdentificadorDeclaracao identificadorAjuste;
@@ -163,7 +163,7 @@ public class PainelNovaDeclaracao extends PainelDemonstrativoAb {
         // The parameters are positional and must match the placeholders of the
         // "MensagemAjudaAjuste" message: the base year appears three times, mixed with two fixed
         // amounts and two amounts read from BordasPadrao.
-        rotuloTituloAjuste.setToolTipText(Mensagens.getMensagemComParametros("MensagemAjudaAjuste", new String[] { ConstantesGlobais.ANO_BASE,
+        rotuloTituloAjuste.setToolTipText(Mensagens.getMensagem("MensagemAjudaAjuste", new String[] { ConstantesGlobais.ANO_BASE,
                 "24.556,65", BordasPadrao.primeiroValorAjudaAjuste.getConteudoFormatado(), "122.783,25", ConstantesGlobais.ANO_BASE,
                 ConstantesGlobais.ANO_BASE, BordasPadrao.segundoValorAjudaAjuste.getConteudoFormatado() }));
         rotuloCpfAjuste.setFont(new Font("Arial", Font.PLAIN, 12));
@@ -317,7 +317,7 @@ public class PainelNovaDeclaracao extends PainelDemonstrativoAb {
         rotuloTituloEspolio.setForeground(new Color(0, 74, 106));
         rotuloTituloEspolio.setIcon(new ImageIcon(getClass().getResource("/imagens/icone_DecEspolio.png")));
         rotuloTituloEspolio.setText("Declara\u00e7\u00e3o Final de Esp\u00f3lio");
-        rotuloTituloEspolio.setToolTipText(Mensagens.getMensagemComParametros("MensagemAjudaEspolio", new String[] { ConstantesGlobais.ANO_BASE }));
+        rotuloTituloEspolio.setToolTipText(Mensagens.getMensagem("MensagemAjudaEspolio", new String[] { ConstantesGlobais.ANO_BASE }));
         rotuloCpfEspolio.setFont(new Font("Arial", Font.PLAIN, 12));
         rotuloCpfEspolio.setForeground(new Color(0, 74, 106));
         rotuloCpfEspolio.setText("CPF");
@@ -475,7 +475,7 @@ public class PainelNovaDeclaracao extends PainelDemonstrativoAb {
         rotuloTituloSaida.setForeground(new Color(0, 74, 106));
         rotuloTituloSaida.setIcon(new ImageIcon(getClass().getResource("/imagens/icone_DecSaida.png")));
         rotuloTituloSaida.setText("Declara\u00e7\u00e3o de Sa\u00edda Definitiva do Pa\u00eds");
-        rotuloTituloSaida.setToolTipText(Mensagens.getMensagemComParametros("MensagemAjudaSaida", new String[] { ConstantesGlobais.ANO_BASE }));
+        rotuloTituloSaida.setToolTipText(Mensagens.getMensagem("MensagemAjudaSaida", new String[] { ConstantesGlobais.ANO_BASE }));
         botaoAjudaSaida.setMnemonic('a');
         botaoAjudaSaida.setText("Ajuda");
         rotuloCpfSaida.setFont(new Font("Arial", Font.PLAIN, 12));
@@ -764,7 +764,7 @@ public class PainelNovaDeclaracao extends PainelDemonstrativoAb {
             .getImage();
 
     @Override
-    public final JComponent getComponentePadrao() {
+    public final JComponent getComponent() {
         return this.campoCpfAjuste;
     }
 
@@ -774,15 +774,15 @@ public class PainelNovaDeclaracao extends PainelDemonstrativoAb {
     }
 
     @Override
-    public final ImageIcon getIcone() {
+    public final ImageIcon getIcon() {
         return IconLoader.carregarIcone("/icones/png40px/DE_nova.png");
     }
 
     @Override
-    public final void limpar() {
+    public final void reset() {
         // The screen commands are reset to those of the new-declaration screen before the data is
         // cleared.
-        DeclarationSaver.atualizarComandosTelas(ComandosTelas.NOVA_DECLARACAO);
+        DeclarationSaver.atualizarComandosTelas(ComandosTelas.NOVA_DECLARACAO_PANEL);
         identificadorAjuste.clear();
         identificadorEspolio.clear();
         identificadorSaida.clear();
@@ -801,7 +801,6 @@ public class PainelNovaDeclaracao extends PainelDemonstrativoAb {
      * 
      * @see serpro.ppgd.irpf.gui.PainelDemonstrativoAb#isPermiteAvancar()
      */
-    @Override
     public final boolean isPermiteAvancar() {
         return true;
     }
@@ -811,7 +810,6 @@ public class PainelNovaDeclaracao extends PainelDemonstrativoAb {
      * 
      * @see serpro.ppgd.irpf.gui.PainelDemonstrativoAb#isPermiteRetornar()
      */
-    @Override
     public final boolean isPermiteRetornar() {
         // This is the first screen of the flow, so there is nothing to go back to.
         return false;

@@ -10,7 +10,7 @@ import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.SwingUtilities;
 
-import classes.InformacoesPrograma;
+import classes.EnderecosReceita;
 
 /**
  * About panel meant to sit inside a JDialog. A single instance is created once and reused, so
@@ -45,12 +45,12 @@ public class PainelSobre extends JPanel
         lblSiteReceita.addMouseListener(new SiteMouseListener(this));
         // This overwrites the fixed placeholder text set in initComponents, so it must come after
         // that call.
-        lblVersao.setText("Versão " + InformacoesPrograma.getVersao());
+        lblVersao.setText("Versão " + EnderecosReceita.getVersao());
     }
 
     final String getTitulo()
     {
-        return "Sobre o " + InformacoesPrograma.getNomePrograma() + " " + InformacoesPrograma.getExercicio();
+        return "Sobre o " + EnderecosReceita.getNomeAplicacao() + " " + EnderecosReceita.getExercicio();
     }
 
     private void initComponents()

@@ -11,7 +11,7 @@ import javax.swing.JPanel;
 import javax.swing.SwingUtilities;
 
 import classes.Mensagens;
-import classes.InformacoesPrograma;
+import classes.EnderecosReceita;
 
 import serpro.ppgd.app.acoes.AjudaAction;
 import serpro.ppgd.app.acoes.ImportarAnoAnteriorAction;
@@ -32,7 +32,7 @@ public class PainelSugereImportacao extends JPanel
     {
         anoAnterior = null;
         // Previous year as text, e.g. ano 2011 gives "2010". It fills both message parameters.
-        anoAnterior = (new Integer(InformacoesPrograma.getAno() - 1)).toString();
+        anoAnterior = (new Integer(EnderecosReceita.getExercicio() - 1)).toString();
         painelEspaco = new JPanel();
         lblTexto = new JLabel();
         painelBotoes = new JPanel();
@@ -48,11 +48,11 @@ public class PainelSugereImportacao extends JPanel
         botaoSim.setText("Sim");
         // This extra listener only closes the dialog; the action set above still runs on the same
         // click.
-        botaoSim.addActionListener(new SimActionListener(this));
+        botaoSim.addActionListener(new SugereImportacaoEventListener(this));
         botaoNao.setAction(new NovoDemonstrativoAction());
         botaoNao.setMnemonic('N');
         botaoNao.setText("Não");
-        botaoNao.addActionListener(new NaoActionListener(this));
+        botaoNao.addActionListener(new SugereImportacaoPrintListener(this));
         botaoAjuda.setAction(new AjudaAction());
         botaoAjuda.setMnemonic('A');
         botaoAjuda.setText("Ajuda");

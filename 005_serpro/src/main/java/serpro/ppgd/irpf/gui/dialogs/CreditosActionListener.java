@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards button events from the credits panel to its handler through the generated accessor.
+ * Forwards button events from the credits panel to its OK handler, which hides the dialog.
  */
 final class CreditosActionListener implements ActionListener {
 	private PainelCreditos creditos;
@@ -15,6 +15,6 @@ final class CreditosActionListener implements ActionListener {
 
 	@Override
 	public final void actionPerformed(ActionEvent event) {
-		PainelCreditos.access$000(creditos, event);
+		creditos.okButtonActionPerformed(event);
 	}
 }

@@ -18,6 +18,6 @@ final class SugereImportacaoEventListener
   
   public final void actionPerformed(ActionEvent e)
   {
-    PainelSugereImportacao.access$000(this.panel, e);
+    this.panel.botaoSimActionPerformed(e);
   }
 }

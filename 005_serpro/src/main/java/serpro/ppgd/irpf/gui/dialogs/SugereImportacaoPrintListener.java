@@ -18,6 +18,6 @@ final class SugereImportacaoPrintListener
   
   public final void actionPerformed(ActionEvent e)
   {
-    PainelSugereImportacao.access$100(this.panel, e);
+    this.panel.botaoNaoActionPerformed(e);
   }
 }

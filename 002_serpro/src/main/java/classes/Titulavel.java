@@ -1,0 +1,7 @@
+package classes;
+
+/** Something that shows a title. */
+public interface Titulavel {
+
+	void setTitulo(String titulo);
+}

@@ -1,0 +1,20 @@
+package serpro.ppgd.irpf.gui;
+
+import serpro.ppgd.negocio.ObjetoNegocio;
+
+/** Table model over a list (Colecao) or another business object of the declaration. */
+public abstract class ColecaoTableModel extends InformacaoTableModel {
+
+	private static final long serialVersionUID = 1L;
+
+	private final transient ObjetoNegocio colecao;
+
+	public ColecaoTableModel(ObjetoNegocio colecao) {
+		this.colecao = colecao;
+	}
+
+	/** The object shown. */
+	public ObjetoNegocio getColecao() {
+		return colecao;
+	}
+}

@@ -1,0 +1,10 @@
+package serpro.ppgd.irpf.gui.dialogs;
+
+/** Print the receipt of a transmitted declaration: not offered by this version yet (see PainelIndisponivel). */
+public class PainelImprimirRecibo extends PainelIndisponivel {
+
+	private static final long serialVersionUID = 1L;
+
+	public PainelImprimirRecibo() {
+	}
+}
