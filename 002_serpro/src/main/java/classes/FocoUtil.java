@@ -1,13 +1,22 @@
 package classes;
 
 import java.awt.Component;
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
 
 import javax.swing.SwingUtilities;
 
+import serpro.ppgd.irpf.IdentificadorDeclaracao;
 import serpro.ppgd.negocio.RetornoValidacao;
 import serpro.ppgd.negocio.util.Validador;
 
-/** Focus on a field, and the date checks the fields run when they lose it. */
+/**
+ * Focus on a field, the date checks the fields run when they lose it, and where a declaration's
+ * delivery file and receipt are.
+ */
 public final class FocoUtil {
 
 	private FocoUtil() {
@@ -33,5 +42,30 @@ public final class FocoUtil {
 	 */
 	public static RetornoValidacao validarExercicio(String data, int exercicio) {
 		return validarData(data, exercicio - 1);
+	}
+
+	/**
+	 * The file of the declaration saved for delivery in the folder: the holder's CPF with the
+	 * extension .DEC.
+	 */
+	public static File getArquivoDeclaracao(String pasta, IdentificadorDeclaracao id) {
+		return new File(pasta, id.getCpf().naoFormatado() + ".DEC");
+	}
+
+	/**
+	 * The receipt number of the declaration's transmission: the first line of its receipt in the
+	 * folder (the CPF with the extension .REC); null when there is no receipt.
+	 */
+	public static String getNumeroRecibo(IdentificadorDeclaracao id, String pasta) {
+		File recibo = new File(pasta, id.getCpf().naoFormatado() + ".REC");
+		if (!recibo.isFile()) {
+			return null;
+		}
+		try {
+			List<String> linhas = Files.readAllLines(recibo.toPath(), StandardCharsets.ISO_8859_1);
+			return linhas.isEmpty() ? "" : linhas.get(0).trim();
+		} catch (IOException e) {
+			return null;
+		}
 	}
 }

@@ -2,12 +2,15 @@ package classes;
 
 import java.io.File;
 
+import javax.swing.SortOrder;
+
 import serpro.ppgd.app.acoes.ImportarMoedaEstrangeiraAction;
 import serpro.ppgd.irpf.DeclaracaoIRPF;
 import serpro.ppgd.irpf.IRPFFacade;
 
 /**
- * The program's run mode and small helpers of the print and import commands. Mode 1 (system
+ * The program's run mode and small helpers of the print and import commands (names of the
+ * reports' files, sort direction, files to import). Mode 1 (system
  * property ppgd.modo=1) runs unattended: screens take no focus and the declaration prints its
  * first option without the choice dialog.
  */
@@ -24,6 +27,41 @@ public final class QuickPrintChecker {
 	/** True in the unattended mode, where printing needs no choice dialog. */
 	public static boolean isQuickPrint() {
 		return getModo() == 1;
+	}
+
+	/** The name given to the last report made (see registrar). */
+	private static String ultimoRegistro;
+
+	/**
+	 * The name of a report's file: the CPF, original ("origi") or rectifying ("retif"), the kind of
+	 * report and a complement, the parts present joined by "-"; e.g. 11144477735-origi-declaracao.
+	 */
+	public static String montarRegistro(String cpf, String tipo, String relatorio, String complemento) {
+		StringBuilder nome = new StringBuilder();
+		for (String parte : new String[] { cpf, tipo, relatorio, complemento }) {
+			if (parte != null && !parte.trim().isEmpty()) {
+				if (nome.length() > 0) {
+					nome.append('-');
+				}
+				nome.append(parte.trim());
+			}
+		}
+		return nome.toString();
+	}
+
+	/** Notes the name of the report about to be made; its PDF file takes this name. */
+	public static void registrar(String registro) {
+		ultimoRegistro = registro;
+	}
+
+	/** The name noted by registrar, or null. */
+	public static String getUltimoRegistro() {
+		return ultimoRegistro;
+	}
+
+	/** 1 for an ascending order, -1 for a descending one (0 unsorted). */
+	public static int fatorOrdenacao(SortOrder ordem) {
+		return ordem == SortOrder.ASCENDING ? 1 : ordem == SortOrder.DESCENDING ? -1 : 0;
 	}
 
 	/** Switches the declaration between the complete and the simplified model. */

@@ -157,12 +157,9 @@ public class IdentificadorDeclaracao extends ObjetoNegocio implements Identifica
 		return pasta + File.separator + cpf.naoFormatado() + ".xml";
 	}
 
-	public URL getPathArquivoAsURL() {
-		try {
-			return new File(getPathArquivo()).toURI().toURL();
-		} catch (MalformedURLException e) {
-			throw new IllegalStateException(e);
-		}
+	/** The file of getPathArquivo() as a URL (the reports read the declaration from it). */
+	public URL getPathArquivoAsURL() throws MalformedURLException {
+		return new File(getPathArquivo()).toURI().toURL();
 	}
 
 	/** Two identifiers are equal when they have the same CPF: one declaration per CPF. */

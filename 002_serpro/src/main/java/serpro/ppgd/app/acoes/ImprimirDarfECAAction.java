@@ -25,7 +25,7 @@ public class ImprimirDarfECAAction extends ActionAb {
 			eca = new PainelImprimirDarfECA();
 			IconLoader.exibirDialogo(eca, true, "Impressão do Darf - Doações Diretamente na Declaração - ECA", false);
 			// Cancel or a false setting leaves the declaration open.
-			if(eca.isCancelado() || !podeFechar){
+			if(eca.isCancelled() || !podeFechar){
 				return;
 			}
 		    DeclarationSaver.fecharDeclaracao();

@@ -21,7 +21,7 @@ public class ImprimirDarfMultaAction extends ActionAb {
 			IconLoader.exibirDialogo(maed, true, "Impressão de Darf de Multa por Atraso na Entrega", false);
 			// Closing happens only after a printed, non-cancelled dialog and when the setting
 			// allows it.
-			if(maed.isCancelado() || !fecharDeclaracao){
+			if(maed.isCancelled() || !fecharDeclaracao){
 				return;
 			}
 			// Fecha a declaração após a impressão, conforme a configuração

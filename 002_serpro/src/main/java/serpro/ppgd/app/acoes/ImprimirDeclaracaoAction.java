@@ -35,13 +35,13 @@ public class ImprimirDeclaracaoAction extends ActionAb {
 				// Quick print skips the dialog and also never closes the declaration, whatever the
 				// property says.
 				if (QuickPrintChecker.isQuickPrint()){
-					ptn.printType(1);
+					ptn.gerarRelatorio(1);
 				} else {
 					IconLoader.exibirDialogo(ptn, true, "IRPF " + ConstantesGlobais.EXERCICIO + " Impress\u00E3o",  false);
 
 					// The declaration is closed only after a print that was not cancelled, and
 					// only when the property asks for it.
-					if (ptn.isCancelled()==false) {
+					if (ptn.isConfirmado()) {
 						if (fechar == true)
 							DeclarationSaver.fecharDeclaracao();
 					}

@@ -39,14 +39,14 @@ public class SalvarImagemDeclaracaoAction extends ActionAb
             	// With quick print active, option 1 is printed with no dialog, and the declaration
             	// is never closed, whatever the property says.
             	if (QuickPrintChecker.isQuickPrint()) {
-            		painelTipoImpressao.imprimir(1);
+            		painelTipoImpressao.gerarRelatorio(1);
             		return;            	
             	}
             	
                 IconLoader.exibirDialogo(painelTipoImpressao, true, "IRPF " + ConstantesGlobais.EXERCICIO + " Salvar Imagem", false);
 
                 // Se cancelou, então retorna.
-                if (painelTipoImpressao.isCancelled() || !fecharDemonstrativoNovoAposGerarDuke) {
+                if (!painelTipoImpressao.isConfirmado() || !fecharDemonstrativoNovoAposGerarDuke) {
                     return;
                 }
             	

@@ -81,20 +81,20 @@ public final class TableModelSelecionaDeclaracao extends AbstractTableModel
                 // on the last component.
                 if (id.isCompleta())
                 {
-                    panel.add(new JLabel(IconLoader.getIcone("/icones/png16px/AB_completa.png")));
+                    panel.add(new JLabel(IconLoader.carregarIcone("/icones/png16px/AB_completa.png")));
                 }
                 else
                 {
-                    panel.add(new JLabel(IconLoader.getIcone("/icones/png16px/AB_simplif.png")));
+                    panel.add(new JLabel(IconLoader.carregarIcone("/icones/png16px/AB_simplif.png")));
                 }
                 if (isGravado)
                 {
-                    panel.add(new JLabel(IconLoader.getIcone("/icones/png16px/AB_gravado.png")));
+                    panel.add(new JLabel(IconLoader.carregarIcone("/icones/png16px/AB_gravado.png")));
                 }
                 // A null or blank receipt means not transmitted, so no icon or number is added.
                 if (reciboPath != null && reciboPath.trim().length() > 0)
                 {
-                    panel.add(new JLabel(IconLoader.getIcone("/icones/png16px/AB_transmitido.png")));
+                    panel.add(new JLabel(IconLoader.carregarIcone("/icones/png16px/AB_transmitido.png")));
                     panel.add(new JLabel(UtilitariosString.formataComPontos(reciboPath, 2)));
                 }
                 valor = panel;

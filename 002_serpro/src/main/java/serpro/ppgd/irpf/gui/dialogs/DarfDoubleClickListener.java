@@ -19,7 +19,7 @@ final class DarfDoubleClickListener extends MouseAdapter {
     public final void mouseClicked(MouseEvent evento) {
         if (evento.getClickCount() == 2 && this.painelDarfEca.declarationTable.getSelectedRowCount() > 0) {
             // A null event is passed because this path has no ActionEvent.
-            this.painelDarfEca.imprimirDarf(null);
+            PainelImprimirDarfECA.okButtonActionPerformed(this.painelDarfEca, null);
         }
     }
 }

@@ -39,7 +39,7 @@ final class DarfEcaGenerationTask extends Tarefa {
 
     public final Object run() {
         // Only indices[0] is used. An empty array throws ArrayIndexOutOfBoundsException here.
-        IdentificadorDeclaracao declaracaoSelecionada = this.painelDarfEca.declarationTable.getDeclaracaoAt(this.indices[0]);
+        IdentificadorDeclaracao declaracaoSelecionada = this.painelDarfEca.declarationTable.getDeclaracao(this.indices[0]);
 
         DeclaracaoIRPF declaracao = IRPFFacade.getInstancia().recuperarDeclaracaoIRPF(declaracaoSelecionada.getCpf().naoFormatado());
 
@@ -48,19 +48,19 @@ final class DarfEcaGenerationTask extends Tarefa {
         // Generation is refused when the gross incentive deduction is greater than the net one.
         // The messages below are shown and the task ends without printing.
         if (declaracao.getColecaoEstatutoCriancaAdolescente().getTotalDeducaoIncentivoBruto().comparacao(">", declaracao.getColecaoEstatutoCriancaAdolescente().getTotalDeducaoIncentivoLiquido())) {
-            IconLoader.mostrarMensagem("darf_nao_gerado_eca_excedeu_limite");
+            IconLoader.exibirMensagem("darf_nao_gerado_eca_excedeu_limite");
             return null;
         }
 
         // Refused when more than one donation goes to the same fund.
         if (declaracao.getColecaoEstatutoCriancaAdolescente().existeMaisDeUmaDoacaoParaMesmoFundo()) {
-            IconLoader.mostrarMensagem("doacoes_eca_mais_de_uma_doacao_mesmo_fundo");
+            IconLoader.exibirMensagem("doacoes_eca_mais_de_uma_doacao_mesmo_fundo");
             return null;
         }
 
         // Refused when any donation has incomplete data.
         if (declaracao.getColecaoEstatutoCriancaAdolescente().existeDoacaoComDadosIncompletos()) {
-            IconLoader.mostrarMensagem("darf_nao_gerado_eca_informacoes_incompletas");
+            IconLoader.exibirMensagem("darf_nao_gerado_eca_informacoes_incompletas");
             return null;
         }
 
@@ -95,9 +95,9 @@ final class DarfEcaGenerationTask extends Tarefa {
                 // For an estate, a judicial case uses the court decision date. Otherwise the
                 // public deed date is used.
                 if (declaracao.getEspolio().getTipoJudicial().asString().equals(Logico.SIM)) {
-                    this.painelDarfEca.preencherData(data, declaracao.getEspolio().getDtDecisaoJud());
+                    PainelImprimirDarfECA.copyDate(this.painelDarfEca, data, declaracao.getEspolio().getDtDecisaoJud());
                 } else {
-                    this.painelDarfEca.preencherData(data, declaracao.getEspolio().getEscrituracaoPublica().getDataLavratura());
+                    PainelImprimirDarfECA.copyDate(this.painelDarfEca, data, declaracao.getEspolio().getEscrituracaoPublica().getDataLavratura());
                 }
             } else if (declaracaoSelecionada.isSaida()) {
                 Date data2 = declaracao.getSaida().getDtCondicaoNaoResidente().asDate();
@@ -137,7 +137,7 @@ final class DarfEcaGenerationTask extends Tarefa {
             // With no donations, or only zero-value donations, a message is shown instead of a
             // report.
             if (colecaoEstatutoCriancaAdolescente.itens().isEmpty() || colecaoEstatutoCriancaAdolescente.todasDoacoesZeradas()) {
-                IconLoader.mostrarMensagem("darf_sem_info");
+                IconLoader.exibirMensagem("darf_sem_info");
             } else {
                 RelatorioDarf relatorio = new RelatorioDarf("Darf",
                                                             "relDarfDoacaoECA.jasper",
@@ -145,7 +145,7 @@ final class DarfEcaGenerationTask extends Tarefa {
                                                             "/classe/colecaoEstatutoCriancaAdolescente/item",
                                                             cpfContribuinte,
                                                             nomeContribuinte,
-                        this.painelDarfEca.obterDadosAdicionais(),
+                        this.painelDarfEca.getSelectedOption(),
                         data.formatado()
                 );
                 
@@ -153,7 +153,7 @@ final class DarfEcaGenerationTask extends Tarefa {
             }
 
         } catch (DarfSemInfoException dsie) {
-            IconLoader.mostrarMensagemNaJanela(DeclarationSaver.obterJanela(), dsie.getMessage());
+            IconLoader.mostrarMensagem(DeclarationSaver.getJanelaPrincipal(), dsie.getMessage());
         } catch (Exception ex) {
             ex.printStackTrace();
         }

@@ -17,6 +17,6 @@ final class DarfPrintActionListener implements ActionListener {
 
     @Override
     public final void actionPerformed(ActionEvent evento) {
-        this.painelDarfEca.imprimirDarf(evento);
+        PainelImprimirDarfECA.okButtonActionPerformed(this.painelDarfEca, evento);
     }
 }

@@ -17,6 +17,6 @@ final class DarfSecondaryActionListener implements ActionListener {
 
     @Override
     public final void actionPerformed(ActionEvent evento) {
-        this.painelDarfEca.cancelarActionPerformed(evento);
+        PainelImprimirDarfECA.cancelButtonActionPerformed(this.painelDarfEca, evento);
     }
 }

@@ -17,6 +17,6 @@ final class DeclaracaoActionListener implements ActionListener {
 
     @Override
     public final void actionPerformed(ActionEvent evento) {
-        this.painelDeclaracao.imprimirDeclaracao(evento);
+        PainelImprimirDeclaracao.okButtonActionPerformed(this.painelDeclaracao, evento);
     }
 }

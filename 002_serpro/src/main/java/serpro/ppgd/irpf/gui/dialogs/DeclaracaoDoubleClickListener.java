@@ -19,7 +19,7 @@ final class DeclaracaoDoubleClickListener extends MouseAdapter {
     @Override
     public final void mouseClicked(MouseEvent evento) {
         if (evento.getClickCount() == 2 && this.painelDeclaracao.declarationTable.getSelectedRowCount() > 0) {
-            this.painelDeclaracao.imprimirDeclaracao(null);
+            PainelImprimirDeclaracao.okButtonActionPerformed(this.painelDeclaracao, null);
         }
     }
 }

@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards the button action to the panel's print handler.
+ * Forwards the Cancel button's action to the panel's cancel handler.
  */
 final class ImprimirDeclaracaoActionListener implements ActionListener {
 	private PainelImprimirDeclaracao painel;
@@ -15,6 +15,6 @@ final class ImprimirDeclaracaoActionListener implements ActionListener {
 
 	@Override
 	public final void actionPerformed(ActionEvent e) {
-		this.painel.acaoImprimir(e);
+		PainelImprimirDeclaracao.cancelButtonActionPerformed(this.painel, e);
 	}
 }

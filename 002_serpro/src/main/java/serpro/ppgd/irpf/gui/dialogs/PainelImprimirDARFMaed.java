@@ -8,8 +8,7 @@ public class PainelImprimirDARFMaed extends PainelIndisponivel {
 	public PainelImprimirDARFMaed() {
 	}
 
-	/** Nothing was printed. */
-	public boolean isCancelado() {
-		return isCancelled();
+	/** In save mode the document would be saved as PDF instead of printed. */
+	public PainelImprimirDARFMaed(boolean modoSalvar) {
 	}
 }

@@ -365,7 +365,7 @@ public class PainelImprimirDarfECA extends javax.swing.JPanel {
 	// No task is started for an empty selection. ProcessoSwing.executa only ever sees a non-empty
 	// array of model indices.
 	if (modelRows.length > 0) {
-	    ProcessoSwing.executa(new DarfPrintTask(panel, modelRows));
+	    ProcessoSwing.executa(new DarfEcaGenerationTask(panel, modelRows));
 	}
     }
 

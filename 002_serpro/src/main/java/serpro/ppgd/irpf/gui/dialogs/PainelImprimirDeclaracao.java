@@ -289,7 +289,7 @@ public class PainelImprimirDeclaracao extends JPanel {
 
 		//Fundo Branco para a Tabela
 		tableScrollPane.getViewport().setBackground(java.awt.Color.WHITE);
-		declarationTable.addRowSelectionListener(new DeclaracaoRowSelectionListener(this));
+		declarationTable.addSelectionListener(new DeclaracaoRowSelectionListener(this));
 		// The double-click listener also receives this panel.
 		declarationTable.addMouseListener(new DeclaracaoDoubleClickListener(this));
 
@@ -334,27 +334,27 @@ public class PainelImprimirDeclaracao extends JPanel {
 			// This reads getSelectedRow() again instead of using modelRows[0]. With exactly one
 			// row selected both give the same view row, which is converted to its model index in
 			// the same way.
-			IdentificadorDeclaracao identificador = panel.declarationTable.getIdentificador(((TableRowSorter) panel.declarationTable
+			IdentificadorDeclaracao identificador = panel.declarationTable.getDeclaracao(((TableRowSorter) panel.declarationTable
 					.getRowSorter()).convertRowIndexToModel(panel.declarationTable.getSelectedRow()));
 			// The panel is built through ProcessoSwing.executa, and its return value is cast to
 			// the selection panel type. The task must therefore return a
 			// PainelSelecaoTipoImpressaoNova.
 			PainelSelecaoTipoImpressaoNova painelSelecao = (PainelSelecaoTipoImpressaoNova) ProcessoSwing
-					.executa(new CriaPainelSelecaoTipoImpressaoTarefa(panel, identificador));
+					.executa(new CriarPainelSelecaoTipoTarefa(panel, identificador));
 			// In the no-dialog execution mode the option is run directly and no window opens. Save
 			// mode uses option 2 and print mode uses option 3.
-			if (classes.Execucao.isSemDialogo()) {
+			if (classes.QuickPrintChecker.isQuickPrint()) {
 				if (panel.saveMode) {
-					painelSelecao.executaOpcao(2);
+					painelSelecao.gerarRelatorio(2);
 					return;
 				}
-				painelSelecao.executaOpcao(3);
+				painelSelecao.gerarRelatorio(3);
 				return;
 			}
 			// The dialog title is "IRPF " followed by the exercise year constant and a mode
 			// suffix, for example "IRPF " + EXERCICIO + " Impressão" in print mode.
 			String titleSuffix = panel.saveMode ? " Salvar Imagem" : " Impressão";
-			classes.Dialogos.exibe(painelSelecao, true,
+			classes.IconLoader.exibirDialogo(painelSelecao, true,
 					new StringBuilder("IRPF ").append(ConstantesGlobais.EXERCICIO).append(titleSuffix).toString(), false);
 		}
 	}

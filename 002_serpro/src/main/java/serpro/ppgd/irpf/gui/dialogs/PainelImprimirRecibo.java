@@ -7,4 +7,8 @@ public class PainelImprimirRecibo extends PainelIndisponivel {
 
 	public PainelImprimirRecibo() {
 	}
+
+	/** In save mode the document would be saved as PDF instead of printed. */
+	public PainelImprimirRecibo(boolean modoSalvar) {
+	}
 }

@@ -22,8 +22,9 @@ import net.sf.jasperreports.engine.JasperPrintManager;
 import net.sf.jasperreports.engine.data.JRMapArrayDataSource;
 
 import classes.PdfExport;
-import classes.ReceiptLookup;
-import serpro.ppgd.formatosexternos.ReportViewer;
+import classes.QuickPrintChecker;
+import classes.FocoUtil;
+import serpro.ppgd.formatosexternos.JasperViewerFrame;
 import serpro.ppgd.irpf.ColecaoIdDeclaracao;
 import serpro.ppgd.irpf.DeclaracaoIRPF;
 import serpro.ppgd.irpf.IRPFFacade;
@@ -378,14 +379,14 @@ public class PainelImprimirRelacaoDeclaracoes extends javax.swing.JPanel {
                 // computed result, and the next run recomputes it because the stored field stays
                 // empty.
                 try {
-                    DeclarationSaver.save(irpf);
+                    DeclarationSaver.salvar(irpf);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
             // A declaration counts as transmitted only when a receipt number is found among the
             // saved files; a null number means not transmitted.
-            String numeroRecibo = ReceiptLookup.findReceiptNumber(declaracao, UtilitariosArquivo.getPathGravadas());
+            String numeroRecibo = FocoUtil.getNumeroRecibo(declaracao, UtilitariosArquivo.getPathGravadas());
             boolean transmitida = numeroRecibo != null;
             Map<String, String> dados = new HashMap<>();
             // The map keys and the "0"/"1" and letter codes must match the field names and
@@ -411,7 +412,7 @@ public class PainelImprimirRelacaoDeclaracoes extends javax.swing.JPanel {
         }
         // Sorting happens after every row is built, so the comparator sees the final values,
         // including results computed above.
-        Collections.sort(list, new RelacaoDeclaracoesComparator(this));
+        Collections.sort(list, new RowSorterComparator(this));
         try {
             // 1 = visualizar, 2 = gerar PDF, 3 = imprimir
             int opcao = viewRadio.isSelected() ? 1
@@ -428,22 +429,22 @@ public class PainelImprimirRelacaoDeclaracoes extends javax.swing.JPanel {
                     new JRMapArrayDataSource(list.toArray()));
             // The print name is the same file name used for the PDF, so viewer exports and the PDF
             // option produce matching names.
-            print.setName(PdfExport.buildFileName(null, null, "relacaodecl", null));
+            print.setName(QuickPrintChecker.montarRegistro(null, null, "relacaodecl", null));
             if (opcao == 1) {
-                ReportViewer viewer = new ReportViewer(print, false, new Locale("pt", "BR"));
+                JasperViewerFrame viewer = new JasperViewerFrame(print, false, new Locale("pt", "BR"));
                 viewer.setTitle("Declaração");
                 // The viewer borrows the icon of the first open frame, which assumes at least one
                 // frame exists at this point.
                 viewer.setIconImage(Frame.getFrames()[0].getIconImage());
                 // Returns right after showing the viewer; the focus listener handles what happens
                 // once the viewer window interacts with this panel.
-                viewer.addWindowFocusListener(new RelacaoDeclaracoesFocusListener(this));
+                viewer.addWindowFocusListener(new FocusToFrontListener(this));
                 viewer.setVisible(true);
                 return;
             }
             if (opcao == 2) {
                 byte[] pdf = JasperExportManager.exportReportToPdf(print);
-                PdfExport.savePdf(pdf, PdfExport.buildFileName(null, null, "relacaodecl", null));
+                PdfExport.savePdf(pdf, QuickPrintChecker.montarRegistro(null, null, "relacaodecl", null));
                 return;
             }
             if (opcao != 3) {

@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards the action to the panel's declaration list handler.
+ * Forwards the Cancel button's action to the panel's cancel handler.
  */
 final class RelacaoDeclaracoesAcaoListener implements ActionListener {
 	private PainelImprimirRelacaoDeclaracoes painel;
@@ -15,6 +15,6 @@ final class RelacaoDeclaracoesAcaoListener implements ActionListener {
 	
 	@Override
 	public final void actionPerformed(ActionEvent e) {
-		painel.acaoRelacaoDeclaracoes(e);
+		painel.cancelButtonActionPerformed(e);
 	}
 }

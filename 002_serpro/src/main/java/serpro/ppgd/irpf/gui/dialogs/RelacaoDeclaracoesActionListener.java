@@ -15,6 +15,6 @@ final class RelacaoDeclaracoesActionListener implements ActionListener {
 
 	@Override
 	public final void actionPerformed(ActionEvent e) {
-		painel.acaoImprimir(e);
+		painel.okButtonActionPerformed(e);
 	}
 }

@@ -23,9 +23,10 @@ import javax.swing.border.TitledBorder;
 import org.jdesktop.layout.GroupLayout;
 import org.jdesktop.layout.LayoutStyle;
 
-import classes.PrintModeChecker;
+import classes.QuickPrintChecker;
 import classes.ReportBuilder;
-import classes.UtilitariosGUI;
+import classes.IconLoader;
+import serpro.ppgd.gui.UtilitariosGUI;
 import serpro.ppgd.formatosexternos.FichasFormatter;
 import serpro.ppgd.gui.ConstantesGlobaisGUI;
 import serpro.ppgd.gui.xbeans.JEditCPF;
@@ -210,7 +211,7 @@ public class PainelSelecaoTipoImpressaoNova extends JPanel {
 				PATH,
 				"/classe",
 				DESTINO,
-				PrintModeChecker.montarNomeArquivo(declaracao.getIdentificadorDeclaracao().getCpf().asString(),
+				QuickPrintChecker.montarRegistro(declaracao.getIdentificadorDeclaracao().getCpf().asString(),
 					declaracao.getContribuinte().getDeclaracaoRetificadora().getConteudoFormatado().equals("1") ? "retif" : "origi" ,
 					"declaracao",
 					null));
@@ -382,7 +383,7 @@ public class PainelSelecaoTipoImpressaoNova extends JPanel {
 					PATH,
 					"/classe",
 					DESTINO,
-					PrintModeChecker.montarNomeArquivo(declaracao.getIdentificadorDeclaracao().getCpf().asString(),
+					QuickPrintChecker.montarRegistro(declaracao.getIdentificadorDeclaracao().getCpf().asString(),
 						declaracao.getContribuinte().getDeclaracaoRetificadora().getConteudoFormatado().equals("1") ? "retif" : "origi" ,
 						"declaracao",
 						null));
@@ -1325,7 +1326,7 @@ public class PainelSelecaoTipoImpressaoNova extends JPanel {
             return;
         }
         // Reached only in mode 1 with no box ticked, marcarTodos included.
-        UtilitariosGUI.exibirMensagem("impressao_fichas_nao_selecionadas");
+        IconLoader.exibirMensagem("impressao_fichas_nao_selecionadas");
     }
 
     /**
