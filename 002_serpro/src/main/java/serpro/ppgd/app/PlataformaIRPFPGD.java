@@ -1,12 +1,17 @@
 package serpro.ppgd.app;
 
+import java.awt.Dimension;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
+
+import javax.swing.JFrame;
+import javax.swing.SwingUtilities;
 
 import serpro.ppgd.app.acoes.SairAction;
 import serpro.ppgd.infraestrutura.JanelaPrincipalPPGD;
 import serpro.ppgd.infraestrutura.PlataformaPPGD;
 import serpro.ppgd.irpf.gui.DeclarationSaver;
+import serpro.ppgd.irpf.gui.MainWindow;
 
 /**
  * Main window class whose closing is routed through SairAction instead of closing directly.
@@ -39,5 +44,27 @@ public class PlataformaIRPFPGD extends PlataformaPPGD {
 	}
 
 	public void aplicaArvore(String arvore) {
+	}
+
+	/**
+	 * Starts the income program: the platform, its main window (MainWindow, through carrega) and
+	 * the welcome screen, on the event thread.
+	 */
+	public static void main(String[] args) throws Exception {
+		SwingUtilities.invokeAndWait(new Runnable() {
+			public void run() {
+				PlataformaIRPFPGD plataforma = new PlataformaIRPFPGD();
+				plataforma.carrega(MainWindow.class);
+				JFrame janela = plataforma.getJanelaPrincipal();
+				if (janela == null) {
+					return;
+				}
+				janela.setSize(new Dimension(1024, 740));
+				janela.setLocationRelativeTo(null);
+				janela.setExtendedState(JFrame.MAXIMIZED_BOTH);
+				DeclarationSaver.exibirBemVindos();
+				janela.setVisible(true);
+			}
+		});
 	}
 }

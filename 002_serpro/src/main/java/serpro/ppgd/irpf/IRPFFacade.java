@@ -174,7 +174,8 @@ public final class IRPFFacade implements PPGDFacade {
 
 	/**
 	 * Creates and stores an empty declaration for the identifier's CPF, name, kind and model. The
-	 * declaration gets its own copy of the identifier, so the one given stays the caller's.
+	 * declaration gets its own copy of the identifier, so the one given stays the caller's; what
+	 * the caller left blank (the model, original or rectifying) keeps the identifier's defaults.
 	 */
 	public static void criarDeclaracao(IdentificadorDeclaracao identificador) {
 		IRPFFacade facade = getInstancia();
@@ -183,7 +184,13 @@ public final class IRPFFacade implements PPGDFacade {
 			limpaCacheDeclaracoes();
 		}
 		IdentificadorDeclaracao novo = new IdentificadorDeclaracao();
-		copiar(identificador, novo);
+		List<Informacao> de = identificador.recuperarCamposInformacao();
+		List<Informacao> para = novo.recuperarCamposInformacao();
+		for (int i = 0; i < de.size() && i < para.size(); i++) {
+			if (!de.get(i).isVazio()) {
+				para.get(i).setConteudo(de.get(i).naoFormatado());
+			}
+		}
 		novo.getDataUltimoAcesso().setConteudo(agora());
 		DeclaracaoIRPF nova = new DeclaracaoIRPF(novo);
 		gravar(nova);

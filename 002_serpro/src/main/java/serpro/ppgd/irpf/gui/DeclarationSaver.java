@@ -7,6 +7,7 @@ import java.util.Date;
 
 import javax.swing.JComponent;
 import javax.swing.JFrame;
+import javax.swing.JPanel;
 import javax.swing.SwingUtilities;
 
 import classes.IconLoader;
@@ -106,7 +107,10 @@ public final class DeclarationSaver {
 				janela.atualizarParaDeclaracaoAberta();
 				janela.atualizarHabilitacao();
 			}
-			exibirPainel(ComandosTelas.ESCOLHE_CONTRIBUINTE_PANEL);
+			if (!exibirPainel(ComandosTelas.ESCOLHE_CONTRIBUINTE_PANEL)) {
+				painelAtual = null;
+				PlataformaPPGD.getPlataforma().mudaPainelExibido(new JPanel());
+			}
 		} catch (Exception e) {
 			handleError(e);
 		}

@@ -48,6 +48,12 @@ final class StatusDeclaracaoToolTip extends JToolTip {
 		setPreferredSize(getLayout().preferredLayoutSize(this));
 	}
 
+	/** The labels tell the status; the label's own tooltip text is not drawn over them. */
+	@Override
+	public void setTipText(String texto) {
+		super.setTipText(null);
+	}
+
 	private static JLabel rotulo(String texto, String icone) {
 		JLabel rotulo = new JLabel(texto);
 		rotulo.setFont(new Font("Arial", Font.PLAIN, 11));

@@ -3,6 +3,7 @@ package serpro.ppgd.irpf.gui.componente;
 import java.awt.Color;
 import java.awt.Cursor;
 import java.awt.Font;
+import java.awt.Graphics;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
@@ -100,10 +101,20 @@ public class BotaoAcao extends JButton {
 		this.selecionado = selecionado;
 		setBackground(selecionado ? COR_SELECIONADO : COR_FUNDO);
 		setFont(getFont().deriveFont(selecionado ? Font.BOLD : Font.PLAIN));
+		revalidate();
+		repaint();
 	}
 
 	public boolean isSelecionado() {
 		return selecionado;
+	}
+
+	/** The background (plain or the selected colour) is painted under the text and icon. */
+	@Override
+	protected void paintComponent(Graphics g) {
+		g.setColor(getBackground());
+		g.fillRect(0, 0, getWidth(), getHeight());
+		super.paintComponent(g);
 	}
 
 	/** The screen key, empty for an action button. */
