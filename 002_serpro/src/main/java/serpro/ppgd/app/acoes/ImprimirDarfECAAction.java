@@ -19,20 +19,20 @@ public class ImprimirDarfECAAction extends ActionAb {
 			boolean podeFechar = Boolean.valueOf(FabricaUtilitarios.getProperties().getProperty("aplicacao.impressao.fechar.declaracao")).booleanValue();
 			
 		    // Saved before the dialog so the Darf is built from the current data.
-		    DeclarationSaver.salvarDeclaracao();
+		    DeclarationSaver.saveDeclaration();
 			PainelImprimirDarfECA eca = null;
 			
 			eca = new PainelImprimirDarfECA();
 			IconLoader.exibirDialogo(eca, true, "Impressão do Darf - Doações Diretamente na Declaração - ECA", false);
 			// Cancel or a false setting leaves the declaration open.
-			if(eca.isCancelado() || !podeFechar){
+			if(eca.isCancelled() || !podeFechar){
 				return;
 			}
 		    DeclarationSaver.fecharDeclaracao();
 		}
 		catch (Exception e2) {
 			// Any failure, including while saving, goes to the shared handler.
-			DeclarationSaver.tratarErro(e2);
+			DeclarationSaver.handleError(e2);
 		}
 	}
 	

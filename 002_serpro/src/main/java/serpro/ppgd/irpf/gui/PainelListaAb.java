@@ -8,7 +8,7 @@ import javax.swing.JScrollPane;
 import org.jdesktop.layout.GroupLayout;
 import org.jdesktop.layout.LayoutStyle;
 
-import classes.Codificador;
+import classes.Tabular;
 import serpro.ppgd.infraestrutura.PlataformaPPGD;
 import serpro.ppgd.negocio.Colecao;
 
@@ -38,7 +38,7 @@ public abstract class PainelListaAb extends PainelPrincipalAb {
         table.setRowHeight(30);
     	setColumnWidths();
     	
-        Codificador.configurar(table, this);
+        Tabular.configurar(table, this);
         
         table.getSelectionModel().addListSelectionListener(toolbar);
         // The initial sort is applied only when the model already has rows.
@@ -56,7 +56,7 @@ public abstract class PainelListaAb extends PainelPrincipalAb {
         table.setRowHeight(30);
     	setColumnWidths();
 
-        Codificador.configurar(table, this);
+        Tabular.configurar(table, this);
         
         table.getSelectionModel().addListSelectionListener(toolbar);
         if (table.getModel().getRowCount() > 0) {
