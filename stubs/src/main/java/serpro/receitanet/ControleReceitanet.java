@@ -5,7 +5,7 @@
  * ARQ_RECIBO: an RC record and the closing TC). The RC record's CONTROLE_SRF carries the
  * declaration's HASHCODE_ACUMULADO (bit i of its value in bit i/10 of character i%10), and every
  * line ends in the 10-character checksum chained from line to line with the program's own
- * checksum (classes.CalculadorChecksum / classes.EstadoChecksum), as the program checks it when
+ * checksum (classes.CalculadoraHash / classes.EstadoChecksum), as the program checks it when
  * it reads the receipt. */
 package serpro.receitanet;
 
@@ -196,10 +196,10 @@ public class ControleReceitanet implements Receitanet {
 			Class<?> classeCalculador;
 			try {
 				classeEstado = Class.forName("classes.EstadoChecksum");
-				classeCalculador = Class.forName("classes.CalculadorChecksum");
-				atualizaEstado = classeEstado.getDeclaredMethod("atualizar", long.class);
-				calcula = classeCalculador.getDeclaredMethod("calcularChecksum", String.class, int.class, classeEstado);
-				resultado = classeCalculador.getDeclaredMethod("obterChecksum");
+				classeCalculador = Class.forName("classes.CalculadoraHash");
+				atualizaEstado = classeEstado.getDeclaredMethod("definirEstado", long.class);
+				calcula = classeCalculador.getDeclaredMethod("atualizar", String.class, int.class, classeEstado);
+				resultado = classeCalculador.getDeclaredMethod("getHash");
 			} catch (ClassNotFoundException | NoSuchMethodException e) {
 				throw new ClassNotFoundException("O programa n\u00e3o oferece o c\u00e1lculo de controle do recibo.", e);
 			}
