@@ -54,15 +54,31 @@ public final class IconLoader {
 
 	/** Shows the panel in a dialog with the title; a modal dialog returns when it is closed. */
 	public static JDialog exibirDialogo(JComponent painel, boolean modal, String titulo, boolean redimensionavel) {
-		Window pai = getJanelaPai();
+		JDialog dialogo = criarDialogo(getJanelaPai(), painel, modal, titulo, redimensionavel);
+		dialogo.setVisible(true);
+		return dialogo;
+	}
+
+	/** A dialog over the window holding the panel, laid out and placed but not shown yet. */
+	public static JDialog criarDialogo(Window pai, JComponent painel, boolean modal, String titulo, boolean redimensionavel) {
 		JDialog dialogo = new JDialog(pai, titulo, modal ? JDialog.DEFAULT_MODALITY_TYPE : JDialog.ModalityType.MODELESS);
 		dialogo.setDefaultCloseOperation(JDialog.DISPOSE_ON_CLOSE);
 		dialogo.setContentPane(painel);
 		dialogo.setResizable(redimensionavel);
 		dialogo.pack();
 		dialogo.setLocationRelativeTo(pai);
-		dialogo.setVisible(true);
 		return dialogo;
+	}
+
+	/** Lays a screen panel out again before it takes the place of the one shown. */
+	public static void prepararPainel(JComponent painel) {
+		painel.revalidate();
+		painel.repaint();
+	}
+
+	/** On a Mac, a combo or edit field in the smaller font its layout was drawn for. */
+	public static void ajustarParaMac(JComponent componente) {
+		componente.setFont(componente.getFont().deriveFont(11f));
 	}
 
 	/** Closes the dialog that holds the component. */
@@ -86,6 +102,12 @@ public final class IconLoader {
 	/** Shows the message of the key. */
 	public static void exibirMensagem(String chave) {
 		JOptionPane.showMessageDialog(getJanelaPai(), Mensagens.getMensagem(chave), "Aten\u00e7\u00e3o",
+				JOptionPane.INFORMATION_MESSAGE);
+	}
+
+	/** Shows the message of the key with {0}, {1}, ... replaced by the parameters. */
+	public static void exibirMensagem(String chave, String[] parametros) {
+		JOptionPane.showMessageDialog(getJanelaPai(), Mensagens.getMensagem(chave, parametros), "Aten\u00e7\u00e3o",
 				JOptionPane.INFORMATION_MESSAGE);
 	}
 
