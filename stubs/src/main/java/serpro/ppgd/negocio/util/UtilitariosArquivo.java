@@ -5,6 +5,7 @@ package serpro.ppgd.negocio.util;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.UncheckedIOException;
 import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
@@ -47,14 +48,21 @@ public final class UtilitariosArquivo {
 		return System.getProperty("user.home");
 	}
 
-	/** Copies a file into a folder (or onto a file path) and returns the copy. */
-	public static File copiaArquivo(String origem, String destino) throws IOException {
+	/**
+	 * Copies a file into a folder (or onto a file path) and returns the copy; a failure is an
+	 * UncheckedIOException (the programs call it without handling I/O errors).
+	 */
+	public static File copiaArquivo(String origem, String destino) {
 		File de = new File(origem);
 		File para = new File(destino);
 		if (para.isDirectory()) {
 			para = new File(para, de.getName());
 		}
-		Files.copy(de.toPath(), para.toPath(), StandardCopyOption.REPLACE_EXISTING);
+		try {
+			Files.copy(de.toPath(), para.toPath(), StandardCopyOption.REPLACE_EXISTING);
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
 		return para;
 	}
 
