@@ -124,7 +124,11 @@ public abstract class Informacao {
 		observadores.remove(observador);
 	}
 
-	public void removeObservadores(Class<?>[] classes) {
+	/**
+	 * Removes the observers of the classes. Declared as the platform declares it: the programs
+	 * catch ClassNotFoundException around this call.
+	 */
+	public void removeObservadores(Class<?>[] classes) throws ClassNotFoundException {
 		for (Class<?> c : classes) {
 			observadores.removeDaClasse(c);
 		}
