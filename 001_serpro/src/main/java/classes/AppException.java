@@ -13,11 +13,11 @@ public abstract class AppException extends Exception
 	 */
 	public AppException(String key)
 	{
-		super(Mensagens.obterMensagem(key));
+		super(Mensagens.getMensagem(key));
 	}
 
 	public AppException(String key, Throwable cause)
 	{
-		super(Mensagens.obterMensagem(key), cause);
+		super(Mensagens.getMensagem(key), cause);
 	}
 }

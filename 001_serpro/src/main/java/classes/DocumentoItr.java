@@ -87,7 +87,7 @@ public final class DocumentoItr extends DocumentoTXTDefault
 	private static void verificarHash(String hashRecebido, String aCalcular) {
 		if (!hashRecebido.equals(aCalcular)) {
 			// Code "900045" is the single error used for every hash mismatch in this class.
-			throw new GeracaoTxtException(Mensagens.obterMensagem("900045"));
+			throw new GeracaoTxtException(Mensagens.getMensagem("900045"));
 		}
 	}
 	
@@ -235,7 +235,7 @@ public final class DocumentoItr extends DocumentoTXTDefault
 						final String hashCodeAcumulado = registroItr.fieldByName("HASHCODE_ACUMULADO").asString();
 						if (!hashCodeAcumulado.equals(resultado))
 						{
-							throw new GeracaoTxtException(Mensagens.obterMensagem("900045"));
+							throw new GeracaoTxtException(Mensagens.getMensagem("900045"));
 						}
 					}
 					else

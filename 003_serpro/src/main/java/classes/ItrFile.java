@@ -71,7 +71,7 @@ public final class ItrFile extends DocumentoTXTDefault {
 			throws GeracaoTxtException {
 
 		if (!hashGeradoAnteriormente.equals(hashRecalculado)) {
-			throw new GeracaoTxtException(Mensagens.obterMensagem("900045"));
+			throw new GeracaoTxtException(Mensagens.getMensagem("900045"));
 		}
 	}
 
@@ -258,7 +258,7 @@ public final class ItrFile extends DocumentoTXTDefault {
 						String hashAcumulado = itr.fieldByName("HASHCODE_ACUMULADO").asString();
 
 						if (!hashAcumulado.equals(hash)) {
-							throw new GeracaoTxtException(Mensagens.obterMensagem("900045"));
+							throw new GeracaoTxtException(Mensagens.getMensagem("900045"));
 						}
 						// atualizando hash
 					} else {

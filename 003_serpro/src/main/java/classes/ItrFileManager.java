@@ -375,7 +375,7 @@ public final class ItrFileManager {
 
 			ficha.fieldByName("NIRF").set(itr2.getIdentificadorDeclaracao().getNirf().naoFormatado());
 			ficha.fieldByName("TIPO NI").set("3");
-			ficha.fieldByName("VERSAO PGD").set(PgdConstants.VERSAO_PGD);
+			ficha.fieldByName("VERSAO PGD").set(ItrFilePatterns.versaoTxt);
 			ficha.fieldByName("NOME IMOVEL")
 				.set(UtilitariosString.retiraCaracteresEspeciais(itr2.getImovel().getNomeImovel().naoFormatado()).trim());
 			ficha.fieldByName("UF IMOVEL").set(itr2.getImovel().getUf().naoFormatado());
@@ -494,7 +494,7 @@ public final class ItrFileManager {
 
 			// Computes the control fields, such as counts and hash, over all records added so far.
 			// It must run after the last setFicha and before salvar.
-			itrFile.processaControleDec(false);
+			itrFile.processarArquivo(false);
 			itrFile.salvar();
 
 			// Returns a fresh File for the same path, not the one used while writing.
@@ -529,7 +529,7 @@ public final class ItrFileManager {
 
 			// The DBK uses its own control processing, different from the one used for a .DEC;
 			// load must be called with dbk true to read it back.
-			itrFile.processaControleDbk(false);
+			itrFile.recalcularHashes(false);
 			itrFile.salvar();
 		} catch (IOException e1) {
 			throw new GeracaoTxtException(e1);
@@ -629,7 +629,7 @@ public final class ItrFileManager {
 
 		try {
 			declaracao.ler();
-			declaracao.processaControleDec(true);
+			declaracao.processarArquivo(true);
 		} catch (Exception e) {
 			e.printStackTrace();
 			throw new RepositorioException(Mensagens.getMensagem("900065"));//$NON-NLS-1$
@@ -775,12 +775,12 @@ public final class ItrFileManager {
 		try {
 			declaracao.ler();
 			if (isDbk) {
-				declaracao.processaControleDbk(true);
+				declaracao.recalcularHashes(true);
 			} else {
-				declaracao.processaControleDec(true);
+				declaracao.processarArquivo(true);
 			}
 		} catch (Exception e) {
-			throw new RepositorioException(TabelaMensagens.getTabelaMensagens().msg("900065"));//$NON-NLS-1$
+			throw new RepositorioException(Mensagens.getMensagem("900065"));//$NON-NLS-1$
 		}
 
 		RegistroTxt fichaF1;
@@ -967,9 +967,9 @@ public final class ItrFileManager {
 		}
 		
 		if (arquivo.getName().endsWith("DEC")) {//$NON-NLS-1$
-			declaracao.processaControleDec(true);
+			declaracao.processarArquivo(true);
 		} else {
-			declaracao.processaControleDbk(true);
+			declaracao.recalcularHashes(true);
 		}
 
 		RegistroTxt fichaF1;
@@ -1022,7 +1022,7 @@ public final class ItrFileManager {
 
 	// Métodos estáticos.
 
-	private static String buildBaseName(IdentificadorDeclaracao idd) {
+	public static String buildBaseName(IdentificadorDeclaracao idd) {
 		
 		// The base name is NIRF-ITR-exercise-RETIF or -ORIGI. Both original and amended
 		// declarations for one NIRF can coexist, and saving one never overwrites the other.
@@ -1047,7 +1047,7 @@ public final class ItrFileManager {
 		return buildBaseName(idd) + ".DBK";//$NON-NLS-1$
 	}
 
-	private static File getReciboFile(File origem) {
+	public static File getReciboFile(File origem) {
 		String nomeAt = origem.getPath();
 		// Replaces the last three characters of the path with "REC", so it assumes a three-letter
 		// extension. Example: "X-ITR-2017-ORIGI.DEC" becomes "X-ITR-2017-ORIGI.REC". A shorter
@@ -1061,7 +1061,7 @@ public final class ItrFileManager {
 	 * Retorna um filtro para arquivos de declaração.
 	 */
 	public static FileFilter getDecFilter() {
-		return new TipoArquivoFilter(PgdConstants.DECLARACAO);
+		return new TipoArquivoFilter(ItrFilePatterns.decFilePattern);
 	}
 
 	/**
@@ -1079,15 +1079,15 @@ public final class ItrFileManager {
 		final boolean includeReci = reci;
 		
 		// Passes this manager so the filter can locate the matching receipt.
-		return new ReciboAwareFilter(this, PgdConstants.DECLARACAO, includeReci);
+		return new ReciboAwareFilter(this, ItrFilePatterns.decFilePattern, includeReci);
 	}
 
 	public static FileFilter getDbkFilter() {
-		return new TipoArquivoFilter(PgdConstants.DBK);
+		return new TipoArquivoFilter(ItrFilePatterns.dbkFilePattern);
 	}
 
 	public static FileFilter getExercicioAnteriorFilter() {
-		return new TipoArquivoFilter(PgdConstants.EXERCICIO_ANTERIOR);
+		return new TipoArquivoFilter(ItrFilePatterns.anteriorFilePattern);
 	}
 
 	/**
@@ -1286,7 +1286,7 @@ public final class ItrFileManager {
 				// file, which createFilter(false) ties to the presence of a receipt.
 				if (filter.accept(arquivo)) {
 					declaracao.setSituacao(3);
-					declaracao.setRecibo(FileFormatter.formataRecibo(recibo.trim()));
+					declaracao.setRecibo(FileFormatter.formataComDigitosVerificadores(recibo.trim()));
 				}
 
 			} catch (GeracaoTxtException e) {
@@ -1301,6 +1301,45 @@ public final class ItrFileManager {
 		// Never returns null; on a missing file or any read error the cell holds only the fields
 		// set so far.
 		return declaracao;
+	}
+
+	/** Nome do recibo (.REC) da declaração. */
+	public String obterNomeArquivoRec(IdentificadorDeclaracao idd) {
+		return buildBaseName(idd) + ".REC";//$NON-NLS-1$
+	}
+
+	/**
+	 * NIRF do primeiro registro F1 de um arquivo da declaração (.DEC ou .DBK com o leiaute
+	 * ARQ_ITR, do exercício anterior com ARQ_ITR_EXERCICIO_ANTERIOR); vazio quando não o tem.
+	 */
+	public String obterNirfArquivo(File arquivo, String formato) {
+		try {
+			List lista = readRecordsSingle(arquivo, formato, "F1", 1);//$NON-NLS-1$
+			return lista.isEmpty() ? "" : ((RegistroTxt) lista.get(0)).fieldByName("NIRF").asString();//$NON-NLS-1$ //$NON-NLS-2$
+		} catch (IOException | GeracaoTxtException e) {
+			return "";//$NON-NLS-1$
+		}
+	}
+
+	/** Resumo da declaração do identificador: a transmitida, se houver, senão a gravada para entrega. */
+	public DeclarationCell obterIdImovelRepositorio(IdentificadorDeclaracao idd) {
+		File transmitida = new File(Caminhos.pathTransmitidas + File.separator + getDecFileName(idd));
+		return readSummary(transmitida.isFile() ? transmitida : new File(Caminhos.pathGravadas + File.separator + getDecFileName(idd)));
+	}
+
+	/** Filtro do seletor de arquivos para declarações gravadas para entrega. */
+	public javax.swing.filechooser.FileFilter obterNovoFileChooserFilterArquivoDec() {
+		return new PatternDescriptionFileFilter(ItrFilePatterns.decFilePattern, "Declarações do ITR " + ConstantesGlobais.EXERCICIO + " (*.DEC)");
+	}
+
+	/** Filtro do seletor de arquivos para cópias de segurança. */
+	public javax.swing.filechooser.FileFilter obterNovoFileChooserFilterArquivoCopiaSeguranca() {
+		return new PatternDescriptionFileFilter(ItrFilePatterns.dbkFilePattern, "Cópias de segurança do ITR " + ConstantesGlobais.EXERCICIO + " (*.DBK)");
+	}
+
+	/** Filtro do seletor de arquivos para declarações do exercício anterior. */
+	public javax.swing.filechooser.FileFilter obterNovoFileChooserFilterArquivoExercicioAnterior() {
+		return new PatternDescriptionFileFilter(ItrFilePatterns.anteriorFilePattern, "Declarações do ITR " + ConstantesGlobais.EXERCICIO_ANTERIOR + " (*.DEC, *.DBK)");
 	}
 
 	/**

@@ -58,7 +58,7 @@ final class ReciboAwareFilter extends TipoArquivoFilter {
 
 				// rc is null when the recibo has no RC record. It is passed to
 				// isReciboDaDeclaracao as is.
-				aprovado = arquivo.exists() && arquivo.isFile() && loader.isReciboDaDeclaracao(header, rc);
+				aprovado = arquivo.exists() && arquivo.isFile() && loader.isReciboValido(header, rc);
 				return aprovado && (exigeNotaCredito ? nc != null : true);
 
 			} catch (GeracaoTxtException e) {

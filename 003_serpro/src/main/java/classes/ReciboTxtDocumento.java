@@ -19,7 +19,7 @@ public final class ReciboTxtDocumento extends DocumentoTXTDefault {
 		try {
 			boolean isValido = true;
 			EstadoChecksum estadoChecksum = new EstadoChecksum();
-			CalculadorChecksum calculador = new CalculadorChecksum();
+			CalculadoraHash calculador = new CalculadoraHash();
 			long checksum = 0L;
 			for (int i = 0; i <= arquivo().size() - 1; i++) {
 				String linhaArquivo = (String) arquivo().get(i);
@@ -32,14 +32,14 @@ public final class ReciboTxtDocumento extends DocumentoTXTDefault {
 				// against 0 skips the update before the first line and also whenever a computed
 				// checksum is 0.
 				if (checksum != 0L)
-					estadoChecksum.atualizar(checksum);
-				checksum = calculador.calcularChecksum(sbCheckum.toString(), sbCheckum.toString().length(), estadoChecksum);
-				String tmpCheckum = calculador.obterChecksum();
+					estadoChecksum.definirEstado(checksum);
+				checksum = calculador.atualizar(sbCheckum.toString(), sbCheckum.toString().length(), estadoChecksum);
+				String tmpCheckum = calculador.getHash();
 				isValido = checkum.trim().equals(tmpCheckum.trim());
 				if (!isValido)
-					throw new GeracaoTxtException(Mensagens.obterMensagem("900045"));
+					throw new GeracaoTxtException(Mensagens.getMensagem("900045"));
 				if (i == arquivo().size() - 1 && !linhaArquivo.startsWith("TC"))
-					throw new GeracaoTxtException(Mensagens.obterMensagem("900045"));
+					throw new GeracaoTxtException(Mensagens.getMensagem("900045"));
 			}
 		} catch (Throwable excecao) {
 			throw relancar(excecao);

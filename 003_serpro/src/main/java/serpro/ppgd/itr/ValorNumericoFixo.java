@@ -3,7 +3,7 @@ package serpro.ppgd.itr;
 import serpro.ppgd.negocio.ObjetoNegocio;
 import serpro.ppgd.negocio.Valor;
 
-public final class ValorNumericoFixo extends Valor {
+public final class ValorNumericoFixo extends Valor implements InformacaoTransportavel, ValorNaoNegativo {
     public ValorNumericoFixo() {
         super();
         configurarFormato();

@@ -10,19 +10,21 @@ import java.util.Date;
 import java.util.List;
 
 import classes.IconLoader;
+import classes.ItrFileManager;
 import classes.Mensagens;
 
 import serpro.ppgd.formatosexternos.txt.excecao.GeracaoTxtException;
+import serpro.ppgd.gui.pendencia.LinhaPendencia;
 import serpro.ppgd.gui.pendencia.MapeamentoInformacaoEditCampo;
 import serpro.ppgd.itr.aquisicaoalienacao.InformacaoAquisicaoAlienacao;
 import serpro.ppgd.itr.aquisicaoalienacao.InformacaoDesapropriacao;
 import serpro.ppgd.itr.declaracao.ComplementoRecibo;
 import serpro.ppgd.itr.declaracao.DeclaracaoITR;
 import serpro.ppgd.itr.demaiscondominos.Condomino;
-import serpro.ppgd.itr.gui.IdImovel;
+import serpro.ppgd.itr.gui.DeclarationCell;
 import serpro.ppgd.itr.impressao.ImpressaoDeclaracao;
+import serpro.ppgd.itr.impressao.Relatorio;
 import serpro.ppgd.itr.impressao.RelatorioMultiploXMLITR;
-import serpro.ppgd.itr.txt.RepositorioDeclaracaoTxt;
 import serpro.ppgd.itr.util.DataUtil;
 import serpro.ppgd.negocio.ConstantesGlobais;
 import serpro.ppgd.negocio.Logico;
@@ -32,20 +34,23 @@ import serpro.ppgd.negocio.util.FabricaUtilitarios;
 import serpro.ppgd.persistenciagenerica.HashInvalidoException;
 import serpro.ppgd.repositorio.RepositorioException;
 import serpro.ppgd.repositorio.repositorioXML.RepositorioXMLException;
+import serpro.receitanet.ControleReceitanet;
+import serpro.receitanet.Receitanet;
 
 public class ITRFacade implements PPGDFacade {
 
 	private static ITRFacade instancia = null;
 	private static DeclaracaoITR declaracaoEmMemoria = null;
+	private static Receitanet receitanet = null;
 
 
 	private RepositorioXMLITR repositorioXMLITR;
-	private RepositorioDeclaracaoTxt repositorioTxtITR;
+	private ItrFileManager repositorioTxtITR;
 	private ImpressaoDeclaracao impressao;
 
 	private ITRFacade() {
 		repositorioXMLITR = new RepositorioXMLITR();
-		repositorioTxtITR = new RepositorioDeclaracaoTxt();
+		repositorioTxtITR = new ItrFileManager();
 		impressao = new ImpressaoDeclaracao();
 	}
 
@@ -348,16 +353,16 @@ public class ITRFacade implements PPGDFacade {
 
 	public static File gravarParaEntrega(File destino, String nirf) throws RepositorioXMLException, GeracaoTxtException, IOException, HashInvalidoException {
 		DeclaracaoITR dec = getInstancia().repositorioXMLITR.recuperarDeclaracaoITR(nirf);
-		return getInstancia().repositorioTxtITR.gravarParaEntrega(dec, destino);
+		return getInstancia().repositorioTxtITR.saveDeclaracao(dec, destino);
 	}
 
 	public static void gravarCopiaSeguranca(File destino, String nirf) throws RepositorioXMLException, GeracaoTxtException, HashInvalidoException {
 		DeclaracaoITR dec = getInstancia().repositorioXMLITR.recuperarDeclaracaoITR(nirf);
-		getInstancia().repositorioTxtITR.gravarCopiaSeguranca(dec, destino);
+		getInstancia().repositorioTxtITR.saveDbk(dec, destino);
 	}
 
 	public static void gravarCopiaDeclaracaoTransmitida(File arqDecOrigem, File destino) throws GeracaoTxtException {
-		getInstancia().repositorioTxtITR.gravarCopiaDeclaracaoTransmitida(arqDecOrigem, destino);
+		getInstancia().repositorioTxtITR.copyWithRecibo(arqDecOrigem, destino);
 	}
 	
 	/**
@@ -365,13 +370,13 @@ public class ITRFacade implements PPGDFacade {
 	 * copy flag.
 	 */
 	public static ComplementoRecibo getRecibo(File arqDec) throws RepositorioException, Exception {
-		ComplementoRecibo recibo = getInstancia().repositorioTxtITR.restaurarRecibo(arqDec);
+		ComplementoRecibo recibo = getInstancia().repositorioTxtITR.readReciboComplement(arqDec);
 		recibo.setDeclaracao(getDeclaracao(arqDec));
 		return recibo;
 	}
 
 	public static DeclaracaoITR getDeclaracao(File arqDec) throws Exception {
-		return getInstancia().repositorioTxtITR.restaurarDeclaracao(arqDec, false);
+		return getInstancia().repositorioTxtITR.load(arqDec, false);
 	}
 
 	public static RelatorioMultiploXMLITR imprimirDeclaracao(String nirf) throws RepositorioXMLException, HashInvalidoException {
@@ -405,6 +410,11 @@ public class ITRFacade implements PPGDFacade {
 			throw new RepositorioException(Mensagens.getMensagem("110171", new String[]{recibo.getNirf().formatado()}));
 		}
 		return getInstancia().impressao.imprimirNotificacao(recibo);
+	}
+
+	/** A relação de pendências da declaração (do seu arquivo gravado). */
+	public static Relatorio imprimirPendencias(DeclaracaoITR dec, List pendencias) {
+		return getInstancia().impressao.imprimirPendencias(LinhaPendencia.montaLinhas(pendencias), dec.getIdentificadorDeclaracao());
 	}
 
 	public static DeclaracaoITR obterDeclaracaoRepositorio(String nirf) throws RepositorioXMLException, HashInvalidoException {
@@ -441,17 +451,20 @@ public class ITRFacade implements PPGDFacade {
 	 * existing declaration untouched, even when overwrite is set.
 	 */
 	public static void restaurarDeclaracao(File arquivo, boolean sobrescrever, boolean copia) throws Exception {
-		DeclaracaoITR dec = getInstancia().repositorioTxtITR.restaurarDeclaracao(arquivo, copia);
-		getInstancia().repositorioTxtITR.importarDeclaracaoGravada(arquivo);
+		DeclaracaoITR dec = getInstancia().repositorioTxtITR.load(arquivo, copia);
+		getInstancia().repositorioTxtITR.copyToDefaultDir(arquivo);
 		salvarDeclaracaoRestaurada(dec, sobrescrever);
 		// Identifier information is released only after the save has finished.
 		dec.getIdentificadorDeclaracao().liberarInformacoes();
+		// A released declaration is no longer the one held in memory.
+		setDeclaracaoEmMemoria(null);
 	}
 
 	public static void recuperarDeclaracaoExercicioAnterior(File arquivo, boolean sobrescrever) throws Exception {
-		DeclaracaoITR dec = getInstancia().repositorioTxtITR.recuperarDeclaracaoExercicioAnterior(arquivo);
+		DeclaracaoITR dec = getInstancia().repositorioTxtITR.loadExercicioAnterior(arquivo);
 		salvarDeclaracaoRestaurada(dec, sobrescrever);
 		dec.getIdentificadorDeclaracao().liberarInformacoes();
+		setDeclaracaoEmMemoria(null);
 	}
 
 	public static void excluirDeclaracao(String nirf) {
@@ -463,35 +476,35 @@ public class ITRFacade implements PPGDFacade {
 	}
 
 	public static String obterNirfArquivoDeclaracao(File arquivo) {
-		return getInstancia().repositorioTxtITR.obterNirfArquivoDeclaracao(arquivo);
+		return getInstancia().repositorioTxtITR.obterNirfArquivo(arquivo, "ARQ_ITR");
 	}
 
 	public static String obterNirfArquivoCopiaSeguranca(File arquivo) {
-		return getInstancia().repositorioTxtITR.obterNirfArquivoCopiaSeguranca(arquivo);
+		return getInstancia().repositorioTxtITR.obterNirfArquivo(arquivo, "ARQ_ITR");
 	}
 	
 	public static String obterNirfArquivoExercicioAnterior(File arquivo) {
-		return getInstancia().repositorioTxtITR.obterNirfArquivoExercicioAnterior(arquivo);
+		return getInstancia().repositorioTxtITR.obterNirfArquivo(arquivo, "ARQ_ITR_EXERCICIO_ANTERIOR");
 	}
 
 	public static String obterNomeArquivoDec(IdentificadorDeclaracao id) {
-		return getInstancia().repositorioTxtITR.obterNomeArquivoDec(id);
+		return getInstancia().repositorioTxtITR.getDecFileName(id);
 	}
 
 	public static String obterNomeArquivoDecCopia(IdentificadorDeclaracao id) {
-		return getInstancia().repositorioTxtITR.obterNomeArquivoDecCopia(id);
+		return getInstancia().repositorioTxtITR.getDbkFileName(id);
 	}
 
 	public static FileFilter obterNovoFileFilterArquivoDecTransmitida() {
-		return getInstancia().repositorioTxtITR.obterNovoFileFilterArquivoDecTransmitida();
+		return getInstancia().repositorioTxtITR.getDefaultFilter();
 	}
 
 	public static FileFilter obterNovoFileFilterArquivoDecTransmitidaMaed() {
-		return getInstancia().repositorioTxtITR.obterNovoFileFilterArquivoDecTransmitidaMaed();
+		return getInstancia().repositorioTxtITR.createFilter(true);
 	}
 
 	public static FileFilter obterNovoFileFilterArquivoDec() {
-		return getInstancia().repositorioTxtITR.obterNovoFileFilterArquivoDec();
+		return getInstancia().repositorioTxtITR.getDecFilter();
 	}
 
 	public static javax.swing.filechooser.FileFilter obterNovoFileChooserFilterArquivoDec() {
@@ -499,7 +512,7 @@ public class ITRFacade implements PPGDFacade {
 	}
 	
 	public static FileFilter obterNovoFileFilterArquivoCopiaSeguranca() {
-		return getInstancia().repositorioTxtITR.obterNovoFileFilterArquivoCopiaSeguranca();
+		return getInstancia().repositorioTxtITR.getDbkFilter();
 	}
 	
 	public static javax.swing.filechooser.FileFilter obterNovoFileChooserFilterArquivoCopiaSeguranca() {
@@ -507,7 +520,7 @@ public class ITRFacade implements PPGDFacade {
 	}
 	
 	public static FileFilter obterNovoFileFilterArquivoExercicioAnterior() {
-		return getInstancia().repositorioTxtITR.obterNovoFileFilterArquivoExercicioAnterior();
+		return getInstancia().repositorioTxtITR.getExercicioAnteriorFilter();
 	}
 	
 	public static javax.swing.filechooser.FileFilter obterNovoFileChooserFilterArquivoExercicioAnterior() {
@@ -521,24 +534,24 @@ public class ITRFacade implements PPGDFacade {
 	}
 
 	public static String obterNomeArquivoSemExtensao(IdentificadorDeclaracao id) {
-		return RepositorioDeclaracaoTxt.obterNomeArquivoSemExtensao(id);
+		return ItrFileManager.buildBaseName(id);
 	}
 
 
 	public static List obterPrimeirosRegistros(File arq, String tipoArq, String tipoReg, int qtdRegs) throws GeracaoTxtException, IOException {
-		return getInstancia().repositorioTxtITR.obterPrimeirosRegistros(arq, tipoArq, tipoReg, qtdRegs);
+		return getInstancia().repositorioTxtITR.readRecordsSingle(arq, tipoArq, tipoReg, qtdRegs);
 	}
 
-	public static IdImovel obterIdImovelRepositorio(IdentificadorDeclaracao id) {
+	public static DeclarationCell obterIdImovelRepositorio(IdentificadorDeclaracao id) {
 		return getInstancia().repositorioTxtITR.obterIdImovelRepositorio(id);
 	}
 
-	public static IdImovel obterIdImovelDecGravada(File arqDec) {
-		return getInstancia().repositorioTxtITR.obterIdImovelDecGravada(arqDec);
+	public static DeclarationCell obterIdImovelDecGravada(File arqDec) {
+		return getInstancia().repositorioTxtITR.readSummary(arqDec);
 	}
 
 	public static int obterStatusIdImovel(IdentificadorDeclaracao id) {
-		return getInstancia().repositorioTxtITR.obterStatusIdImovel(id);
+		return getInstancia().repositorioTxtITR.getSituacao(id);
 	}
 
 	/**
@@ -688,5 +701,55 @@ public class ITRFacade implements PPGDFacade {
 	
 	public static boolean habilitarFichaAtividadeExtrativa(DeclaracaoITR dec){
 		return verificaImovelPreenchido(dec) && !verificaImovelImuneIsento(dec) && verificaImovelEnquadramento(dec);
+	}
+
+	// ***********************************************************
+	// Indicadores da declaracao aberta na janela principal
+	// ***********************************************************
+	public static String obterNirf(DeclaracaoITR dec) {
+		return dec == null ? "" : dec.getIdentificadorDeclaracao().getNirf().formatado();
+	}
+
+	public static String obterNomeImovel(DeclaracaoITR dec) {
+		return dec == null ? "" : dec.getImovel().getNomeImovel().formatado();
+	}
+
+	public static String obterCpfCnpj(DeclaracaoITR dec) {
+		return dec == null ? "" : dec.getContribuinte().getNi().formatado();
+	}
+
+	public static String obterExercicio(DeclaracaoITR dec) {
+		return dec == null ? "" : ConstantesGlobais.EXERCICIO;
+	}
+
+	public static String obterTipoDeclaracao(DeclaracaoITR dec) {
+		if (dec == null) {
+			return "";
+		}
+		return Logico.SIM.equals(dec.getIdentificadorDeclaracao().getRetificadora().naoFormatado()) ? "Retificadora" : "Original";
+	}
+
+	/** Transmitida (declaração e recibo em transmitidas), gravada para entrega ou em preenchimento. */
+	public static String obterSituacao(DeclaracaoITR dec) {
+		if (dec == null) {
+			return "";
+		}
+		IdentificadorDeclaracao id = dec.getIdentificadorDeclaracao();
+		if (obterStatusIdImovel(id) == 3) {
+			return "Transmitida";
+		}
+		return new File(obterPastaPadraoGravadas(), obterNomeArquivoDec(id)).isFile() ? "Gravada para entrega" : "Em preenchimento";
+	}
+
+	public static String obterImposto(DeclaracaoITR dec) {
+		return dec == null ? "" : dec.getCalculoImposto().getImpostoDevido().formatado();
+	}
+
+	/** O programa de transmissão das declarações, criado na primeira vez. */
+	public static Receitanet getReceitanet() {
+		if (receitanet == null) {
+			receitanet = new ControleReceitanet();
+		}
+		return receitanet;
 	}
 }

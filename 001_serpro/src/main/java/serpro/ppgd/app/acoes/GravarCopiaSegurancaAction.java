@@ -1,24 +1,26 @@
 package serpro.ppgd.itr.acoes;
 
-import classes.CaixaMensagem;
+import classes.IconLoader;
 import classes.Mensagens;
-import classes.TarefaComProgresso;
+import classes.ProgressMonitor;
 
 import java.awt.event.ActionEvent;
 import java.io.File;
 import java.io.FileFilter;
 import java.util.List;
 
+import lombok.SneakyThrows;
+
 import serpro.ppgd.formatosexternos.txt.excecao.GeracaoTxtException;
 import serpro.ppgd.infraestrutura.util.ProcessoSwing;
 import serpro.ppgd.infraestrutura.util.Tarefa;
-import serpro.ppgd.itr.ArquivoCopiaDeclaracao;
+import serpro.ppgd.itr.ITRFacade;
 import serpro.ppgd.itr.IdentificadorDeclaracao;
 import serpro.ppgd.itr.declaracao.DeclaracaoITR;
-import serpro.ppgd.itr.gui.ArquivoLista;
 import serpro.ppgd.itr.gui.DeclarationTableModel;
-import serpro.ppgd.itr.gui.DeclaracoesSelecionadas;
-import serpro.ppgd.itr.gui.GerenciadorDeclaracaoAtual;
+import serpro.ppgd.itr.gui.DeclaracaoTableModel;
+import serpro.ppgd.itr.gui.FileListModel;
+import serpro.ppgd.itr.gui.GerenciadorNavegacaoItr;
 import serpro.ppgd.itr.gui.PainelBarraProgresso;
 import serpro.ppgd.itr.gui.dialogs.PainelConfirmarExibirPendenciasGravacao;
 import serpro.ppgd.itr.gui.dialogs.PainelConfirmarGravar;
@@ -54,9 +56,9 @@ public class GravarCopiaSegurancaAction extends ActionAb {
     @Override
 	public boolean isFecharDeclaracaoExigido()
 	{
-		if ( GerenciadorDeclaracaoAtual.possuiDeclaracaoAtual() )
+		if ( GerenciadorNavegacaoItr.temDeclaracaoAberta() )
 		{
-			idDec = GerenciadorDeclaracaoAtual.getDeclaracaoAtual().getIdentificadorDeclaracao();
+			idDec = ITRFacade.getListaIdDeclaracoes().getIdentificadorDeclaracao(ITRFacade.getDeclaracaoAberta().getIdentificadorDeclaracao().getNirf().asString());
 		}
 		else
 		{
@@ -79,7 +81,7 @@ public class GravarCopiaSegurancaAction extends ActionAb {
         {
           public Object run() {
             PainelCopiaSeguranca painelCopiaSeguranca = new PainelCopiaSeguranca();
-      	    CaixaMensagem.exibir(painelCopiaSeguranca,true,"Gravar Cópia de Segurança",false);
+      	    IconLoader.exibirDialogo(painelCopiaSeguranca,true,"Gravar Cópia de Segurança",false);
       	    return painelCopiaSeguranca;
           }  
         });
@@ -92,11 +94,11 @@ public class GravarCopiaSegurancaAction extends ActionAb {
 			}else{
 				painelGravarCopiaAtual = new PainelGravarCopiaSeguranca(idDec);
 			}
-            CaixaMensagem.exibir(painelGravarCopiaAtual,true,"Gravar Cópia de Segurança",false);
+            IconLoader.exibirDialogo(painelGravarCopiaAtual,true,"Gravar Cópia de Segurança",false);
             gravarCopiaDecAtual();
         }else if ( painelCopiaSeguranca.getOpcao().equals("2") ){
         	painelGravarTransmitida = new PainelGravarCopiaSegurancaTransmitida();
-        	CaixaMensagem.exibir(painelGravarTransmitida, true, "Gravar Cópia de Segurança de Declaração Entregue", false);
+        	IconLoader.exibirDialogo(painelGravarTransmitida, true, "Gravar Cópia de Segurança de Declaração Entregue", false);
         	gravarCopiaDecTransmitida();
         }else if ( painelCopiaSeguranca.getOpcao().equals("3") ){
 			if (idDec == null) {
@@ -104,7 +106,7 @@ public class GravarCopiaSegurancaAction extends ActionAb {
 			}else{
 				painelGravarDeclaracaoGravada = new PainelGravarCopiaSegurancaGravada(idDec);
 			}
-        	CaixaMensagem.exibir(painelGravarDeclaracaoGravada, true, "Gravar Declaração para Entrega à RFB", false);
+        	IconLoader.exibirDialogo(painelGravarDeclaracaoGravada, true, "Gravar Declaração para Entrega à RFB", false);
         	gravarCopiaDecGravada();
         }
     }
@@ -113,13 +115,13 @@ public class GravarCopiaSegurancaAction extends ActionAb {
     	// Only a return of 1 from the dialog starts the copy; any other return leaves without
     	// touching files.
     	if ( painelGravarTransmitida.getRetorno() == 1 ){
-    		TarefaComProgresso tarefa = new TarefaComProgresso(){
+    		ProgressMonitor tarefa = new ProgressMonitor(){
     			public Object doInBackGround(){
     				@SuppressWarnings("unchecked")
 					final int[] linhas = painelGravarTransmitida.getPainelTabela().getTabela().getSelectedRows(); 	    				
     				setMax(linhas.length);
     				setProgress(0);
-    				final ArquivoLista declaracoes = (ArquivoLista)((DeclarationTableModel)painelGravarTransmitida.getPainelTabela().getTabela().getModel()).getLista();
+    				final FileListModel declaracoes = (FileListModel)((DeclarationTableModel)painelGravarTransmitida.getPainelTabela().getTabela().getModel()).getModeloBase();
     				int qtdGravadas = 0;
     				for (int linha = 0; linha < linhas.length && !cancelado(); linha++) {
     					// Selected rows are view indexes; they are mapped to model indexes so a
@@ -134,17 +136,17 @@ public class GravarCopiaSegurancaAction extends ActionAb {
     					if(copia.exists() && copia.isFile()){
     						// NIRF formatado a partir do nome do arquivo
     						String nirfDec = arquivo.getName().substring(0,1)+"."+arquivo.getName().substring(1,4)+"."+arquivo.getName().substring(4,7)+"-"+arquivo.getName().substring(7,8);
-    						int opcao = CaixaMensagem.exibir(Mensagens.getMensagem("110370", new String[]{nirfDec}), "Gravar Cópia", linha + 1, linhas.length, 1, 3);
+    						int opcao = IconLoader.perguntarProgresso(Mensagens.getMensagem("110370", new String[]{nirfDec}), "Gravar Cópia", linha + 1, linhas.length, 1, 3);
     						if ( opcao == 1 )    							
     							continue;
     						else if ( opcao == 2 )
     							break;
     					}
     					try {
-    						ArquivoCopiaDeclaracao.copiar(arquivo, painelGravarTransmitida.getPainelDiretorio().getDiretorio());    							
+    						ITRFacade.gravarCopiaDeclaracaoTransmitida(arquivo, painelGravarTransmitida.getPainelDiretorio().getDiretorio());    							
     						qtdGravadas++;
     					} catch (GeracaoTxtException e) {
-    						CaixaMensagem.exibir(e.getMessage(), "Gravar Cópia", linha+1, linhas.length, 2, 0);
+    						IconLoader.perguntarProgresso(e.getMessage(), "Gravar Cópia", linha+1, linhas.length, 2, 0);
     					}
     				}
     				// The progress window is closed before the summary message, so the message is
@@ -155,21 +157,21 @@ public class GravarCopiaSegurancaAction extends ActionAb {
     				// failed or cancelled items alone show nothing.
     				if ( qtdGravadas > 0 )
     				{
-    					CaixaMensagem.exibirMensagem("800020");
+    					IconLoader.exibirMensagem("800020");
     				}
     				
     				// Shared copy state is reset only when no copy declaration is held, leaving a
     				// loaded one in place.
-    				if (ArquivoCopiaDeclaracao.getDeclaracaoCopia() == null){
-    					ArquivoCopiaDeclaracao.limpar();
-    					ArquivoCopiaDeclaracao.setDeclaracao((DeclaracaoITR)null);
+    				if (ITRFacade.getDeclaracaoEmMemoria() == null){
+    					ITRFacade.limpaCacheDeclaracoes();
+    					ITRFacade.setDeclaracaoEmMemoria((DeclaracaoITR)null);
     				}
 
     				return null;
     			}
     		};
     		barraProgresso = new PainelBarraProgresso("Gravar Cópias de Segurança", tarefa);
-    		barraProgresso.executar();
+    		barraProgresso.display();
     		// Dropped after execution, so each run builds a fresh progress panel.
     		barraProgresso = null;   	
     	}
@@ -177,14 +179,14 @@ public class GravarCopiaSegurancaAction extends ActionAb {
     
     private void gravarCopiaDecGravada(){
     	if ( painelGravarDeclaracaoGravada.getRetorno() == 1 ){
-    		TarefaComProgresso tarefa = new TarefaComProgresso(){
+    		ProgressMonitor tarefa = new ProgressMonitor(){
     			public Object doInBackGround(){
     				@SuppressWarnings("unchecked")
 					final int[] linhas = painelGravarDeclaracaoGravada.getPainelTabela().getTabela().getSelectedRows();    			
     				setMax(linhas.length);
     				setProgress(0);
-    				final DeclaracoesSelecionadas declaracoes = (DeclaracoesSelecionadas)
-    				((DeclarationTableModel)painelGravarDeclaracaoGravada.getPainelTabela().getTabela().getModel()).getLista();
+    				final DeclaracaoTableModel declaracoes = (DeclaracaoTableModel)
+    				((DeclarationTableModel)painelGravarDeclaracaoGravada.getPainelTabela().getTabela().getModel()).getModeloBase();
     				final GravarDeclaracaoAction gravarDeclaracaoAction = new GravarDeclaracaoAction();
     				IdentificadorDeclaracao identificadorDec;
     				int opcaoVerificarPendencias;
@@ -193,7 +195,7 @@ public class GravarCopiaSegurancaAction extends ActionAb {
     					setNota((linha + 1) + " de " + linhas.length);
     					setProgress(linha + 1);
     					int l = ((DeclarationTableModel)painelGravarDeclaracaoGravada.getPainelTabela().getTabela().getModel()).getIndiceModelo(linhas[linha]);
-    					identificadorDec = (IdentificadorDeclaracao)declaracoes.getLista().get(l);
+    					identificadorDec = (IdentificadorDeclaracao)declaracoes.getDeclaracoes().get(l);
     					// Pendencies are checked before each delivery file; only RETORNO_GRAVAR
     					// writes it, RETORNO_CANCELAR stops the loop, and other results skip to
     					// the next.
@@ -216,32 +218,32 @@ public class GravarCopiaSegurancaAction extends ActionAb {
     				
     				if ( gravarDeclaracaoAction.getQtdGravadas() > 0 )
     				{
-    					CaixaMensagem.exibirMensagem("800020");
+    					IconLoader.exibirMensagem("800020");
     				}
     				
-    				if (ArquivoCopiaDeclaracao.getDeclaracaoCopia() == null){
-    					ArquivoCopiaDeclaracao.limpar();
-    					ArquivoCopiaDeclaracao.setDeclaracao((DeclaracaoITR)null);
+    				if (ITRFacade.getDeclaracaoEmMemoria() == null){
+    					ITRFacade.limpaCacheDeclaracoes();
+    					ITRFacade.setDeclaracaoEmMemoria((DeclaracaoITR)null);
     				}
 
     				return null;
     			}
     		};
     		barraProgresso = new PainelBarraProgresso("Gravar Cópias de Segurança", tarefa);
-    		barraProgresso.executar();
+    		barraProgresso.display();
     		barraProgresso = null;
     	}
     }
     
     private void gravarCopiaDecAtual(){
     	if ( painelGravarCopiaAtual.getRetorno() == 1 ){
-    		TarefaComProgresso tarefa = new TarefaComProgresso(){
+    		ProgressMonitor tarefa = new ProgressMonitor(){
     			public Object doInBackGround(){
     				@SuppressWarnings("unchecked")
 					final int[] linhas = painelGravarCopiaAtual.getPainelTabela().getTabela().getSelectedRows();    				
     				setMax(linhas.length);
     				setProgress(0);
-    				final DeclaracoesSelecionadas declaracoes = (DeclaracoesSelecionadas)((DeclarationTableModel)painelGravarCopiaAtual.getPainelTabela().getTabela().getModel()).getLista();       				
+    				final DeclaracaoTableModel declaracoes = (DeclaracaoTableModel)((DeclarationTableModel)painelGravarCopiaAtual.getPainelTabela().getTabela().getModel()).getModeloBase();       				
     				final GravarDeclaracaoAction gravarDeclaracaoAction = new GravarDeclaracaoAction();	    				
     				IdentificadorDeclaracao identificadorDec;
     				int opcaoGravar;
@@ -249,7 +251,7 @@ public class GravarCopiaSegurancaAction extends ActionAb {
     					int l = ((DeclarationTableModel)painelGravarCopiaAtual.getPainelTabela().getTabela().getModel()).getIndiceModelo(linhas[linha]);
     					setNota((linha + 1) + " de " + linhas.length);
     					setProgress(linha + 1);
-    					identificadorDec = (IdentificadorDeclaracao)declaracoes.getLista().get(l);
+    					identificadorDec = (IdentificadorDeclaracao)declaracoes.getDeclaracoes().get(l);
     					// Unlike the delivery flow, a plain copy is written with no pendency
     					// check.
     					opcaoGravar = gravarDeclaracaoAction.gravar(painelGravarCopiaAtual.getPainelDiretorio().getDiretorio(), identificadorDec, linha+1, linhas.length);
@@ -263,19 +265,19 @@ public class GravarCopiaSegurancaAction extends ActionAb {
   	
     				if ( gravarDeclaracaoAction.getQtdGravadas() > 0 )
     				{
-    					CaixaMensagem.exibirMensagem("800020");
+    					IconLoader.exibirMensagem("800020");
     				}
     				
-    				if (ArquivoCopiaDeclaracao.getDeclaracaoCopia() == null){
-    					ArquivoCopiaDeclaracao.limpar();
-    					ArquivoCopiaDeclaracao.setDeclaracao((DeclaracaoITR)null);
+    				if (ITRFacade.getDeclaracaoEmMemoria() == null){
+    					ITRFacade.limpaCacheDeclaracoes();
+    					ITRFacade.setDeclaracaoEmMemoria((DeclaracaoITR)null);
     				}
     				
     				return null;
     			}
     		};
     		barraProgresso = new PainelBarraProgresso("Gravar Cópias de Segurança", tarefa);
-    		barraProgresso.executar();
+    		barraProgresso.display();
     		barraProgresso = null;   	
     	}
     }
@@ -286,7 +288,7 @@ public class GravarCopiaSegurancaAction extends ActionAb {
 	 * name.
 	 */
 	private class GravarDeclaracaoAction{
-		private FileFilter fileFilterDecTransmitida = ArquivoCopiaDeclaracao.getFiltroTransmitida();
+		private FileFilter fileFilterDecTransmitida = ITRFacade.obterNovoFileFilterArquivoDecTransmitida();
 		public static final int RETORNO_PROXIMA = 0;
 		public static final int RETORNO_EXIBIR_PENDENCIAS = 1;
 		public static final int RETORNO_GRAVAR = 2;
@@ -299,13 +301,13 @@ public class GravarCopiaSegurancaAction extends ActionAb {
 		private int qtdGravadas = 0;
 		
 		public int gravarEntrega(File diretorio, IdentificadorDeclaracao declaracao, int position, int size) {
-			final File copia = new File(diretorio.getPath()+File.separator+ArquivoCopiaDeclaracao.getNomeArquivo(declaracao));
+			final File copia = new File(diretorio.getPath()+File.separator+ITRFacade.obterNomeArquivoDec(declaracao));
 			// Same overwrite rule as the transmitted copy: 1 skips, 2 cancels, others overwrite.
 			if(copia.exists() && copia.isFile()){
 				String nirf = declaracao.getNirf().asString();
 				nirf = UtilitariosString.formataNIRF(nirf);
 				String mensagem = Mensagens.getMensagem("800015", new String[]{nirf});
-				int opcao = CaixaMensagem.exibir(mensagem, "Declaração", position, size,
+				int opcao = IconLoader.perguntarProgresso(mensagem, "Declaração", position, size,
 						1,3);
 				if ( opcao == 1 )
 					return RETORNO_PROXIMA;
@@ -313,13 +315,13 @@ public class GravarCopiaSegurancaAction extends ActionAb {
 					return RETORNO_CANCELAR;								
 			}
 			try {
-				ArquivoCopiaDeclaracao.gravarEntrega(diretorio, declaracao.getNirf().asString());
+				ITRFacade.gravarParaEntrega(diretorio, declaracao.getNirf().asString());
 				qtdGravadas++;
 			} catch (GeracaoTxtException e) {
-				CaixaMensagem.exibir(e.getMessage(), "Declaração", position, size, 2, 0);
+				IconLoader.perguntarProgresso(e.getMessage(), "Declaração", position, size, 2, 0);
 			} catch (Exception e) {
 				String nirf = declaracao.getNirf().asString();
-				int opcao = CaixaMensagem.exibir(Mensagens.getMensagem("110270", new String[]{nirf}), "Declaração", position, size, 2, 0);
+				int opcao = IconLoader.perguntarProgresso(Mensagens.getMensagem("110270", new String[]{nirf}), "Declaração", position, size, 2, 0);
 				if (opcao == 2){
 					return RETORNO_CANCELAR;
 				}				
@@ -327,20 +329,20 @@ public class GravarCopiaSegurancaAction extends ActionAb {
 			return RETORNO_PROXIMA;
 		}
 		public int gravar(File diretorio, IdentificadorDeclaracao declaracao, int position, int size) {
-			final File copia = new File(diretorio.getPath() + File.separator + ArquivoCopiaDeclaracao.getNomeArquivoGravado(declaracao));
+			final File copia = new File(diretorio.getPath() + File.separator + ITRFacade.obterNomeArquivoDecCopia(declaracao));
 			String nirfDec = declaracao.getNirf().asString();			
 			if(copia.exists() && copia.isFile()){
-				int opcao = CaixaMensagem.exibir(Mensagens.getMensagem("900090", new String[]{declaracao.getNirf().getConteudoFormatado()}), "Declaração", position, size, 1, 3);
+				int opcao = IconLoader.perguntarProgresso(Mensagens.getMensagem("900090", new String[]{declaracao.getNirf().getConteudoFormatado()}), "Declaração", position, size, 1, 3);
 				if ( opcao == 1 )    							
 					return RETORNO_PROXIMA;
 				else if ( opcao == 2 )
 					return RETORNO_CANCELAR;
 			}
 			try {
-				ArquivoCopiaDeclaracao.gravarCopia(diretorio, declaracao.getNirf().asString());			
+				ITRFacade.gravarCopiaSeguranca(diretorio, declaracao.getNirf().asString());			
 				qtdGravadas++;
 			} catch (Exception e) {
-				int opcao = CaixaMensagem.exibir(Mensagens.getMensagem("110260", new String[]{nirfDec}), "Declaração", position, size, 2, 0);
+				int opcao = IconLoader.perguntarProgresso(Mensagens.getMensagem("110260", new String[]{nirfDec}), "Declaração", position, size, 2, 0);
 				if (opcao == 2){
 					return RETORNO_CANCELAR;
 				}				
@@ -356,7 +358,7 @@ public class GravarCopiaSegurancaAction extends ActionAb {
 			int pendenciasErro = 0;
 			try		
 			{
-				List<Pendencia> pendencias = ArquivoCopiaDeclaracao.getPendencias(idenDeclaracao.getNirf().asString());
+				List<Pendencia> pendencias = ITRFacade.verificarPendencias(idenDeclaracao.getNirf().asString());
 		        // Severity 2 counts as alert and 3 or 5 as error; other severities are ignored, so
 		        // a declaration with only those is saved with no prompt.
 		        for (Pendencia pendencia : pendencias) 
@@ -388,29 +390,30 @@ public class GravarCopiaSegurancaAction extends ActionAb {
 			}
 			catch (Exception e)
 			{
-				CaixaMensagem.exibirMensagem("110270", new String[]{idenDeclaracao.getNirf().getConteudoFormatado()});
+				IconLoader.exibirMensagem("110270", new String[]{idenDeclaracao.getNirf().getConteudoFormatado()});
 				retornoOperacao = RETORNO_PROXIMA;
 			}		
 			return retornoOperacao;
 		}
 		
+		@SneakyThrows
 		public int exibirPendencias(IdentificadorDeclaracao dec)
 	    {
-			DeclaracaoITR declaracao = ArquivoCopiaDeclaracao.getDeclaracao(dec.getNirf().asString());
+			DeclaracaoITR declaracao = ITRFacade.obterDeclaracaoRepositorio(dec.getNirf().asString());
 			PainelVerificarPendenciasPopup painelPendencias = new PainelVerificarPendenciasPopup(FabricaUtilitarios.verificarPendencias(declaracao));
-			painelPendencias.montar();
+			painelPendencias.loadPendencias();
 			// The popup is shown only for a non-null declaration, but cases 2 and 3 still
 			// dereference it, so a null declaration there throws; verificarPendencias catches
 			// that.
 			if ( declaracao != null )
-	      	  CaixaMensagem.exibir(painelPendencias,true,"Relação de Pendências",false);
+	      	  IconLoader.exibirDialogo(painelPendencias,true,"Relação de Pendências",false);
 			
-	  		switch (painelPendencias.getAcao()) {
+	  		switch (painelPendencias.getSelectedOption()) {
 	  			case 2 : {
 	  	          // After opening the declaration, falls through to RETORNO_CANCELAR, which ends
 	  	          // the batch.
-	  	          GerenciadorDeclaracaoAtual.abrirDeclaracao(declaracao.getIdentificadorDeclaracao(), false);
-	  	          painelPendencias.atualizar();
+	  	          GerenciadorNavegacaoItr.abrirDeclaracao(declaracao.getIdentificadorDeclaracao(), false);
+	  	          painelPendencias.closePopup();
 	  	          break;
 	  	        }
 	  	        case 1 : {
@@ -419,7 +422,7 @@ public class GravarCopiaSegurancaAction extends ActionAb {
 	  	          return RETORNO_VERIFICAR_PENDENCIAS;
 	  	        }
 	  	        case 3 : {
-	  	          painelPendencias.selecionarDeclaracao(declaracao.getIdentificadorDeclaracao());
+	  	          painelPendencias.finishReview(declaracao.getIdentificadorDeclaracao());
 	  	          return RETORNO_CANCELAR;
 	  	        }
 	  		}
@@ -433,7 +436,7 @@ public class GravarCopiaSegurancaAction extends ActionAb {
 	    											            position,
 	    											            size,
 	    											            UtilitariosString.insereQuebraDeLinha(Mensagens.getMensagem("110120"),60,"<br>"));
-			CaixaMensagem.exibir(painel,true,"Gravar Declaração para Entrega à RFB",false);
+			IconLoader.exibirDialogo(painel,true,"Gravar Declaração para Entrega à RFB",false);
 			
 			switch (painel.getResposta())
 			  {
@@ -453,7 +456,7 @@ public class GravarCopiaSegurancaAction extends ActionAb {
 	    											            position,
 	    											            size,
 	    											            UtilitariosString.insereQuebraDeLinha(Mensagens.getMensagem("110125"),80,"<br>"));
-			CaixaMensagem.exibir(painel,true,"Gravar Declaração para Entrega à RFB",false);
+			IconLoader.exibirDialogo(painel,true,"Gravar Declaração para Entrega à RFB",false);
 			
 			switch (painel.getResposta())
 			  {

@@ -1,11 +1,12 @@
 package serpro.ppgd.itr.acoes;
 
-import classes.CaixaMensagem;
+import classes.IconLoader;
 
 import java.awt.event.ActionEvent;
 
 import serpro.ppgd.itr.IdentificadorDeclaracao;
-import serpro.ppgd.itr.gui.GerenciadorDeclaracaoAtual;
+import serpro.ppgd.itr.ITRFacade;
+import serpro.ppgd.itr.gui.GerenciadorNavegacaoItr;
 import serpro.ppgd.itr.gui.dialogs.PainelGravarDeclaracao;
 
 /**
@@ -23,9 +24,9 @@ public class GravarDeclaracaoAction extends ActionAb {
 	public boolean isFecharDeclaracaoExigido()
 	{
 		// Stores the current declaration before it is closed; always asks to close.
-		if ( GerenciadorDeclaracaoAtual.possuiDeclaracaoAtual() )
+		if ( GerenciadorNavegacaoItr.temDeclaracaoAberta() )
 		{
-			idDec = GerenciadorDeclaracaoAtual.getDeclaracaoAtual().getIdentificadorDeclaracao();
+			idDec = ITRFacade.getListaIdDeclaracoes().getIdentificadorDeclaracao(ITRFacade.getDeclaracaoAberta().getIdentificadorDeclaracao().getNirf().asString());
 		}
 		else
 		{
@@ -43,9 +44,9 @@ public class GravarDeclaracaoAction extends ActionAb {
 	@Override
 	public void executarAcao(ActionEvent e) {
 		if (idDec == null) {
-			CaixaMensagem.exibir(new PainelGravarDeclaracao(), true, "Gravar Declaração para Entrega à RFB", false);
+			IconLoader.exibirDialogo(new PainelGravarDeclaracao(), true, "Gravar Declaração para Entrega à RFB", false);
 		}else{
-			CaixaMensagem.exibir(new PainelGravarDeclaracao(idDec), true, "Gravar Declaração para Entrega à RFB", false);
+			IconLoader.exibirDialogo(new PainelGravarDeclaracao(idDec), true, "Gravar Declaração para Entrega à RFB", false);
 		}
 	}
 }

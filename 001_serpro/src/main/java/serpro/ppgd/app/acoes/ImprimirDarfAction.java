@@ -1,11 +1,12 @@
 package serpro.ppgd.itr.acoes;
 
-import classes.CaixaMensagem;
+import classes.IconLoader;
 
 import java.awt.event.ActionEvent;
 
 import serpro.ppgd.itr.IdentificadorDeclaracao;
-import serpro.ppgd.itr.gui.GerenciadorDeclaracaoAtual;
+import serpro.ppgd.itr.ITRFacade;
+import serpro.ppgd.itr.gui.GerenciadorNavegacaoItr;
 import serpro.ppgd.itr.gui.dialogs.PainelImprimirDarf;
 import serpro.ppgd.negocio.util.FabricaUtilitarios;
 
@@ -25,9 +26,9 @@ public class ImprimirDarfAction extends ActionAb
 	@Override
 	public boolean isFecharDeclaracaoExigido()
 	{
-		if ( GerenciadorDeclaracaoAtual.possuiDeclaracaoAtual() )
+		if ( GerenciadorNavegacaoItr.temDeclaracaoAberta() )
 		{
-			idDec = GerenciadorDeclaracaoAtual.getDeclaracaoAtual().getIdentificadorDeclaracao();
+			idDec = ITRFacade.getListaIdDeclaracoes().getIdentificadorDeclaracao(ITRFacade.getDeclaracaoAberta().getIdentificadorDeclaracao().getNirf().asString());
 		}
 		else
 		{
@@ -53,12 +54,12 @@ public class ImprimirDarfAction extends ActionAb
 	{
 		if (idDec == null)
 		{
-			CaixaMensagem.exibir( new PainelImprimirDarf(), true, "Imprimir Darf de Imposto", false );
+			IconLoader.exibirDialogo( new PainelImprimirDarf(), true, "Imprimir Darf de Imposto", false );
 		}
 		else
 		{
 			// fechar is passed along so the panel knows whether the declaration was closed.
-			CaixaMensagem.exibir( new PainelImprimirDarf(idDec, fechar), true, "Imprimir Darf de Imposto", false );
+			IconLoader.exibirDialogo( new PainelImprimirDarf(idDec, fechar), true, "Imprimir Darf de Imposto", false );
 		}
 	}
 }

@@ -1,6 +1,6 @@
 package serpro.ppgd.itr.acoes;
 
-import classes.CaixaMensagem;
+import classes.IconLoader;
 
 import java.awt.event.ActionEvent;
 
@@ -30,7 +30,7 @@ public class ImprimirDarfMultaAction extends ActionAb {
 
 	@Override
 	public void executarAcao(ActionEvent event) {
-		CaixaMensagem.exibir(
+		IconLoader.exibirDialogo(
 				new PainelImprimirDarfMulta(), 
 				true, 
 				"Imprimir Darf de Multa por Atraso na Entrega", 

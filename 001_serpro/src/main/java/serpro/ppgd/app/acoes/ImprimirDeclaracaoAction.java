@@ -1,11 +1,12 @@
 package serpro.ppgd.itr.acoes;
 
-import classes.CaixaMensagem;
+import classes.IconLoader;
 
 import java.awt.event.ActionEvent;
 
 import serpro.ppgd.itr.IdentificadorDeclaracao;
-import serpro.ppgd.itr.gui.GerenciadorDeclaracaoAtual;
+import serpro.ppgd.itr.ITRFacade;
+import serpro.ppgd.itr.gui.GerenciadorNavegacaoItr;
 import serpro.ppgd.itr.gui.dialogs.PainelImprimirDeclaracao;
 import serpro.ppgd.negocio.util.FabricaUtilitarios;
 
@@ -24,9 +25,9 @@ public class ImprimirDeclaracaoAction extends ActionAb {
 	@Override
 	public boolean isFecharDeclaracaoExigido()
 	{
-		if ( GerenciadorDeclaracaoAtual.possuiDeclaracaoAtual() )
+		if ( GerenciadorNavegacaoItr.temDeclaracaoAberta() )
 		{
-			idDec = GerenciadorDeclaracaoAtual.getDeclaracaoAtual().getIdentificadorDeclaracao();
+			idDec = ITRFacade.getListaIdDeclaracoes().getIdentificadorDeclaracao(ITRFacade.getDeclaracaoAberta().getIdentificadorDeclaracao().getNirf().asString());
 		}
 		else
 		{
@@ -50,9 +51,9 @@ public class ImprimirDeclaracaoAction extends ActionAb {
 	@Override
 	public void executarAcao(ActionEvent e) {
 		if (idDec == null) {
-			CaixaMensagem.exibir(new PainelImprimirDeclaracao(), true, "Imprimir Declaração", false);
+			IconLoader.exibirDialogo(new PainelImprimirDeclaracao(), true, "Imprimir Declaração", false);
 		}else{
-			CaixaMensagem.exibir(new PainelImprimirDeclaracao(idDec, fechar), true, "Imprimir Declaração", false);
+			IconLoader.exibirDialogo(new PainelImprimirDeclaracao(idDec, fechar), true, "Imprimir Declaração", false);
 		}
 	}
 }

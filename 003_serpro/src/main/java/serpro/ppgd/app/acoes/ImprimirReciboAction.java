@@ -24,7 +24,7 @@ public class ImprimirReciboAction extends ActionAb {
     
     @Override
     public void executarAcao(ActionEvent e) {
-        IconLoader.exibirPainel(new PainelImprimirRecibo(), true, "Imprimir Recibo", false);
+        IconLoader.exibirDialogo(new PainelImprimirRecibo(), true, "Imprimir Recibo", false);
     }
 
 }

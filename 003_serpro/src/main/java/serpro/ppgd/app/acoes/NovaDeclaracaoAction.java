@@ -30,11 +30,11 @@ public class NovaDeclaracaoAction extends ActionAb {
 
         // Yes delegates to the import action with a null event; No opens the empty new declaration
         // panel.
-        if (IconLoader.confirmarMensagem(mensagem.toString(), tituloJanelas.toString())) {
+        if (IconLoader.confirmar(mensagem.toString())) {
             RecuperarExercicioAnteriorAction rea = new RecuperarExercicioAnteriorAction();
             rea.actionPerformed(null);
         } else {
-            IconLoader.exibirPainel(new PainelNovaDeclaracao(), true, "Nova Declaração", false);
+            IconLoader.exibirDialogo(new PainelNovaDeclaracao(), true, "Nova Declaração", false);
         }
     }
     

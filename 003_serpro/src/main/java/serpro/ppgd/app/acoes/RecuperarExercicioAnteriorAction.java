@@ -13,7 +13,7 @@ import serpro.ppgd.gui.UtilitariosGUI;
 import serpro.ppgd.infraestrutura.PlataformaPPGD;
 import serpro.ppgd.infraestrutura.util.ProcessoSwing;
 import serpro.ppgd.infraestrutura.util.Tarefa;
-import serpro.ppgd.itr.Sessao;
+import serpro.ppgd.itr.ITRFacade;
 import serpro.ppgd.itr.gui.GerenciadorNavegacaoItr;
 import serpro.ppgd.itr.gui.PainelBarraProgresso;
 import serpro.ppgd.negocio.ConstantesGlobais;
@@ -55,14 +55,14 @@ public class RecuperarExercicioAnteriorAction extends ActionAb {
                                                                              tituloJanelas.toString());
         chooser.setApproveButtonMnemonic('R');
         chooser.setAcceptAllFileFilterUsed(false);
-        chooser.setFileFilter(Sessao.getFiltroExercicioAnterior());
+        chooser.setFileFilter(ITRFacade.obterNovoFileChooserFilterArquivoExercicioAnterior());
         chooser.setFileSelectionMode(JFileChooser.FILES_ONLY);
         chooser.setMultiSelectionEnabled(true);
 
         // The default directory is used only when it exists; null makes the chooser fall back to
         // its own default.
         if (dirInicial == null) {
-            dirInicial = Sessao.getDirExercicioAnterior();
+            dirInicial = ITRFacade.obterPastaPadraoGravadasExercicioAnterior();
             if (!dirInicial.exists()) {
                 dirInicial = null;
             }
@@ -101,11 +101,11 @@ public class RecuperarExercicioAnteriorAction extends ActionAb {
                     setProgress(Integer.valueOf(i + 1));
 
                     boolean excluir = false;
-                    String nirf = Sessao.obterNirfExercicioAnterior(selectedFiles[i]);
+                    String nirf = ITRFacade.obterNirfArquivoExercicioAnterior(selectedFiles[i]);
                     // Files with no readable NIRF are skipped silently, without counting or
                     // prompting.
                     if (nirf != null) {
-                        if (Sessao.existeDeclaracao(nirf)) {
+                        if (ITRFacade.existeDeclaracao(nirf)) {
                             String msg = Mensagens.getMensagem("110350", new String[]{UtilitariosString.formataNIRF(nirf)});
                             op =
                                 IconLoader.perguntarProgresso(msg, "Importar", (i + 1), selectedFiles.length, 1, 3);
@@ -122,10 +122,10 @@ public class RecuperarExercicioAnteriorAction extends ActionAb {
                         }
 
                         try {
-                            Sessao.importarExercicioAnterior(selectedFiles[i], excluir);
+                            ITRFacade.recuperarDeclaracaoExercicioAnterior(selectedFiles[i], excluir);
                             // Resources are released after each file so a long batch does not keep
                             // every declaration loaded.
-                            Sessao.liberarRecursos();
+                            ITRFacade.limpaCacheDeclaracoes();
                             qtdRecuperadas++;
                         } catch (RepositorioException ex) {
                             // On a repository error the user may continue with the next file (0)
@@ -154,13 +154,13 @@ public class RecuperarExercicioAnteriorAction extends ActionAb {
                 // hidden behind it.
                 fechar();
                 if (qtdRecuperadas > 0) {
-                    IconLoader.exibirInformacaoComParametros("800105", new String[]{ConstantesGlobais.EXERCICIO_ANTERIOR});
+                    IconLoader.exibirMensagem("800105", new String[]{ConstantesGlobais.EXERCICIO_ANTERIOR});
                 }
                 // With no declaration open, resources left by the imports are released and the
                 // current declaration stays cleared.
-                if (Sessao.getDeclaracaoAtual() == null) {
-                    Sessao.liberarRecursos();
-                    Sessao.setDeclaracaoAtual(null);
+                if (ITRFacade.getDeclaracaoAberta() == null) {
+                    ITRFacade.limpaCacheDeclaracoes();
+                    ITRFacade.setDeclaracaoEmMemoria(null);
                 }
 
                 // Listeners are refreshed after the batch so lists show the imported declarations.
@@ -168,7 +168,7 @@ public class RecuperarExercicioAnteriorAction extends ActionAb {
                 return null;
             }
         });
-        barraProgresso.show();
+        barraProgresso.display();
         // The reference is dropped after show so the panel can be collected.
         barraProgresso = null;
     }

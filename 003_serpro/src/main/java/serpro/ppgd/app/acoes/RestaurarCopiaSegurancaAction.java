@@ -10,7 +10,7 @@ import classes.Mensagens;
 import classes.ProgressMonitor;
 import serpro.ppgd.gui.UtilitariosGUI;
 import serpro.ppgd.infraestrutura.PlataformaPPGD;
-import serpro.ppgd.itr.Sessao;
+import serpro.ppgd.itr.ITRFacade;
 import serpro.ppgd.itr.gui.GerenciadorNavegacaoItr;
 import serpro.ppgd.itr.gui.PainelBarraProgresso;
 import serpro.ppgd.negocio.util.UtilitariosString;
@@ -42,9 +42,9 @@ public class RestaurarCopiaSegurancaAction extends ActionAb {
 
         chooser.setApproveButtonMnemonic('R');
         chooser.setAcceptAllFileFilterUsed(false);
-        chooser.setFileFilter(Sessao.getFiltroCopiaSeguranca());
+        chooser.setFileFilter(ITRFacade.obterNovoFileChooserFilterArquivoCopiaSeguranca());
         chooser.setMultiSelectionEnabled(true);
-        chooser.setCurrentDirectory(Sessao.getDirPadrao());
+        chooser.setCurrentDirectory(ITRFacade.obterPastaPadraoGravadas());
         int retorno = chooser.showDialog(PlataformaPPGD.getPlataforma().getJanelaPrincipal(), null);
         if (retorno == JFileChooser.APPROVE_OPTION) {
             final File[] selectedFiles = chooser.getSelectedFiles();
@@ -62,7 +62,7 @@ public class RestaurarCopiaSegurancaAction extends ActionAb {
                         setProgress(Integer.valueOf(i + 1));
 
                         boolean excluir = false;
-                            String nirf = Sessao.obterNirfCopiaSeguranca(selectedFiles[i]);
+                            String nirf = ITRFacade.obterNirfArquivoCopiaSeguranca(selectedFiles[i]);
                             // A null NIRF with a missing file shows message "800295"; an existing
                             // but unreadable file is skipped silently.
                             if (nirf == null) {
@@ -70,7 +70,7 @@ public class RestaurarCopiaSegurancaAction extends ActionAb {
                                     IconLoader.exibirMensagem("800295");
                                 }
                             } else {
-                                if (Sessao.existeDeclaracao(nirf)) {
+                                if (ITRFacade.existeDeclaracao(nirf)) {
                                     String msg = Mensagens.getMensagem("110350", new String[]{UtilitariosString.formataNIRF(nirf)});
                                     op = IconLoader.perguntarProgresso(msg, "Restaurar", (i + 1), selectedFiles.length, 1, 3);
                                     // 0 prossegue com o arquivo, 1 pula o arquivo, demais interrompem
@@ -89,7 +89,7 @@ public class RestaurarCopiaSegurancaAction extends ActionAb {
                                 try {
                                     // The third argument differs from restoring a saved
                                     // declaration, which passes false.
-                                    Sessao.restaurarDeclaracao(selectedFiles[i], excluir, true);
+                                    ITRFacade.restaurarDeclaracao(selectedFiles[i], excluir, true);
                                     qtdRestauradas++;
                                 } catch (RepositorioException ex) {
                                     // 0 continues with the next file; any other answer ends the
@@ -106,20 +106,20 @@ public class RestaurarCopiaSegurancaAction extends ActionAb {
                                 }
                                 // Cleared and released after every file, including failed ones, so
                                 // no restored declaration remains open.
-                                Sessao.setDeclaracaoAtual(null);
-                                Sessao.liberarRecursos();
+                                ITRFacade.setDeclaracaoEmMemoria(null);
+                                ITRFacade.limpaCacheDeclaracoes();
                             }
                     }
                     fechar();
                     // The summary appears only when at least one file was restored.
                     if (qtdRestauradas > 0) {
-                        IconLoader.exibirInformacao("110330");
+                        IconLoader.exibirMensagem("110330");
                     }
 
                     GerenciadorNavegacaoItr.atualizarOuvintes();
                     return null;
                 }});
-            barraProgresso.show();
+            barraProgresso.display();
             barraProgresso = null;
 
 

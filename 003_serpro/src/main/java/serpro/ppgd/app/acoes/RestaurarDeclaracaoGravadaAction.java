@@ -5,13 +5,13 @@ import java.io.File;
 
 import javax.swing.JFileChooser;
 
-import classes.ArquivosGravados;
+import classes.ItrFileManager;
 import classes.IconLoader;
 import classes.Mensagens;
 import classes.ProgressMonitor;
 import serpro.ppgd.gui.UtilitariosGUI;
 import serpro.ppgd.infraestrutura.PlataformaPPGD;
-import serpro.ppgd.itr.Sessao;
+import serpro.ppgd.itr.ITRFacade;
 import serpro.ppgd.itr.gui.GerenciadorNavegacaoItr;
 import serpro.ppgd.itr.gui.PainelBarraProgresso;
 import serpro.ppgd.negocio.util.FabricaUtilitarios;
@@ -46,10 +46,10 @@ public class RestaurarDeclaracaoGravadaAction extends ActionAb {
 
         chooser.setApproveButtonMnemonic('R');
         chooser.setAcceptAllFileFilterUsed(false);
-        chooser.setFileFilter(Sessao.getFiltroDeclaracaoGravada());
+        chooser.setFileFilter(ITRFacade.obterNovoFileChooserFilterArquivoDec());
         chooser.setFileSelectionMode(JFileChooser.FILES_ONLY);
         chooser.setMultiSelectionEnabled(true);
-        chooser.setCurrentDirectory(Sessao.getDirPadrao());
+        chooser.setCurrentDirectory(ITRFacade.obterPastaPadraoGravadas());
         int retorno = chooser.showDialog(PlataformaPPGD.getPlataforma().getJanelaPrincipal(), null);
         if (retorno == JFileChooser.APPROVE_OPTION) {
             final File[] selectedFiles = chooser.getSelectedFiles();
@@ -68,13 +68,13 @@ public class RestaurarDeclaracaoGravadaAction extends ActionAb {
                         boolean excluir = false;
                         // A null NIRF with a missing file shows "800295"; an existing but
                         // unreadable file is skipped.
-                        String nirf = Sessao.obterNirfDeclaracaoGravada(selectedFiles[i]);
+                        String nirf = ITRFacade.obterNirfArquivoDeclaracao(selectedFiles[i]);
                         if (nirf == null) {
                             if (!selectedFiles[i].exists()) {
                                 IconLoader.exibirMensagem("800295");
                             }
                         } else {
-                            if (Sessao.existeDeclaracao(nirf)) {
+                            if (ITRFacade.existeDeclaracao(nirf)) {
                                 String msg = Mensagens.getMensagem("110350", new String[]{UtilitariosString.formataNIRF(nirf)});
                                 op =
                                     IconLoader.perguntarProgresso(msg, "Restaurar", (i + 1), selectedFiles.length, 1, 3);
@@ -92,14 +92,14 @@ public class RestaurarDeclaracaoGravadaAction extends ActionAb {
                                 try {
                                 // The receipt is looked up before the restore so it can be copied
                                 // alongside the declaration.
-                                File recibo = ArquivosGravados.obterRecibo(selectedFiles[i]);
+                                File recibo = ItrFileManager.getReciboFile(selectedFiles[i]);
                                 // recibo que nao confere com a declaracao e descartado
-                                if (recibo != null && !ArquivosGravados.validarRecibo(selectedFiles[i], recibo)) {
+                                if (recibo != null && !ITRFacade.obterNovoFileFilterArquivoDecTransmitida().accept(selectedFiles[i])) {
                                     recibo = null;
                                 }
                                 // Restored before the files are copied, so a failed restore leaves
                                 // the saved and transmitted folders untouched.
-                                Sessao.restaurarDeclaracao(selectedFiles[i], excluir, false);
+                                ITRFacade.restaurarDeclaracao(selectedFiles[i], excluir, false);
                                 copiaDecRec(selectedFiles[i], recibo);
                                 qtdRestauradas++;
                                 } catch (RepositorioException ex) {
@@ -111,8 +111,8 @@ public class RestaurarDeclaracaoGravadaAction extends ActionAb {
                                 } catch (Exception ex) {
                                 // On an unexpected error a partially restored declaration is
                                 // removed, so a failed file leaves no half-imported record.
-                                if (Sessao.existeDeclaracao(nirf)) {
-                                    Sessao.excluirDeclaracao(nirf);
+                                if (ITRFacade.existeDeclaracao(nirf)) {
+                                    ITRFacade.excluirDeclaracao(nirf);
                                 }
                                         op =
                                         IconLoader.perguntarProgresso("Ocorreu um erro durante a restauração", "Declaração", (i + 1),
@@ -123,20 +123,20 @@ public class RestaurarDeclaracaoGravadaAction extends ActionAb {
                                 }
                             // Released after every file, success or failure, so the next file
                             // starts with no current declaration.
-                            Sessao.liberarRecursos();
-                            Sessao.setDeclaracaoAtual(null);
+                            ITRFacade.limpaCacheDeclaracoes();
+                            ITRFacade.setDeclaracaoEmMemoria(null);
                         }
                     }
                     fechar();
                     if (qtdRestauradas > 0) {
-                        IconLoader.exibirInformacao("110330");
+                        IconLoader.exibirMensagem("110330");
                     }
 
                     GerenciadorNavegacaoItr.atualizarOuvintes();
                     return null;
                 }
             });
-            barraProgresso.show();
+            barraProgresso.display();
             barraProgresso = null;
         }
     }
@@ -152,7 +152,7 @@ public class RestaurarDeclaracaoGravadaAction extends ActionAb {
             UtilitariosArquivo.copiaArquivo(origem.toString(), FabricaUtilitarios.getPathCompletoDirTransmitidas());
             UtilitariosArquivo.copiaArquivo(origemRecibo.toString(), FabricaUtilitarios.getPathCompletoDirTransmitidas());
                 } else {
-            File recibo = ArquivosGravados.obterRecibo(new File(FabricaUtilitarios.getPathCompletoDirGravadas() + File.separator + origem.getName()));
+            File recibo = ItrFileManager.getReciboFile(new File(FabricaUtilitarios.getPathCompletoDirGravadas() + File.separator + origem.getName()));
             if (recibo != null) {
                 recibo.delete();
             }

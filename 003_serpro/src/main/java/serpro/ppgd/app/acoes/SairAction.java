@@ -16,7 +16,7 @@ public class SairAction extends ActionAb {
 	@Override
     public void executarAcao(ActionEvent e) {
         // Solicita confirmação para o usuario
-        if (IconLoader.confirmarPorChave("111120")) {
+        if (IconLoader.confirmar("111120")) {
             try {
                 GerenciadorNavegacaoItr.atualizarDeclaracao();
             } catch (Exception ex) {

@@ -12,7 +12,7 @@ public class SobreAction extends ActionAb {
     @Override
     public void executarAcao(ActionEvent e) {
         // Shows the shared About panel instance, with the current exercise in the title.
-        IconLoader.exibirPainel(PainelSobre.getInstance(), true, "Sobre o ITR " + ConstantesGlobais.EXERCICIO, false);
+        IconLoader.exibirDialogo(PainelSobre.getInstance(), true, "Sobre o ITR " + ConstantesGlobais.EXERCICIO, false);
     }
 
 }

@@ -14,7 +14,7 @@ public class TransmitirDeclaracaoAction extends ActionAb {
 
     @Override
     public void executarAcao(ActionEvent e) {
-        IconLoader.exibirPainel(new PainelTransmitirDeclaracao(), true,
+        IconLoader.exibirDialogo(new PainelTransmitirDeclaracao(), true,
                                           "Transmitir via Internet - Declarações Gravadas para Entrega à RFB", false);
     }
     

@@ -39,7 +39,7 @@ public class VerificarPendenciasAction extends ActionAb {
 
         // An empty list after filtering shows only the no-pendency message.
         if (pendencias.isEmpty()) {
-            IconLoader.exibirInformacao("800225");
+            IconLoader.exibirMensagem("800225");
             return;
         }
         

@@ -15,6 +15,6 @@ final class ActionCriteriosIsencao implements ActionListener {
     }
 
     public final void actionPerformed(ActionEvent actionevent) {
-    	PainelCriteriosImunidadeIsencao.access$000(painel, actionevent);
+    	painel.fecharActionPerformed(actionevent);
     }
 }

@@ -19,7 +19,7 @@ import serpro.ppgd.infraestrutura.PlataformaPPGD;
 import serpro.ppgd.infraestrutura.util.PainelCacher;
 import serpro.ppgd.infraestrutura.util.ProcessoSwing;
 import serpro.ppgd.itr.IdentificadorDeclaracao;
-import serpro.ppgd.itr.Sessao;
+import serpro.ppgd.itr.ITRFacade;
 import serpro.ppgd.itr.declaracao.DeclaracaoITR;
 import serpro.ppgd.negocio.util.LogPPGD;
 
@@ -122,7 +122,7 @@ public final class GerenciadorNavegacaoItr {
     public static void tratarErro(Exception exception)
     {
         if(exception instanceof ExcecaoValidacao)
-            IconLoader.exibirErro(exception);
+            IconLoader.exibirMensagemErro(exception.getMessage());
         else
         {
             LogPPGD.erro(exception.getMessage());
@@ -203,8 +203,8 @@ public final class GerenciadorNavegacaoItr {
         painelAtual = painel;
         PlataformaPPGD.getPlataforma().mudaPainelExibido(container);
         JComponent jcomponent;
-        // The focus request is skipped when FileFormatter.obterModo() returns 1.
-        if ((jcomponent = painel.getComponenteFoco()) != null&&FileFormatter.obterModo()!=1)
+        // The focus request is skipped when FileFormatter.getModo() returns 1.
+        if ((jcomponent = painel.getComponenteFoco()) != null&&FileFormatter.getModo()!=1)
             jcomponent.requestFocusInWindow();
         painel.depoisDeExibir();
     }
@@ -238,8 +238,8 @@ public final class GerenciadorNavegacaoItr {
             DeclaracaoITR declaracaoitr = declaracaoAtual;
             Painel painel;
             (painel = painelAtual).descarregar();
-            Sessao.getInstancia();
-            Sessao.salvar(declaracaoitr);
+            ITRFacade.getInstancia();
+            ITRFacade.salvaDeclaracaoAberta();
             declaracaoitr.removeObservadores(new Class[]{JPanel.class});
             PainelContainer container = obterContainer();
             if (ouvintesSecundarios != null) {
@@ -264,7 +264,7 @@ public final class GerenciadorNavegacaoItr {
             painelAtual = null;
             declaracaoAtual = null;
             MapeamentoInformacaoEditCampo.limpaAssociacoes();
-            Sessao.limpar();
+            ITRFacade.fecharDeclaracao();
             notificarExibir();
             System.gc();
             ITRBemVindos itrbemvindos;
@@ -311,15 +311,15 @@ public final class GerenciadorNavegacaoItr {
             // re-enable at line 662.
             PlataformaPPGD.getPlataforma().getJanelaPrincipal().setEnabled(false);
 
-            Sessao.carregar(identificadordeclaracao);
-            Sessao.getInstancia();
-            declaracaoAtual = Sessao.getDeclaracao();
+            ITRFacade.abreDeclaracao(identificadordeclaracao);
+            ITRFacade.getInstancia();
+            declaracaoAtual = ITRFacade.getDeclaracaoAberta();
 
             if (abrirPainel(TelaITR.PAINEL_INICIAL)) {
             	
                 JanelaPrincipalItr janela;
 
-                (janela = getJanelaPrincipal2()).exibir(TelaITR.PAINEL_INICIAL);
+                (janela = getJanelaPrincipal2()).selecionarComando(TelaITR.PAINEL_INICIAL);
             }
 
             notificarCarregar();
@@ -329,10 +329,10 @@ public final class GerenciadorNavegacaoItr {
             painelAtual.getComponenteFoco().requestFocusInWindow();
             
             PainelAuxiliarObrigatoriedade obrigatoriedade = PainelAuxiliarObrigatoriedade.getInstance();
-            Sessao.getInstancia();
-            boolean obrigadoDeclarar = Sessao.getDeclaracao().obrigadoDeclarar();
-            Sessao.getInstancia();
-            obrigatoriedade.updateSelection(obrigadoDeclarar, Sessao.getDeclaracao().getImovel().getIsento());
+            ITRFacade.getInstancia();
+            boolean obrigadoDeclarar = ITRFacade.getDeclaracaoAberta().obrigadoDeclarar();
+            ITRFacade.getInstancia();
+            obrigatoriedade.updateSelection(obrigadoDeclarar, ITRFacade.getDeclaracaoAberta().getImovel().getIsento());
 
         } catch (Exception exception1) {
             tratarErro(exception1);
@@ -353,9 +353,9 @@ public final class GerenciadorNavegacaoItr {
     public static void atualizarDeclaracao() {
         DeclaracaoITR declaracaoitr;
         if ((declaracaoitr = declaracaoAtual) != null) {
-            Sessao.getInstancia();
+            ITRFacade.getInstancia();
 
-            Sessao.salvar(declaracaoitr);
+            ITRFacade.salvaDeclaracaoAberta();
 
             if (ouvintesCiclo != null) {
                 OuvinteCicloDeclaracao ouvinte;
@@ -368,14 +368,14 @@ public final class GerenciadorNavegacaoItr {
     }
 
     public static void aplicarDeclaracao(IdentificadorDeclaracao identificadordeclaracao) {
-        Sessao.atualizarIdentificador(identificadordeclaracao);
+        ITRFacade.salvaDeclaracaoAberta();
         atualizarOuvintes();
     }
 
     public static boolean isSessaoAtiva() {
         try {
-            Sessao.getInstancia();
-            return Sessao.isAtiva();
+            ITRFacade.getInstancia();
+            return ITRFacade.getDeclaracaoAberta() != null;
         } catch (Exception exception) {
             tratarErro(exception);
         }
@@ -438,13 +438,13 @@ public final class GerenciadorNavegacaoItr {
      */
     public static void atualizarIndicadores()
     {
-    	(GerenciadorNavegacaoItr.getJanelaPrincipal2()).exibir(Sessao.obterNirf(declaracaoAtual));
-    	(GerenciadorNavegacaoItr.getJanelaPrincipal2()).exibirNomeImovel(Sessao.obterNomeImovel(declaracaoAtual));
-    	(GerenciadorNavegacaoItr.getJanelaPrincipal2()).exibirCpfCnpj(Sessao.obterCpfCnpj(declaracaoAtual));
-    	(GerenciadorNavegacaoItr.getJanelaPrincipal2()).exibirExercicio(Sessao.obterExercicio(declaracaoAtual));
-        (GerenciadorNavegacaoItr.getJanelaPrincipal2()).exibirTipoDeclaracao(Sessao.obterTipoDeclaracao(declaracaoAtual));
-        (GerenciadorNavegacaoItr.getJanelaPrincipal2()).exibirSituacao(Sessao.obterSituacao(declaracaoAtual));
-        (GerenciadorNavegacaoItr.getJanelaPrincipal2()).exibirImposto(Sessao.obterImposto(declaracaoAtual));
+    	(GerenciadorNavegacaoItr.getJanelaPrincipal2()).exibirNirf(ITRFacade.obterNirf(declaracaoAtual));
+    	(GerenciadorNavegacaoItr.getJanelaPrincipal2()).exibirNomeImovel(ITRFacade.obterNomeImovel(declaracaoAtual));
+    	(GerenciadorNavegacaoItr.getJanelaPrincipal2()).exibirCpfCnpj(ITRFacade.obterCpfCnpj(declaracaoAtual));
+    	(GerenciadorNavegacaoItr.getJanelaPrincipal2()).exibirExercicio(ITRFacade.obterExercicio(declaracaoAtual));
+        (GerenciadorNavegacaoItr.getJanelaPrincipal2()).exibirTipoDeclaracao(ITRFacade.obterTipoDeclaracao(declaracaoAtual));
+        (GerenciadorNavegacaoItr.getJanelaPrincipal2()).exibirSituacao(ITRFacade.obterSituacao(declaracaoAtual));
+        (GerenciadorNavegacaoItr.getJanelaPrincipal2()).exibirImposto(ITRFacade.obterImposto(declaracaoAtual));
     }
 
     /**

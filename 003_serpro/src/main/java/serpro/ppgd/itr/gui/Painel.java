@@ -10,7 +10,7 @@ import javax.swing.JComponent;
 public interface Painel
 {
 
-    public abstract String getTituloPainel();
+    public abstract String getTitulo();
     
     public abstract void antesDeExibir();
 

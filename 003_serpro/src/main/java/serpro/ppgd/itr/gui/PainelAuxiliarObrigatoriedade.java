@@ -1,5 +1,6 @@
 package serpro.ppgd.itr.gui;
 
+import classes.FileFormatter;
 import java.awt.Color;
 import java.awt.Component;
 import java.awt.Dialog;
@@ -20,7 +21,6 @@ import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.LayoutStyle;
 
-import classes.Environment;
 
 import serpro.ppgd.itr.acoes.EntregarDeclaracaoAction;
 import serpro.ppgd.gui.xbeans.JButtonGroupPanel;
@@ -311,7 +311,7 @@ public class PainelAuxiliarObrigatoriedade extends PainelDeclaracaoAb {
         dialogo.setResizable(false);
         JComponent conteudo;
         if (painel instanceof PainelDeclaracaoAb
-                && (conteudo = ((PainelDeclaracaoAb) painel).getContent()) != null && Environment.getMode() != 1) {
+                && (conteudo = ((PainelDeclaracaoAb) painel).getComponenteFoco()) != null && FileFormatter.getModo() != 1) {
             conteudo.requestFocusInWindow();
         }
         // The dialog is modal, so this call blocks until it closes. The repaint and validate below

@@ -1,5 +1,6 @@
 package serpro.ppgd.itr.gui;
 
+import javax.swing.SwingUtilities;
 import java.awt.Component;
 import java.awt.event.ActionEvent;
 
@@ -126,7 +127,7 @@ public class PainelBarraProgresso extends JPanel implements ProgressMonitorable 
         } 
     	
         JFrame janelaPrincipal = PlataformaPPGD.getPlataforma().getJanelaPrincipal();
-        JDialog dialog = IconLoader.createDialog(janelaPrincipal, this, true, title, false);
+        JDialog dialog = IconLoader.criarDialogo(janelaPrincipal, this, true, title, false);
         dialog.addWindowListener(new ProgressDialogCloseListener(this));
         dialog.setVisible(true);
     }
@@ -181,7 +182,7 @@ public class PainelBarraProgresso extends JPanel implements ProgressMonitorable 
      * displayed.
      */
     public final void close() {
-        Component component = IconLoader.getWindowAncestor(this);
+        Component component = SwingUtilities.getWindowAncestor(this);
         component.setVisible(false);
         if(mac){
         	((JFrame) component).dispose();

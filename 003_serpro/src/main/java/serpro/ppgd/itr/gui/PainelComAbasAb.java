@@ -49,7 +49,7 @@ public abstract class PainelComAbasAb extends PainelDeclaracaoAb {
     public PainelComAbasAb(final String iconPath) {
         initComponents();
         getTabTitles();
-        icon = IconLoader.loadIcon(iconPath);
+        icon = IconLoader.carregarIcone(iconPath);
         buildTabs();
         addTabListener();
     }

@@ -8,6 +8,9 @@ import net.sf.jasperreports.engine.data.JRBeanCollectionDataSource;
 
 import org.apache.commons.lang3.StringUtils;
 
+import classes.FileFormatter;
+import classes.Mensagens;
+
 import serpro.ppgd.gui.pendencia.LinhaPendencia;
 import serpro.ppgd.itr.DarfPayload;
 import serpro.ppgd.itr.IdentificadorDeclaracao;
@@ -16,12 +19,12 @@ import serpro.ppgd.itr.declaracao.DeclaracaoITR;
 import serpro.ppgd.itr.util.BarramentoUtil;
 import serpro.ppgd.itr.util.DataUtil;
 import serpro.ppgd.itr.util.ITRUtil;
-import serpro.ppgd.itr.util.MensagemUtil;
 import serpro.ppgd.negocio.ConstantesGlobais;
 import serpro.ppgd.negocio.Logico;
 import serpro.ppgd.negocio.Valor;
 import serpro.ppgd.negocio.util.FabricaUtilitarios;
 import serpro.ppgd.negocio.util.UtilitariosArquivo;
+import serpro.ppgd.negocio.util.UtilitariosString;
 
 /**
  * Builds the report descriptors for the ITR declaration, the DARF payment slips, the receipt, the
@@ -63,7 +66,7 @@ public class ImpressaoDeclaracao
 
         novaImpressao.addParametro("EXERCICIO_ANTERIOR", ConstantesGlobais.EXERCICIO_ANTERIOR);
 
-        novaImpressao.addParametro("CIB", ITRUtil.formatarIdentificacaoImovel(identificadorDec.getNirf()
+        novaImpressao.addParametro("CIB", UtilitariosString.formataNIRF(identificadorDec.getNirf()
                 .naoFormatado()));
 
         novaImpressao.addParametro("enquadrada", new Boolean(dec.getImovel().enquadramento()).toString());
@@ -212,7 +215,7 @@ public class ImpressaoDeclaracao
 		dp.setValorPrincipal(Double.parseDouble(dec.getCalculoImposto().getValorQuota().asString().replace(",", ".")));
 		dp.setNirf(dec.getIdentificadorDeclaracao().getNirf().naoFormatado());
 		dp.setNumeroReferencia(dp.getNirf());
-		dp.setObservacao1("CIB: " + ITRUtil.formatarIdentificacaoImovel(dec.getIdentificadorDeclaracao().getNirf().naoFormatado()));
+		dp.setObservacao1("CIB: " + UtilitariosString.formataNIRF(dec.getIdentificadorDeclaracao().getNirf().naoFormatado()));
 		dp.setObservacao2("");
 		dp.setDataPeriodoApuracao(DataUtil.formatarDataDarf("01/01/" + ConstantesGlobais.EXERCICIO));
 		dp.setArea(dec.getImovel().getAreaTotal().asString());
@@ -234,7 +237,7 @@ public class ImpressaoDeclaracao
 		dp.setValorPrincipal(Double.parseDouble(rec.getValorQuota().asString().replace(",", ".")));
 		dp.setNirf(rec.getNirf().naoFormatado());
 		dp.setNumeroReferencia(dp.getNirf());
-		dp.setObservacao1("CIB: " + ITRUtil.formatarIdentificacaoImovel(rec.getNirf().naoFormatado()));
+		dp.setObservacao1("CIB: " + UtilitariosString.formataNIRF(rec.getNirf().naoFormatado()));
 		dp.setObservacao2("");
 		dp.setDataPeriodoApuracao(DataUtil.formatarDataDarf("01/01/" + ConstantesGlobais.EXERCICIO));
 		dp.setArea(rec.getAreaImovel().formatado());
@@ -271,9 +274,9 @@ public class ImpressaoDeclaracao
                 String nomeArq = getPrefixoNomeArq(idDec.getNirf().naoFormatado(), idDec.getRetificadora()) + "-Darf";
                 idDec.getPathArquivo();
                 relatorio = new RelatorioMultiploXMLITR("Darf", "relDarf.jasper", idDec.getPathArquivo(), "/classe", nomeArq);
-                relatorio.addParametro("nirf", ITRUtil.formatarIdentificacaoImovel(idDec.getNirf().naoFormatado()));
+                relatorio.addParametro("nirf", UtilitariosString.formataNIRF(idDec.getNirf().naoFormatado()));
                 relatorio.addParametro("periodoApuracao", "01/01/" + ConstantesGlobais.EXERCICIO);
-                relatorio.addParametro("icone", ClassLoader.getSystemClassLoader().getResource("icones/brasao.jpg").toString());
+                relatorio.addParametro("icone", ImpressaoDeclaracao.class.getClassLoader().getResource("icones/brasao.jpg").toString());
             }
             else
             {
@@ -388,8 +391,8 @@ public class ImpressaoDeclaracao
 
         String periodoApuracao = FabricaUtilitarios.getProperties().getProperty("periodoApuracao");
 
-        relatorio.addParametro("nirf", ITRUtil.formatarIdentificacaoImovel(recibo.getNirf().naoFormatado()));
-        relatorio.addParametro("icone", ClassLoader.getSystemClassLoader().getResource("icones/brasao.jpg").toString());
+        relatorio.addParametro("nirf", UtilitariosString.formataNIRF(recibo.getNirf().naoFormatado()));
+        relatorio.addParametro("icone", ImpressaoDeclaracao.class.getClassLoader().getResource("icones/brasao.jpg").toString());
         relatorio.addParametro("nome", recibo.getNomeContribuinte().formatado());
         relatorio.addParametro("codigoNotificacao", recibo.getNumSequencial().formatado());
         relatorio.addParametro("dddTelefone", recibo.getDddTelefoneContribuinte().formatado());
@@ -445,7 +448,7 @@ public class ImpressaoDeclaracao
         relatorio.addParametro("CPFCNPJ", recibo.getNiContribuinte().formatado());
         relatorio.addParametro("tipoDoc", recibo.getTipoContribuinte().naoFormatado());
         relatorio
-                .addParametro("codigoImovel", ITRUtil.formatarIdentificacaoImovel(recibo.getNirf().naoFormatado()));
+                .addParametro("codigoImovel", UtilitariosString.formataNIRF(recibo.getNirf().naoFormatado()));
         relatorio.addParametro("areaImovel", recibo.getAreaImovel().formatado());
         relatorio.addParametro("municipioImovel", recibo.getNomeMunicipioImovel().formatado());
         relatorio.addParametro("UFImovel", recibo.getUfImovel().formatado());
@@ -461,7 +464,7 @@ public class ImpressaoDeclaracao
 
         }
         relatorio.addParametro("declaracaoRetificadora", recibo.getRetificadora().formatado());
-        String numRecibo = ITRUtil.formatarRecibo(recibo.getNumeroRecibo().formatado());
+        String numRecibo = FileFormatter.formataComDigitosVerificadores(recibo.getNumeroRecibo().formatado());
         // The formatted receipt number is sent twice, once without its last three characters and
         // once complete (with check digits). It must therefore have at least three characters.
         relatorio.addParametro("numeroRecibo", numRecibo.substring(0, numRecibo.length() - 3));
@@ -502,7 +505,7 @@ public class ImpressaoDeclaracao
         relatorio.addParametro("nomeDelegacia", recibo.getTipoDelegacia().formatado() + " - "
                 + recibo.getNomeUA().formatado());
 
-        relatorio.addParametro("icone", ClassLoader.getSystemClassLoader().getResource("icones/brasao.jpg").toString());
+        relatorio.addParametro("icone", ImpressaoDeclaracao.class.getClassLoader().getResource("icones/brasao.jpg").toString());
 
         relatorio.addParametro("EXERCICIO", ConstantesGlobais.EXERCICIO);
 
@@ -605,7 +608,7 @@ public class ImpressaoDeclaracao
 
         relatorio.addParametro("EXERCICIO", ConstantesGlobais.EXERCICIO);
         relatorio
-                .addParametro("codigoImovel", ITRUtil.formatarIdentificacaoImovel(recibo.getNirf().naoFormatado()));
+                .addParametro("codigoImovel", UtilitariosString.formataNIRF(recibo.getNirf().naoFormatado()));
         relatorio.addParametro("nomeImovel", recibo.getNomeImovel().formatado());
         relatorio.addParametro("logradouroImovel", recibo.getTipoLogradouroImovel().formatado() + " "
                 + recibo.getLogradouroImovel().formatado());
@@ -639,7 +642,7 @@ public class ImpressaoDeclaracao
         if (recibo.getIndNiContribuinteDifCafir().formatado().equals(Logico.SIM))
         {
             MensagemAvisoRecibo msg = new MensagemAvisoRecibo();
-            msg.setMensagem(MensagemUtil.getMensagem("110290"));
+            msg.setMensagem(Mensagens.getMensagem("110290"));
             msgsValidador.add(msg);
             // The number is set after the message is added, so it equals the message's position in
             // the list: 1, 2 or 3 depending on which warnings apply.
@@ -649,7 +652,7 @@ public class ImpressaoDeclaracao
         {
             MensagemAvisoRecibo msg = new MensagemAvisoRecibo();
             msg = new MensagemAvisoRecibo();
-            msg.setMensagem(MensagemUtil.getMensagem("110300"));
+            msg.setMensagem(Mensagens.getMensagem("110300"));
             msgsValidador.add(msg);
             msg.setNumero(new Integer(msgsValidador.size()));
         }
@@ -658,7 +661,7 @@ public class ImpressaoDeclaracao
                 && recibo.getAreaImovel().comparacao(">", "50,0"))
         {
             MensagemAvisoRecibo msg = new MensagemAvisoRecibo();
-            msg.setMensagem(MensagemUtil.getMensagem("111115"));
+            msg.setMensagem(Mensagens.getMensagem("111115"));
             msgsValidador.add(msg);
             msg.setNumero(new Integer(msgsValidador.size()));
         }
@@ -717,7 +720,7 @@ public class ImpressaoDeclaracao
             {
                 relatorio.addRelatorioXML("Darf", "relDarfMulta.jasper");
 
-                relatorio.addParametro("nirf", ITRUtil.formatarIdentificacaoImovel(recibo.getNirf().naoFormatado()));
+                relatorio.addParametro("nirf", UtilitariosString.formataNIRF(recibo.getNirf().naoFormatado()));
                 relatorio.addParametro("dataVencimento", recibo.getDataVencimento().formatado());
                 relatorio.addParametro("nome", recibo.getNomeContribuinte().formatado());
                 relatorio.addParametro("dddTelefone", recibo.getDddTelefoneContribuinte().formatado());
@@ -757,7 +760,7 @@ public class ImpressaoDeclaracao
         relatorio.addParametro("multaCalculada", multaCalculada.formatado());
         relatorio.addParametro("impostoDevido", impostoDevido.formatado());
 
-        relatorio.addParametro("icone", ClassLoader.getSystemClassLoader().getResource("icones/brasao.jpg").toString());
+        relatorio.addParametro("icone", ImpressaoDeclaracao.class.getClassLoader().getResource("icones/brasao.jpg").toString());
 
         relatorio.addParametro("codigoNotificacao", recibo.getNumSequencial().formatado());
         relatorio.addParametro("certificado", recibo.getAssinaturaDeclaracao().formatado());
@@ -795,7 +798,7 @@ public class ImpressaoDeclaracao
         relatorio.addParametro("horaRecepcao", tmpHoraRecp);
         relatorio.addParametro("assinatura", recibo.getAssinaturaEletronica().formatado());
 
-        String numRecibo = ITRUtil.formatarRecibo(recibo.getNumeroRecibo().formatado());
+        String numRecibo = FileFormatter.formataComDigitosVerificadores(recibo.getNumeroRecibo().formatado());
 
         relatorio.addParametro("numeroRecibo", numRecibo.substring(0, numRecibo.length() - 3));
         relatorio.addParametro("numeroReciboDv", numRecibo);

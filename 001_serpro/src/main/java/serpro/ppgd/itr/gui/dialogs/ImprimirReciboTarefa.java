@@ -2,9 +2,9 @@ package serpro.ppgd.itr.gui.dialogs;
 
 import java.io.File;
 
-import classes.CaixaMensagem;
+import classes.IconLoader;
 import serpro.ppgd.infraestrutura.util.Tarefa;
-import serpro.ppgd.itr.ArquivoCopiaDeclaracao;
+import serpro.ppgd.itr.ITRFacade;
 import serpro.ppgd.itr.gui.ArquivoLista;
 import serpro.ppgd.itr.gui.DeclarationTableModel;
 import serpro.ppgd.repositorio.RepositorioException;

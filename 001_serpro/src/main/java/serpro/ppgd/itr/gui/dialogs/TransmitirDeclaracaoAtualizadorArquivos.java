@@ -2,7 +2,7 @@ package serpro.ppgd.itr.gui.dialogs;
 
 import java.io.File;
 
-import serpro.ppgd.itr.ArquivoCopiaDeclaracao;
+import serpro.ppgd.itr.ITRFacade;
 import serpro.ppgd.itr.gui.ArquivoLista;
 import serpro.ppgd.itr.gui.DeclarationTableModel;
 import serpro.ppgd.negocio.Observador;

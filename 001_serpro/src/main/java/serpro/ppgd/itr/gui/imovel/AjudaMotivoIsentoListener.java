@@ -15,6 +15,6 @@ final class AjudaMotivoIsentoListener implements ActionListener {
 
     @Override
     public final void actionPerformed(ActionEvent e) {
-    	painelAjuda.acaoBotao(e);
+    	painelAjuda.closeButtonActionPerformed(e);
     }
 }

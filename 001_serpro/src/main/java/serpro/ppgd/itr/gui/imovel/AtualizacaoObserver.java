@@ -1,6 +1,6 @@
 package serpro.ppgd.itr.gui.imovel;
 
-import classes.CaixaMensagem;
+import classes.IconLoader;
 import serpro.ppgd.negocio.Observador;
 
 class AtualizacaoObserver extends Observador {
@@ -11,6 +11,6 @@ class AtualizacaoObserver extends Observador {
      * Every change reaches notificarAlteracao, whatever the old and new values are.
      */
     public void notifica(Object obj, String campo, Object conteudoAntes, Object conteudoApos) {
-        CaixaMensagem.notificarAlteracao();
+        IconLoader.notificarAlteracao();
     }
 }

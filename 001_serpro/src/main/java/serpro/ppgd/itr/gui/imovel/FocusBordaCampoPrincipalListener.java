@@ -6,7 +6,6 @@ import java.awt.event.FocusListener;
 
 import javax.swing.BorderFactory;
 
-import serpro.ppgd.itr.gui.componente.BordaFoco;
 
 /**
  * Draws a focus border around campoDestaquePrincipal only while it holds focus.
@@ -21,12 +20,12 @@ final class FocusBordaCampoPrincipalListener implements FocusListener {
 	
 	@Override
 	public final void focusGained(FocusEvent arg0) {
-		painel.campoDestaquePrincipal.setBorder(new BordaFoco(new Color(0, 0, 0), 2, 2, 1));
+		painel.lblDeclaracaoOriginal.setBorder(BorderFactory.createDashedBorder(new Color(0, 0, 0), 1, 2, 2, false));
 	}
 
 	@Override
 	public final void focusLost(FocusEvent arg0) {
 		// A 1-pixel empty border replaces the focus border once focus leaves.
-		painel.campoDestaquePrincipal.setBorder(BorderFactory.createEmptyBorder(1, 1, 1, 1));
+		painel.lblDeclaracaoOriginal.setBorder(BorderFactory.createEmptyBorder(1, 1, 1, 1));
 	}
 }

@@ -1,8 +1,9 @@
 package serpro.ppgd.itr.gui.imovel;
 
+import serpro.ppgd.itr.ITRFacade;
+import serpro.ppgd.itr.gui.GerenciadorNavegacaoItr;
+import serpro.ppgd.itr.gui.TelaITR;
 import serpro.ppgd.itr.declaracao.DeclaracaoITR;
-import serpro.ppgd.itr.gui.ConstantesGui;
-import serpro.ppgd.itr.gui.GerenciadorDeclaracaoAtual;
 import serpro.ppgd.negocio.Logico;
 import serpro.ppgd.negocio.Observador;
 
@@ -21,10 +22,10 @@ class ImovelIsencaoObserver extends Observador {
      * the stored exemption reason.
      */
     public void notifica(Object obj, String campo, Object conteudoAntes, Object conteudoApos) {
-        DeclaracaoITR declaracaoAtual = GerenciadorDeclaracaoAtual.getDeclaracaoAtual();
+        DeclaracaoITR declaracaoAtual = ITRFacade.getDeclaracaoAberta();
         
         if (conteudoApos.equals(Logico.SIM)){
-        	GerenciadorDeclaracaoAtual.exibir(ConstantesGui.IMOVEL_ISENTO);
+        	GerenciadorNavegacaoItr.abrirPainel(TelaITR.MOTIVO_ISENCAO);
         } else {
         	declaracaoAtual.getImovel().getMotivoIsencao().clear();        	
         }
@@ -32,12 +33,12 @@ class ImovelIsencaoObserver extends Observador {
         // Visibility is read from the model's formatted content, not from conteudoApos, so button
         // and label match the stored value.
         if (declaracaoAtual.getImovel().getIsento().getConteudoFormatado().equals(Logico.SIM)){
-            painel.botaoMotivoIsencao.setVisible(true);
-            painel.labelMotivoIsencao.setVisible(true);
+            painel.btnMotivo.setVisible(true);
+            painel.lblImuneIsentoPelo.setVisible(true);
         }
         else {
-            painel.botaoMotivoIsencao.setVisible(false);
-            painel.labelMotivoIsencao.setVisible(false);
+            painel.btnMotivo.setVisible(false);
+            painel.lblImuneIsentoPelo.setVisible(false);
         }
     }    
 }

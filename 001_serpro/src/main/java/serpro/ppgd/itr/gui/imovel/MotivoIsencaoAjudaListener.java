@@ -1,11 +1,11 @@
 package serpro.ppgd.itr.gui.imovel;
 
+import serpro.ppgd.infraestrutura.PlataformaPPGD;
 import java.awt.Cursor;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
-import classes.CaixaMensagem;
-import serpro.ppgd.itr.gui.GerenciadorDeclaracaoAtual;
+import classes.IconLoader;
 
 /**
  * Help trigger for the exemption reason: a click opens a 600x420 help dialog.
@@ -17,19 +17,19 @@ final class MotivoIsencaoAjudaListener extends MouseAdapter{
 	
 	@Override
 	public final void mouseClicked(MouseEvent e) {
-	    CaixaMensagem.exibirDialogo(new PainelAjudaMotivoIsento(), true, "Motivo de Enquadramento de Imunidade ou Isenção", false, 600, 420);    
+	    IconLoader.exibirDialogo(new PainelAjudaMotivoIsento(), true, "Motivo de Enquadramento de Imunidade ou Isenção", false);    
 	}
 	
 	@Override
 	public final void mouseEntered(MouseEvent e) {
 	    // Cursor 12 is the AWT hand cursor. It is set on the main window's glass pane, and
 	    // mouseExited restores the default.
-	    GerenciadorDeclaracaoAtual.getJanelaPrincipal().getGlassPane().setCursor(Cursor.getPredefinedCursor(12));
+	    PlataformaPPGD.getPlataforma().getJanelaPrincipal().getGlassPane().setCursor(Cursor.getPredefinedCursor(12));
 	}
 	
 	@Override
 	public final void mouseExited(MouseEvent e) {
-	    GerenciadorDeclaracaoAtual.getJanelaPrincipal().getGlassPane().setCursor(Cursor.getDefaultCursor());
+	    PlataformaPPGD.getPlataforma().getJanelaPrincipal().getGlassPane().setCursor(Cursor.getDefaultCursor());
 	}
 
 }

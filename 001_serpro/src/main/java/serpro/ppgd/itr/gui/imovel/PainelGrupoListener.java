@@ -15,7 +15,7 @@ final class PainelGrupoListener implements GroupPanelListener {
 	}
 	
 	public final void atualizaPainel(GroupPanelEvent event) {
-        painel.atualizarPainel(event);        
+        PainelImovel.grupoRetificadoraAlterado(painel, event);        
 	}
 
 }

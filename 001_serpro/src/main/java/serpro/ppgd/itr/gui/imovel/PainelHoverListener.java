@@ -16,11 +16,11 @@ final class PainelHoverListener extends MouseAdapter {
 	
 	@Override
 	public final void mouseExited(MouseEvent e) {
-		painel.mouseSaiuDoCampo(e);	
+		PainelImovel.btnMotivoMouseSaiu(painel, e);	
 	}
 
 	@Override
 	public final void mouseEntered(MouseEvent e) {
-		painel.mouseEntrouNoCampo(e);	
+		PainelImovel.btnMotivoMouseEntrou(painel, e);	
 	}
 }

@@ -2,7 +2,7 @@ package serpro.ppgd.itr.gui.imovel;
 
 import java.awt.Color;
 
-import serpro.ppgd.itr.ArquivoCopiaDeclaracao;
+import serpro.ppgd.itr.ITRFacade;
 import serpro.ppgd.itr.imovel.Imovel;
 
 /**
@@ -39,7 +39,7 @@ final class PerguntasImuneIsentoReinicioTarefa implements Runnable {
         painelPerguntas.textoResumo.setText("<html><body></body></html>");
         painelPerguntas.historicoRespostas = new StringBuffer();;
 
-        Imovel imovel = ArquivoCopiaDeclaracao.getDeclaracao().getImovel();
+        Imovel imovel = ITRFacade.getDeclaracaoAberta().getImovel();
         String pessoa = imovel.getPessoaFisica().asString();
 
         // Pessoa "2" starts at 39. Otherwise a property that is not pequenaGleba starts at 12, and

@@ -1,8 +1,8 @@
 package serpro.ppgd.itr.gui.imovel;
 
-import classes.CaixaMensagem;
+import serpro.ppgd.itr.ITRFacade;
+import classes.IconLoader;
 import serpro.ppgd.itr.declaracao.DeclaracaoITR;
-import serpro.ppgd.itr.gui.GerenciadorDeclaracaoAtual;
 import serpro.ppgd.negocio.Logico;
 import serpro.ppgd.negocio.Observador;
 
@@ -18,12 +18,12 @@ class ReciboAnteriorObserver extends Observador {
      * anything else clears the previous receipt number. conteudoApos must not be null.
      */
     public void notifica(Object obj, String campo, Object conteudoAntes, Object conteudoApos) {
-        DeclaracaoITR declaracaoAtual = GerenciadorDeclaracaoAtual.getDeclaracaoAtual();
+        DeclaracaoITR declaracaoAtual = ITRFacade.getDeclaracaoAberta();
         
-    	painel.atualizarEstadoReciboAnterior();
+    	painel.atualizarRecibo();
     	
     	if (conteudoApos.equals(Logico.SIM)){
-            CaixaMensagem.exibirMensagem("145");
+            IconLoader.exibirMensagem("145");
     	} else {
     	    declaracaoAtual.getIdentificadorDeclaracao().getNumeroReciboDeclaracaoAnterior().clear();
     	}

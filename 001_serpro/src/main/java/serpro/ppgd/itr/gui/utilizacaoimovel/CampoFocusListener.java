@@ -3,7 +3,7 @@ package serpro.ppgd.itr.gui.utilizacaoimovel;
 import java.awt.event.FocusEvent;
 import java.awt.event.FocusListener;
 
-import serpro.ppgd.itr.ArquivoCopiaDeclaracao;
+import serpro.ppgd.itr.ITRFacade;
 
 /**
  * Only focus loss does anything: when a field loses focus, the declaration runs
@@ -17,6 +17,6 @@ final class CampoFocusListener implements FocusListener {
     }
     @Override
     public final void focusLost(FocusEvent focusevent) {
-        ArquivoCopiaDeclaracao.getDeclaracao().getUtilizacaoImovel().verificaADAIbamaHabilitado();
+        ITRFacade.getDeclaracaoAberta().getUtilizacaoImovel().verificaADAIbamaHabilitado();
     }
 }

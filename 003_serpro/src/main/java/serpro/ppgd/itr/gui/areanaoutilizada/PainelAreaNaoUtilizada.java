@@ -23,7 +23,7 @@ import org.jdesktop.layout.GroupLayout;
 import serpro.ppgd.app.PlataformaITRPGD;
 import serpro.ppgd.gui.xbeans.JEditValor;
 import serpro.ppgd.infraestrutura.PlataformaPPGD;
-import serpro.ppgd.itr.Sessao;
+import serpro.ppgd.itr.ITRFacade;
 import serpro.ppgd.itr.areanaoutilizada.AreaNaoUtilizada;
 import serpro.ppgd.itr.gui.PainelDeclaracaoAb;
 
@@ -79,11 +79,11 @@ public class PainelAreaNaoUtilizada extends PainelDeclaracaoAb {
 	public PainelAreaNaoUtilizada() {
 		initComponents();
 		
-		((PlataformaITRPGD) (PlataformaPPGD.getPlataforma())).getHelpPDF().registerTopic(this, getHelpTitle());
+		((PlataformaITRPGD) (PlataformaPPGD.getPlataforma())).getHelpPDF().setHelpID(this, getNomeAjuda());
 		// Every field below is bound to a value object taken from the session's current
 		// declaration; the panel edits those objects directly, so it must be built only after a
 		// declaration exists in the session, or this call chain fails.
-		AreaNaoUtilizada dadosAreaNaoUtilizada = Sessao.getDeclaracao().getAreaNaoUtilizada();
+		AreaNaoUtilizada dadosAreaNaoUtilizada = ITRFacade.getDeclaracaoAberta().getAreaNaoUtilizada();
 		areaDemaisBenfeitorias.setInformacao(dadosAreaNaoUtilizada.getDistribuicaoPelaAR()
 				.getDemaisBenfeitorias());
 		areaExploracaoExtrativa.setInformacao(dadosAreaNaoUtilizada.getAreasNaoAceitas()
@@ -105,13 +105,13 @@ public class PainelAreaNaoUtilizada extends PainelDeclaracaoAb {
 		// Visibility is computed once here from the property's current state; the observers
 		// registered next re-trigger it when the property's total area or municipality changes, so
 		// the panel follows edits made on other screens.
-		updateVisibility();
+		atualizarPainel();
 		// The observer receives this panel so it can call back into it; the registration is never
 		// removed in the code shown, so the panel stays reachable from the property's total-area
 		// value for as long as that value lives.
-		Sessao.getDeclaracao().getImovel().getAreaTotal()
+		ITRFacade.getDeclaracaoAberta().getImovel().getAreaTotal()
 				.addObservador(new AreaTotalObserver(this));
-		Sessao.getDeclaracao().getImovel().getMunicipio()
+		ITRFacade.getDeclaracaoAberta().getImovel().getMunicipio()
 				.addObservador(new MunicipioObserver(this));
 
 		// These five fields show derived totals and not-accepted amounts, so they are kept out of
@@ -128,25 +128,25 @@ public class PainelAreaNaoUtilizada extends PainelDeclaracaoAb {
 	/**
 	 * Atualiza a visibilidade do painel de áreas não aceitas conforme o enquadramento do imóvel
 	 */
-	public final void updateVisibility() {
-		boolean enquadramento = Sessao.getDeclaracao().getImovel().enquadramento();
+	public final void atualizarPainel() {
+		boolean enquadramento = ITRFacade.getDeclaracaoAberta().getImovel().enquadramento();
 		panelAreasNaoAceitas.setVisible(enquadramento);
 	}
 
 	@Override
-	public final String getDocumentTitle() {
+	public final String getTitulo() {
 		return "<html>" + "Documento de Informa\u00E7\u00E3o e Apura\u00E7\u00E3o do ITR - Diat" + "<br>"
 				+ "Distribui\u00E7\u00E3o da \u00C1rea n\u00E3o Utilizada na Atividade Rural" + "</html>";
 	}
 
 	@Override
-	public final String getHelpTitle() {
+	public final String getNomeAjuda() {
 		return "Preenchimento de Fichas/Distribui\u00E7\u00E3o da \u00C1rea N\u00E3o Utilizada na Atividade Rural";
 	}
 
 	@Override
-	public final ImageIcon getIcon() {
-		return IconLoader.loadIcon("/icones/ITR40x40/area_nao_utilizada.png");
+	public final ImageIcon getIcone() {
+		return IconLoader.carregarIcone("/icones/ITR40x40/area_nao_utilizada.png");
 	}
 
 	/**

@@ -28,7 +28,7 @@ import serpro.ppgd.gui.xbeans.JEditValor;
 import serpro.ppgd.infraestrutura.PlataformaPPGD;
 import serpro.ppgd.itr.atividadeextrativa.AtividadeExtrativa;
 import serpro.ppgd.itr.atividadeextrativa.ItemAtividadeExtrativa;
-import serpro.ppgd.itr.Sessao;
+import serpro.ppgd.itr.ITRFacade;
 import serpro.ppgd.itr.gui.PainelDeclaracaoAb;
 
 public class PainelAtividadeExtrativa extends PainelDeclaracaoAb {
@@ -127,11 +127,11 @@ public class PainelAtividadeExtrativa extends PainelDeclaracaoAb {
     // ClassCastException before the panel is usable. This registers the help topic under the same
     // name that getTitulo returns.
     PlataformaPPGD aPlataforma = PlataformaPPGD.getPlataforma();
-    ((PlataformaITRPGD)aPlataforma).getHelpPDF().registrarTopico(this, "Preenchimento de Fichas/Atividade Extrativa");
+    ((PlataformaITRPGD)aPlataforma).getHelpPDF().setHelpID(this, "Preenchimento de Fichas/Atividade Extrativa");
 
     // The panel reads the declaration held by Sessao once, at construction. A declaration loaded
     // into Sessao later is not picked up by an existing instance of this panel.
-    AtividadeExtrativa atividadeExtrativa = Sessao.getDeclaracao().getAtividadeExtrativa();
+    AtividadeExtrativa atividadeExtrativa = ITRFacade.getDeclaracaoAberta().getAtividadeExtrativa();
     ItemAtividadeExtrativa item;
 
     // Each JEditValor/JEditAlfa is bound to the corresponding item field. The widget then edits or
@@ -1210,7 +1210,7 @@ public class PainelAtividadeExtrativa extends PainelDeclaracaoAb {
 
     labelDataAprovacaoTooltip.setFont(new Font("Arial", 0, 11));
     labelDataAprovacaoTooltip.setForeground(new Color(89, 89, 89));
-    labelDataAprovacaoTooltip.setText(Mensagens.getTexto("atividadeExtrativaCampoDataTooltip"));
+    labelDataAprovacaoTooltip.setText(Mensagens.getMensagem("atividadeExtrativaCampoDataTooltip"));
     labelDataAprovacaoTooltip.setBorder(BorderFactory.createMatteBorder(0, 0, 1, 0, new Color(230, 230, 230)));
     labelDataAprovacaoTooltip.setPreferredSize(new Dimension(99, 20));
 
@@ -1342,7 +1342,7 @@ public class PainelAtividadeExtrativa extends PainelDeclaracaoAb {
    * of the titled border of painelInformacoes.
    */
   @Override
-  public final String getDescricao() {
+  public final String getTitulo() {
     StringBuilder sb = new StringBuilder();
     sb.append("<html>");
     sb.append("Documento de Informação e Apuração do ITR - Diat");
@@ -1357,7 +1357,7 @@ public class PainelAtividadeExtrativa extends PainelDeclaracaoAb {
    * help entry refer to the same topic.
    */
   @Override
-  public final String getTitulo() {
+  public final String getNomeAjuda() {
     return "Preenchimento de Fichas/Atividade Extrativa";
   }
 

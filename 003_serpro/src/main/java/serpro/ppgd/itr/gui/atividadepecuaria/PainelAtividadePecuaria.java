@@ -23,7 +23,7 @@ import serpro.ppgd.gui.xbeans.JEditAlfa;
 import serpro.ppgd.gui.xbeans.JEditData;
 import serpro.ppgd.gui.xbeans.JEditValor;
 import serpro.ppgd.infraestrutura.PlataformaPPGD;
-import serpro.ppgd.itr.Sessao;
+import serpro.ppgd.itr.ITRFacade;
 import serpro.ppgd.itr.atividadepecuaria.AtividadePecuaria;
 import serpro.ppgd.itr.gui.PainelDeclaracaoAb;
 
@@ -476,11 +476,11 @@ public class PainelAtividadePecuaria extends PainelDeclaracaoAb {
     // and the panel's own topic lookup point to different sections. The cast assumes the running
     // platform is the ITR one and fails with a ClassCastException otherwise.
     PlataformaPPGD plataforma;
-    ((PlataformaITRPGD) (plataforma = PlataformaPPGD.getPlataforma())).getHelpPDF().registrarTopico(this, "Preenchimento de Fichas/Atividade Pecuária");
+    ((PlataformaITRPGD) (plataforma = PlataformaPPGD.getPlataforma())).getHelpPDF().setHelpID(this, "Preenchimento de Fichas/Atividade Pecuária");
     // The panel binds to the declaration held in the session at construction time. If the session
     // later switches to another declaration, these editors keep showing the old model, so a new
     // panel has to be built.
-    AtividadePecuaria atividadePecuaria = Sessao.getDeclaracao().getAtividadePecuaria();
+    AtividadePecuaria atividadePecuaria = ITRFacade.getDeclaracaoAberta().getAtividadePecuaria();
 
     // Each editor is bound to a model field rather than receiving a copied value, so edits flow
     // both ways through setInformacao. Big-animal (GP) and medium-animal (MP) rows use the same
@@ -541,7 +541,7 @@ public class PainelAtividadePecuaria extends PainelDeclaracaoAb {
   }
 
   @Override
-  public final String getTopicoAjuda() {
+  public final String getNomeAjuda() {
     // This must stay equal to the topic registered with the help PDF in the constructor.
     return "Preenchimento de Fichas/Atividade Pecuária";
   }

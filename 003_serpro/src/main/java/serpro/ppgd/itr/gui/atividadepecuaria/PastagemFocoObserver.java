@@ -1,7 +1,7 @@
 package serpro.ppgd.itr.gui.atividadepecuaria;
 
 import serpro.ppgd.itr.atividadepecuaria.AtividadePecuaria;
-import serpro.ppgd.itr.Sessao;
+import serpro.ppgd.itr.ITRFacade;
 import serpro.ppgd.negocio.Observador;
 
 /**
@@ -19,7 +19,7 @@ final class PastagemFocoObserver extends Observador {
     public final void notifica(Object objeto, String nome, Object matrizA,
             Object matrizB) {
 
-        AtividadePecuaria atividadePecuaria = Sessao.getDeclaracao()
+        AtividadePecuaria atividadePecuaria = ITRFacade.getDeclaracaoAberta()
                 .getAtividadePecuaria();
 
         // Focus is allowed only when the implanted-with-technical-project pasture area is

@@ -19,7 +19,7 @@ import org.jdesktop.layout.LayoutStyle;
 import serpro.ppgd.gui.xbeans.JEditValor;
 import serpro.ppgd.infraestrutura.PlataformaPPGD;
 import serpro.ppgd.itr.calculoimposto.CalculoImposto;
-import serpro.ppgd.itr.Sessao;
+import serpro.ppgd.itr.ITRFacade;
 import serpro.ppgd.itr.gui.PainelDeclaracaoAb;
 
 /**
@@ -112,7 +112,7 @@ public class PainelCalculoImposto extends PainelDeclaracaoAb {
 
         // The editors are bound once, to the declaration that is current in the session when the
         // panel is built. A declaration opened later is not picked up by this instance.
-        CalculoImposto calculoImposto = Sessao.getDeclaracao().getCalculoImposto();
+        CalculoImposto calculoImposto = ITRFacade.getDeclaracaoAberta().getCalculoImposto();
 
         // Each editor gets the matching CalculoImposto value. Rows 04 to 08 and 10 show derived
         // results; rows 01 to 03 and 09 are the inputs the user can reach.
@@ -159,7 +159,7 @@ public class PainelCalculoImposto extends PainelDeclaracaoAb {
     }
 
     @Override
-    public final String getCaminhoAjuda() {
+    public final String getNomeAjuda() {
         // Must match the help ID registered in the constructor.
         return "Preenchimento de Fichas/Cálculo do Valor da Terra Nua e do Imposto e Parcelamento";
     }
@@ -168,7 +168,7 @@ public class PainelCalculoImposto extends PainelDeclaracaoAb {
     public final ImageIcon getIcone() {
         // Loaded from the classpath. The 40x40 folder name matches the icon size the header
         // expects.
-        return IconLoader.loadIcon("/icones/ITR40x40/calculo_imposto.png");
+        return IconLoader.carregarIcone("/icones/ITR40x40/calculo_imposto.png");
     }
 
     /**

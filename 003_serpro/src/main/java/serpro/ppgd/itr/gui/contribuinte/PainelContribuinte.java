@@ -1,7 +1,6 @@
 package serpro.ppgd.itr.gui.contribuinte;
 
 import classes.IconLoader;
-import classes.MunicipioField;
 
 import java.awt.BorderLayout;
 import java.awt.Color;
@@ -32,7 +31,7 @@ import serpro.ppgd.gui.xbeans.JEditMascara;
 import serpro.ppgd.gui.xbeans.JFlipComponentes;
 import serpro.ppgd.infraestrutura.PlataformaPPGD;
 import serpro.ppgd.infraestrutura.util.ProcessoSwing;
-import serpro.ppgd.itr.Sessao;
+import serpro.ppgd.itr.ITRFacade;
 import serpro.ppgd.itr.contribuinte.Contribuinte;
 import serpro.ppgd.itr.declaracao.DeclaracaoITR;
 import serpro.ppgd.itr.gui.PainelDeclaracaoAb;
@@ -64,7 +63,7 @@ public class PainelContribuinte extends PainelDeclaracaoAb {
 
 	private JEditAlfa logradouro;
 
-	private MunicipioField municipio;
+	private JEditCodigo municipio;
 
 	private JEditAlfa nomeInventariante;
 
@@ -150,7 +149,7 @@ public class PainelContribuinte extends PainelDeclaracaoAb {
 		this.lblMunicipio = new JLabel();
 		this.lblCep = new JLabel();
 		this.uf = new JEditCodigo();
-		this.municipio = new MunicipioField();
+		this.municipio = new JEditCodigo();
 		this.cep = new JEditCEP();
 		this.lblTelefone = new JLabel();
 		this.lblNumero = new JLabel();
@@ -935,7 +934,7 @@ public class PainelContribuinte extends PainelDeclaracaoAb {
 
 		// Field values are bound from the contribuinte of the Sessao declaration at construction
 		// time, so a panel built before the declaration changes stays on the old objects.
-		Contribuinte dadosContribuinte = Sessao.getDeclaracao().getContribuinte();
+		Contribuinte dadosContribuinte = ITRFacade.getDeclaracaoAberta().getContribuinte();
 
 		this.cep.setInformacao(dadosContribuinte.getCep());
 		this.ddd.setInformacao(dadosContribuinte.getDddTelefone());
@@ -982,7 +981,7 @@ public class PainelContribuinte extends PainelDeclaracaoAb {
 		// Area total changes re-run this panel's refresh through RefreshPainelObserver;
 		// removerObservadores detaches it by class, so each observer added here needs a matching
 		// removal there.
-		Sessao.getDeclaracao().getImovel().getAreaTotal()
+		ITRFacade.getDeclaracaoAberta().getImovel().getAreaTotal()
 				.addObservador(
 						new RefreshPainelObserver(this));
 		// Called after all fields are bound so the inventariante flags it sets land on the
@@ -992,7 +991,7 @@ public class PainelContribuinte extends PainelDeclaracaoAb {
 		// Added last, after the first atualizarComponentePessoa call, so the initial PF/PJ choice
 		// is made once directly and later pessoaFisica changes go through
 		// PainelContribuinteObserver.
-		Sessao.getDeclaracao().getImovel().getPessoaFisica().addObservador(
+		ITRFacade.getDeclaracaoAberta().getImovel().getPessoaFisica().addObservador(
 				new PainelContribuinteObserver(this));
 	}
 
@@ -1014,9 +1013,9 @@ public class PainelContribuinte extends PainelDeclaracaoAb {
 	 * installed in flipComponentes.
 	 */
 	protected final void atualizarComponentePessoa() {
-		Contribuinte dadosContribuinte = Sessao.getDeclaracao().getContribuinte();
+		Contribuinte dadosContribuinte = ITRFacade.getDeclaracaoAberta().getContribuinte();
 
-		if (Sessao.getDeclaracao().getImovel().getPessoaFisica().getConteudoFormatado()
+		if (ITRFacade.getDeclaracaoAberta().getImovel().getPessoaFisica().getConteudoFormatado()
 				.equals("1")) {
 			this.panelPessoaFisica = new PainelContribuintePF();
 			flipComponentes.setComponenteA(this.panelPessoaFisica);
@@ -1075,10 +1074,10 @@ public class PainelContribuinte extends PainelDeclaracaoAb {
 	}
 
 	@Override
-	public final JComponent getComponenteAtivo() {
+	public final JComponent getComponenteFoco() {
 		// Uses the same "1" test as atualizarComponentePessoa, so focus goes to the CPF of the PF
 		// panel or the CNPJ of the PJ panel that is on screen.
-		if (Sessao.getDeclaracao().getImovel().getPessoaFisica().getConteudoFormatado()
+		if (ITRFacade.getDeclaracaoAberta().getImovel().getPessoaFisica().getConteudoFormatado()
 				.equals("1")) {
 			return this.panelPessoaFisica.getCpf();
 		} else {
@@ -1100,10 +1099,10 @@ public class PainelContribuinte extends PainelDeclaracaoAb {
 	/*
 	 * (non-Javadoc)
 	 * 
-	 * @see serpro.ppgd.itr.gui.PainelDeclaracaoAb#getNomeSecao()
+	 * @see serpro.ppgd.itr.gui.PainelDeclaracaoAb#getNomeAjuda()
 	 */
 	@Override
-	public final String getNomeSecao() {
+	public final String getNomeAjuda() {
 		return "Preenchimento de Fichas/Identificação do Contribuinte";
 	}
 
@@ -1116,6 +1115,6 @@ public class PainelContribuinte extends PainelDeclaracaoAb {
 	void consultarCep(ActionEvent event) {
 		// The CEP lookup runs through ProcessoSwing rather than directly in the button handler,
 		// with this panel handed to the process.
-		ProcessoSwing.executa(new ConsultaCepProcesso(this));
+		ProcessoSwing.executa(new BuscaCepTarefa(this));
 	}
 }

@@ -16,7 +16,7 @@ import serpro.ppgd.gui.xbeans.JEditAlfa;
 import serpro.ppgd.gui.xbeans.JEditCPF;
 import serpro.ppgd.gui.xbeans.JEditData;
 import serpro.ppgd.gui.xbeans.JEditValor;
-import serpro.ppgd.itr.Sessao;
+import serpro.ppgd.itr.ITRFacade;
 import serpro.ppgd.itr.contribuinte.Contribuinte;
 import serpro.ppgd.negocio.Logico;
 
@@ -45,7 +45,7 @@ public class PainelContribuintePF extends JPanel {
         // The fields must exist before the values of the declaration's taxpayer are bound to them,
         // so the components are built first.
         initComponents();
-        Contribuinte contribuinte = Sessao.getDeclaracao().getContribuinte();
+        Contribuinte contribuinte = ITRFacade.getDeclaracaoAberta().getContribuinte();
         nomeContribuinte.setInformacao(contribuinte.getNomeContribuinte());
         cpf.setInformacao(contribuinte.getNi());
         cpfConjuge.setInformacao(contribuinte.getCpfConjuge());
@@ -56,7 +56,7 @@ public class PainelContribuintePF extends JPanel {
         atualizarCondominio();
 
         // Observa se o imóvel pertence a condomínio, para atualizar os campos quando mudar
-        Sessao.getDeclaracao().getImovel().getPertenceCondominio().addObservador(new PainelPFObserver(this));
+        ITRFacade.getDeclaracaoAberta().getImovel().getPertenceCondominio().addObservador(new PainelPFObserver(this));
     }
 
     private void initComponents() {
@@ -178,7 +178,7 @@ public class PainelContribuintePF extends JPanel {
     final void atualizarCondominio() {
         // Visibility follows only whether the formatted content equals Logico.SIM; any other
         // value, including an empty answer, hides both the field and its label.
-        if (Sessao.getDeclaracao().getImovel().getPertenceCondominio().getConteudoFormatado().equals(Logico.SIM)) {
+        if (ITRFacade.getDeclaracaoAberta().getImovel().getPertenceCondominio().getConteudoFormatado().equals(Logico.SIM)) {
             participacaoCondominio.setVisible(true);
             labelParticipacao.setVisible(true);
         } else {

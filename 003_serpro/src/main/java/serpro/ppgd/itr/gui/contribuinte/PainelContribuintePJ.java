@@ -14,7 +14,7 @@ import org.jdesktop.layout.LayoutStyle;
 import serpro.ppgd.gui.xbeans.JEditAlfa;
 import serpro.ppgd.gui.xbeans.JEditCNPJ;
 import serpro.ppgd.gui.xbeans.JEditValor;
-import serpro.ppgd.itr.Sessao;
+import serpro.ppgd.itr.ITRFacade;
 import serpro.ppgd.itr.contribuinte.Contribuinte;
 import serpro.ppgd.negocio.Logico;
 
@@ -38,7 +38,7 @@ public class PainelContribuintePJ extends JPanel {
         // Components must exist before the values of the declaration's taxpayer are bound to them.
         initComponents();
         
-        Contribuinte contribuinte = Sessao.getDeclaracao().getContribuinte();
+        Contribuinte contribuinte = ITRFacade.getDeclaracaoAberta().getContribuinte();
         nomeEmpresarial.setInformacao(contribuinte.getNomeContribuinte());
         // The taxpayer's NI is shown here in a CNPJ field, while the individual panel shows the
         // same value in a CPF field.
@@ -49,7 +49,7 @@ public class PainelContribuintePJ extends JPanel {
         atualizarCondominio();
         
         // Observa se o imóvel pertence a condomínio, para atualizar os campos quando mudar
-        Sessao.getDeclaracao().getImovel().getPertenceCondominio().addObservador(new PainelPJObserver(this));
+        ITRFacade.getDeclaracaoAberta().getImovel().getPertenceCondominio().addObservador(new PainelPJObserver(this));
     }
     
     private void initComponents() {
@@ -133,7 +133,7 @@ public class PainelContribuintePJ extends JPanel {
     final void atualizarCondominio() {
         // Any formatted value other than Logico.SIM, including an empty one, hides the share field
         // and its label.
-        if (Sessao.getDeclaracao().getImovel().getPertenceCondominio().getConteudoFormatado().equals(Logico.SIM)) {
+        if (ITRFacade.getDeclaracaoAberta().getImovel().getPertenceCondominio().getConteudoFormatado().equals(Logico.SIM)) {
             participacaoCondominio.setVisible(true);
             labelParticipacao.setVisible(true);
         } else {

@@ -1,7 +1,8 @@
 package serpro.ppgd.itr.gui.conversormedidas;
 
+import classes.IconLoader;
 import classes.EditorCampoTabela;
-import classes.MedidasModel;
+import classes.ConversorArea;
 import classes.Mensagens;
 
 import java.awt.BorderLayout;
@@ -63,12 +64,12 @@ public class PainelMedidasComValorInterno extends JPanel implements ActionListen
 
     Component componenteAtual;
 
-    private MedidasModel medidas;
+    private ConversorArea medidas;
 
     public PainelMedidasComValorInterno () {
         super(new BorderLayout());
         this.setBackground(new Color(220, 236, 244));
-        medidas = new MedidasModel();
+        medidas = new ConversorArea();
         form = new PainelMedidasForm(medidas);
         form.addListener(this);
         new Valor(null, "Memória");
@@ -185,7 +186,7 @@ public class PainelMedidasComValorInterno extends JPanel implements ActionListen
                 String valorNumerico = valorSemMilhar.replace(',', '.');
                 // Valores negativos nao podem ser transportados para campos que nao os aceitam
                 if (Double.valueOf(valorNumerico) < 0.0 && informacao instanceof ValorNaoNegativo && !editandoTabela) {
-                    Mensagens.exibirErro("ErroDeTentativaDeTrasnporteDeValorNegativo");
+                    IconLoader.exibirMensagemErro("ErroDeTentativaDeTrasnporteDeValorNegativo");
                 } else {
                     campo.setText(form.getTeclado().getValorConvertido().getInformacao().asString());
                     campo.requestFocus();

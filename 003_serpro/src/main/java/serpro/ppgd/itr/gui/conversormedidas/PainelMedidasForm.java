@@ -1,6 +1,6 @@
 package serpro.ppgd.itr.gui.conversormedidas;
 
-import classes.MedidasModel;
+import classes.ConversorArea;
 
 import java.awt.Color;
 import java.awt.event.ActionListener;
@@ -17,7 +17,7 @@ public class PainelMedidasForm extends JPanel {
 
     private TecladoForm teclado;
 
-    public PainelMedidasForm(MedidasModel medidas) {
+    public PainelMedidasForm(ConversorArea medidas) {
         teclado = new TecladoForm();
         this.setBackground(new Color(220, 236, 244));
         // Horizontal box layout holding only one child at a time: the keypad or the transport

@@ -1,6 +1,6 @@
 package serpro.ppgd.itr.gui.conversormedidas;
 
-import classes.MedidasModel;
+import classes.ConversorArea;
 
 import java.awt.Color;
 import java.awt.Font;
@@ -17,7 +17,7 @@ import serpro.ppgd.gui.xbeans.JEditValor;
 
 public class PainelMedidasTransportando extends JPanel {
 
-    private MedidasModel medidas;
+    private ConversorArea medidas;
 
     /**
      * Builds the panel with no model, so the area field keeps no bound value.
@@ -26,7 +26,7 @@ public class PainelMedidasTransportando extends JPanel {
         initComponents();
     }
 
-    public PainelMedidasTransportando(MedidasModel medidas) {
+    public PainelMedidasTransportando(ConversorArea medidas) {
         this.medidas = medidas;
         initComponents();
         // The area field shows the same converted area as the model, so the value being

@@ -1,6 +1,6 @@
 package serpro.ppgd.itr.gui.conversormedidas;
 
-import classes.MedidasModel;
+import classes.ConversorArea;
 
 import java.awt.Color;
 import java.awt.Dimension;
@@ -188,9 +188,9 @@ public class TecladoForm extends JPanel {
      * Overwrites all three fields from the model. The model must not be null, because its getters
      * are called directly.
      */
-    public final void preencherCampos(MedidasModel medidas) {
-        this.valorOrigem.setInformacao(medidas.getValorOrigem());
-        this.valorConvertido.setInformacao(medidas.getValorConvertido());
+    public final void preencherCampos(ConversorArea medidas) {
+        this.valorOrigem.setInformacao(medidas.getAreaOriginal());
+        this.valorConvertido.setInformacao(medidas.getAreaConvertida());
         this.campoUnidade.setInformacao(medidas.getNomeUnidade());
     }
 

@@ -88,7 +88,7 @@ public class PainelCondominoDetalhe extends PainelDeclaracaoAb {
      * @return JComponent
      */
     @Override
-    public final JComponent getComponentePrincipal() {
+    public final JComponent getComponenteFoco() {
         // The CPF/CNPJ field is the panel's main component.
         return campoNi;
     }
@@ -116,7 +116,7 @@ public class PainelCondominoDetalhe extends PainelDeclaracaoAb {
     @Override
     public final void navegarParaDestino() {
         // Goes to the Demais Condôminos screen.
-        GerenciadorNavegacaoItr.trocarPainel(TelaITR.DEMAIS_CONDOMINOS);
+        GerenciadorNavegacaoItr.abrirPainel(TelaITR.DEMAIS_CONDOMINOS);
     }
 
     /**
@@ -138,11 +138,11 @@ public class PainelCondominoDetalhe extends PainelDeclaracaoAb {
 
     @Override
     public final ImageIcon getIcone() {
-        return IconLoader.e("/icones/ITR40x40/demais_condominos3.png");
+        return IconLoader.carregarIcone("/icones/ITR40x40/demais_condominos3.png");
     }
 
     @Override
-    public final String getCaminhoFicha() {
+    public final String getNomeAjuda() {
         return "Preenchimento de Fichas/Demais Condôminos";
     }
 

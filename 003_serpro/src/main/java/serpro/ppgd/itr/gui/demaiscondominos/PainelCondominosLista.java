@@ -25,7 +25,7 @@ import serpro.ppgd.infraestrutura.PlataformaPPGD;
 import serpro.ppgd.itr.declaracao.DeclaracaoITR;
 import serpro.ppgd.itr.demaiscondominos.Condomino;
 import serpro.ppgd.itr.demaiscondominos.DemaisCondominos;
-import serpro.ppgd.itr.Sessao;
+import serpro.ppgd.itr.ITRFacade;
 import serpro.ppgd.itr.gui.GerenciadorNavegacaoItr;
 import serpro.ppgd.itr.gui.JITRToolbar;
 import serpro.ppgd.itr.gui.PainelPrincipalAb;
@@ -156,7 +156,7 @@ public class PainelCondominosLista extends PainelPrincipalAb {
 
 		// Limite de condôminos configurável; usa 10 quando o valor não é numérico
 		try {
-			maxCondominos = Integer.valueOf(Mensagens.getTexto("quantidade.demais.condominos"));
+			maxCondominos = Integer.valueOf(Mensagens.getMensagem("quantidade.demais.condominos"));
 		} catch (NumberFormatException e) {
 			maxCondominos = 10;
 		}
@@ -167,7 +167,7 @@ public class PainelCondominosLista extends PainelPrincipalAb {
 
 		// Registering this observer makes each change of the total area rerun the visibility rule;
 		// removerObservadores undoes it.
-		Sessao.getDeclaracao().getImovel().getAreaTotal().addObservador(new AreaTotalObservador(this));
+		ITRFacade.getDeclaracaoAberta().getImovel().getAreaTotal().addObservador(new AreaTotalObservador(this));
 	}
 
 	/**
@@ -251,7 +251,7 @@ public class PainelCondominosLista extends PainelPrincipalAb {
 	}
 
 	@Override
-	public final JComponent getComponente() {
+	public final JComponent getComponenteFoco() {
 		return this.tabela;
 	}
 
@@ -320,7 +320,7 @@ public class PainelCondominosLista extends PainelPrincipalAb {
 
 	@Override
 	public final String getMensagemLimite() {
-		return Mensagens.getTexto("quantidade_condominos_excedida");
+		return Mensagens.getMensagem("quantidade_condominos_excedida");
 	}
 
 	@Override
@@ -329,7 +329,7 @@ public class PainelCondominosLista extends PainelPrincipalAb {
 	}
 
 	@Override
-	public final String getIdAjuda() {
+	public final String getNomeAjuda() {
 		return "Preenchimento de Fichas/Demais Condôminos";
 	}
 }

@@ -2,11 +2,11 @@ package serpro.ppgd.itr.gui.dialogs;
 
 import java.io.File;
 
-import classes.ArquivosGravados;
+import classes.ItrFileManager;
 import classes.IconLoader;
 import serpro.ppgd.infraestrutura.PlataformaPPGD;
 import serpro.ppgd.infraestrutura.util.Tarefa;
-import serpro.ppgd.itr.Sessao;
+import serpro.ppgd.itr.ITRFacade;
 import serpro.ppgd.negocio.util.UtilitariosArquivo;
 
 /**
@@ -44,20 +44,20 @@ final class DeclarationSendTask extends Tarefa{
 		
 		// Result 0 or 2 counts as success, and the message is shown as information.
 		if ((result == 0) || (result == 2)) {
-			IconLoader.showMessage(message.toString(), "Declaração", posX, posY, 1);
-			File relatedFile = ArquivosGravados.findRelatedFile(file);
+			IconLoader.perguntarProgresso(message.toString(), "Declaração", posX, posY, 1, 0);
+			File relatedFile = ItrFileManager.getReciboFile(file);
 			// The file and its related file are copied into the transmission directory only when
 			// they are not already there. Both are always copied into the copy directory, but only
 			// when a related file exists.
-			if ((!file.getParentFile().equals(Sessao.getTransmissionDir())) && (relatedFile != null)) {
-				UtilitariosArquivo.copiaArquivo(file.toString(), Sessao.getTransmissionDir().getAbsolutePath());
-				UtilitariosArquivo.copiaArquivo(relatedFile.toString(), Sessao.getTransmissionDir().getAbsolutePath());
+			if ((!file.getParentFile().equals(ITRFacade.obterPastaPadraoGravadas())) && (relatedFile != null)) {
+				UtilitariosArquivo.copiaArquivo(file.toString(), ITRFacade.obterPastaPadraoGravadas().getAbsolutePath());
+				UtilitariosArquivo.copiaArquivo(relatedFile.toString(), ITRFacade.obterPastaPadraoGravadas().getAbsolutePath());
 			}
 			if (relatedFile != null) {
-				UtilitariosArquivo.copiaArquivo(file.toString(), Sessao.getCopyDir().getAbsolutePath());
-				UtilitariosArquivo.copiaArquivo(relatedFile.toString(), Sessao.getCopyDir().getAbsolutePath());
+				UtilitariosArquivo.copiaArquivo(file.toString(), ITRFacade.obterPastaPadraoTransmitidas().getAbsolutePath());
+				UtilitariosArquivo.copiaArquivo(relatedFile.toString(), ITRFacade.obterPastaPadraoTransmitidas().getAbsolutePath());
 			}
-		} else if (IconLoader.showOptionMessage(message.toString(), "Declaração", posX, posY, 2, 0) == 2)
+		} else if (IconLoader.perguntarProgresso(message.toString(), "Declaração", posX, posY, 2, 0) == 2)
 				return new Integer(3);
 		
 		return new Integer(0);

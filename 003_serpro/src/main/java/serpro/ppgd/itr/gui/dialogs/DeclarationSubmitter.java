@@ -10,7 +10,7 @@ import classes.Mensagens;
 import serpro.ppgd.formatosexternos.txt.excecao.GeracaoTxtException;
 import serpro.ppgd.infraestrutura.util.ProcessoSwing;
 import serpro.ppgd.itr.IdentificadorDeclaracao;
-import serpro.ppgd.itr.Sessao;
+import serpro.ppgd.itr.ITRFacade;
 import serpro.ppgd.itr.declaracao.DeclaracaoITR;
 import serpro.ppgd.itr.gui.GerenciadorNavegacaoItr;
 import serpro.ppgd.negocio.Pendencia;
@@ -32,7 +32,7 @@ final class DeclarationSubmitter {
 	 * Every instance calls Sessao.prepareTransmission before any file is generated or sent.
 	 */
 	private DeclarationSubmitter() {
-		Sessao.prepareTransmission();
+		ITRFacade.obterPastaPadraoTransmitidas();
 	}
 
 	DeclarationSubmitter(byte marker) {
@@ -46,18 +46,18 @@ final class DeclarationSubmitter {
 	public final int generateDeclarationFile(File archive, IdentificadorDeclaracao identifier, int x, int y) {		
 
 		try {
-			this.declarationFile = Sessao.generateTxtFile(archive, identifier.getNirf().asString());
+			this.declarationFile = ITRFacade.gravarParaEntrega(archive, identifier.getNirf().asString());
 			this.count += 1;
 		} catch (GeracaoTxtException e) {
 			// A GeracaoTxtException message is shown as it stands. Any other exception gets the
 			// generic message 110270 with the formatted NIRF.
-			IconLoader.showOptionMessage(e.getMessage(), "Declaração", x, y, 2, 0);
+			IconLoader.perguntarProgresso(e.getMessage(), "Declaração", x, y, 2, 0);
 			return 0;
 
 		} catch (Exception e) {
 			String nirf = identifier.getNirf().asString();
-			String msgGeracao = Mensagens.getFormattedMessage("110270", new String[] { UtilitariosString.formataNIRF(nirf) });
-			IconLoader.showOptionMessage(msgGeracao, "Declaração", x, y, 2, 0);
+			String msgGeracao = Mensagens.getMensagem("110270", new String[] { UtilitariosString.formataNIRF(nirf) });
+			IconLoader.perguntarProgresso(msgGeracao, "Declaração", x, y, 2, 0);
 			return 0;
 		}
 
@@ -71,10 +71,10 @@ final class DeclarationSubmitter {
 	public static Receitanet getReceitanet() {
 		try {
 			if(receitanet == null)
-				receitanet = Sessao.createReceitanet();
+				receitanet = ITRFacade.getReceitanet();
 			return receitanet;
 		} catch (Exception e) {
-			IconLoader.showMessageCode("110145");
+			IconLoader.exibirMensagem("110145");
 			return null;
 		}
 	}
@@ -107,7 +107,7 @@ final class DeclarationSubmitter {
 
 		try {
 
-			List listaPendencia = Sessao.listPendencias(declaracao.getNirf().asString());
+			List listaPendencia = ITRFacade.verificarPendencias(declaracao.getNirf().asString());
 			PainelConfirmarEntregar caixaDialogo = null;
 			PainelConfirmarExibirPendencias caixaDialogoPendencias = null;
 			int severidadeA = 0;
@@ -138,8 +138,8 @@ final class DeclarationSubmitter {
 					caixaDialogoPendencias = new PainelConfirmarExibirPendencias( 	
 							declaracao.getNirf().getConteudoFormatado(), 
 							declaracao.getNomeImovel().getConteudoFormatado(), x, y, 
-							UtilitariosString.insereQuebraDeLinha(Mensagens.getMessage("110120"), 60, "<br>"));
-					IconLoader.showDialog(caixaDialogoPendencias, true, "Entregar Declaração à RFB", false);
+							UtilitariosString.insereQuebraDeLinha(Mensagens.getMensagem("110120"), 60, "<br>"));
+					IconLoader.exibirDialogo(caixaDialogoPendencias, true, "Entregar Declaração à RFB", false);
 					
 
 					// This dialog offers no "deliver" choice, so only 1 (show list), 3 or 0 can
@@ -159,14 +159,14 @@ final class DeclarationSubmitter {
 				} else if (severidadeA > 0) {
 
 					File xmlDecFile = null;
-					xmlDecFile = Sessao.getTransmissionDir();
+					xmlDecFile = ITRFacade.obterPastaPadraoGravadas();
 
 					caixaDialogo = new PainelConfirmarEntregar(	
 							declaracao.getNirf().getConteudoFormatado(),  
 							declaracao.getNomeImovel().getConteudoFormatado(), x, y,
-							Mensagens.getMessage("110105") + "<br>" + 
-							FileFormatter.formatPath(xmlDecFile, 77, 37));
-					IconLoader.showDialog(caixaDialogo, true, "Entregar Declaração à RFB", false);
+							Mensagens.getMensagem("110105") + "<br>" + 
+							FileFormatter.abreviarCaminho(xmlDecFile, 77, 37));
+					IconLoader.exibirDialogo(caixaDialogo, true, "Entregar Declaração à RFB", false);
 
 
 					switch (caixaDialogo.getSelectedOption()) {
@@ -194,14 +194,14 @@ final class DeclarationSubmitter {
 					// The declaration is reloaded, and when it is null the popup is never shown. A
 					// null dec would then fail on options 2 and 3 and fall into the catch, which
 					// returns 0.
-					DeclaracaoITR dec = Sessao.loadDeclaration(declaracao.getNirf().asString());
+					DeclaracaoITR dec = ITRFacade.obterDeclaracaoRepositorio(declaracao.getNirf().asString());
 					PainelVerificarPendenciasPopup verificarPendenciasPopup = null;
 
 					verificarPendenciasPopup = new PainelVerificarPendenciasPopup(FabricaUtilitarios.verificarPendencias(dec));
 					verificarPendenciasPopup.loadPendencias();
 
 					if (dec != null)
-						IconLoader.showDialog(verificarPendenciasPopup, true, "Relação de Pendências", false);
+						IconLoader.exibirDialogo(verificarPendenciasPopup, true, "Relação de Pendências", false);
 
 					switch (verificarPendenciasPopup.getSelectedOption()) {
 
@@ -211,7 +211,7 @@ final class DeclarationSubmitter {
 							break;
 						case 2:
 							IdentificadorDeclaracao id = dec.getIdentificadorDeclaracao();
-							GerenciadorNavegacaoItr.openDeclaration(id, false);
+							GerenciadorNavegacaoItr.abrirDeclaracao(id, false);
 							verificarPendenciasPopup.closePopup();
 							escolha = 3;
 							break;
@@ -234,7 +234,7 @@ final class DeclarationSubmitter {
 			// the formatted NIRF.
 			e.printStackTrace();
 			String nirf = declaracao.getNirf().getConteudoFormatado();
-			IconLoader.showFormattedMessageCode("110270", new String[] { nirf });
+			IconLoader.exibirMensagem("110270", new String[] { nirf });
 			return 0;
 		}
 	}

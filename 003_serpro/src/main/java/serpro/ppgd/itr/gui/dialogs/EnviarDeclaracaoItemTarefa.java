@@ -2,11 +2,11 @@ package serpro.ppgd.itr.gui.dialogs;
 
 import java.io.File;
 
-import classes.ArquivosGravados;
+import classes.ItrFileManager;
 import classes.IconLoader;
 import serpro.ppgd.infraestrutura.PlataformaPPGD;
 import serpro.ppgd.infraestrutura.util.Tarefa;
-import serpro.ppgd.itr.Sessao;
+import serpro.ppgd.itr.ITRFacade;
 import serpro.ppgd.negocio.util.UtilitariosArquivo;
 
 /**
@@ -54,28 +54,28 @@ final class EnviarDeclaracaoItemTarefa extends Tarefa {
 
         	// Unlike the single-send task, the dialog receives the item position and batch size
         	// instead of screen coordinates.
-        	IconLoader.exibirMensagem(msgEnvio.toString(), "Declaração", indice, total, 1);
+        	IconLoader.perguntarProgresso(msgEnvio.toString(), "Declaração", indice, total, 1, 0);
         		
     		//Incrementar variavel controle
     		holder.enviadas++;
 
-    		File arquivoGravado = ArquivosGravados.getArquivoAssociado(arquivo);
+    		File arquivoGravado = ItrFileManager.getReciboFile(arquivo);
         	// Skips copying into the declarations folder when the file is already there; both
         	// copies need an associated saved file.
-        	if(!arquivo.getParentFile().equals(Sessao.getDiretorioDeclaracoes())){
+        	if(!arquivo.getParentFile().equals(ITRFacade.obterPastaPadraoGravadas())){
         		if(arquivoGravado != null){
-        			UtilitariosArquivo.copiaArquivo(arquivo.toString(), Sessao.getDiretorioDeclaracoes().getAbsolutePath());
-        			UtilitariosArquivo.copiaArquivo(arquivoGravado.toString(), Sessao.getDiretorioDeclaracoes().getAbsolutePath());
+        			UtilitariosArquivo.copiaArquivo(arquivo.toString(), ITRFacade.obterPastaPadraoGravadas().getAbsolutePath());
+        			UtilitariosArquivo.copiaArquivo(arquivoGravado.toString(), ITRFacade.obterPastaPadraoGravadas().getAbsolutePath());
         		}
         	}
         	
         	if(arquivoGravado!=null){
-        		UtilitariosArquivo.copiaArquivo(arquivo.toString(), Sessao.getDiretorioTransmitidas().getAbsolutePath());
-        		UtilitariosArquivo.copiaArquivo(arquivoGravado.toString(), Sessao.getDiretorioTransmitidas().getAbsolutePath());
+        		UtilitariosArquivo.copiaArquivo(arquivo.toString(), ITRFacade.obterPastaPadraoTransmitidas().getAbsolutePath());
+        		UtilitariosArquivo.copiaArquivo(arquivoGravado.toString(), ITRFacade.obterPastaPadraoTransmitidas().getAbsolutePath());
 			}
         }//end if
         else{
-        	int resposta = IconLoader.exibirMensagemConfirmacao(msgEnvio.toString(), "Declaração",indice, total, 2, 0);
+        	int resposta = IconLoader.perguntarProgresso(msgEnvio.toString(), "Declaração",indice, total, 2, 0);
         	// 3 interrompe o envio das declaracoes seguintes
         	if(resposta == 2) return new Integer(3);
         }

@@ -6,7 +6,7 @@ import classes.ArquivosGravados;
 import classes.IconLoader;
 import serpro.ppgd.infraestrutura.PlataformaPPGD;
 import serpro.ppgd.infraestrutura.util.Tarefa;
-import serpro.ppgd.itr.Sessao;
+import serpro.ppgd.itr.ITRFacade;
 import serpro.ppgd.negocio.util.UtilitariosArquivo;
 
 /**
@@ -56,23 +56,23 @@ final class EnviarDeclaracaoTarefa extends Tarefa {
         	File arquivoGravado = ArquivosGravados.getArquivoAssociado(arquivo);
         	// The copy into the declarations folder is skipped when the file already lives there,
         	// which would otherwise copy it onto itself.
-        	if(!arquivo.getParentFile().equals(Sessao.getDiretorioDeclaracoes())){
+        	if(!arquivo.getParentFile().equals(ITRFacade.obterPastaPadraoGravadas())){
         		if(arquivoGravado != null){
-        			UtilitariosArquivo.copiaArquivo(arquivo.toString(), Sessao.getDiretorioDeclaracoes().getAbsolutePath());
-        			UtilitariosArquivo.copiaArquivo(arquivoGravado.toString(), Sessao.getDiretorioDeclaracoes().getAbsolutePath());
+        			UtilitariosArquivo.copiaArquivo(arquivo.toString(), ITRFacade.obterPastaPadraoGravadas().getAbsolutePath());
+        			UtilitariosArquivo.copiaArquivo(arquivoGravado.toString(), ITRFacade.obterPastaPadraoGravadas().getAbsolutePath());
         		}
         	}
         	// Copies happen only when an associated saved file exists; the file and its associated
         	// file are always copied as a pair.
         	if(arquivoGravado!=null){
-        		UtilitariosArquivo.copiaArquivo(arquivo.toString(), Sessao.getDiretorioTransmitidas().getAbsolutePath());
-        		UtilitariosArquivo.copiaArquivo(arquivoGravado.toString(), Sessao.getDiretorioTransmitidas().getAbsolutePath());
+        		UtilitariosArquivo.copiaArquivo(arquivo.toString(), ITRFacade.obterPastaPadraoTransmitidas().getAbsolutePath());
+        		UtilitariosArquivo.copiaArquivo(arquivoGravado.toString(), ITRFacade.obterPastaPadraoTransmitidas().getAbsolutePath());
 			}
         }//end if
         else{
         	// The last two arguments select the dialog type and default option; answer 2 ends the
         	// batch with status 3.
-        	int resposta = IconLoader.exibirMensagemConfirmacao(msgEnvio.toString(), "Declaração", posX, posY, 2, 0);
+        	int resposta = IconLoader.perguntarProgresso(msgEnvio.toString(), "Declaração", posX, posY, 2, 0);
         	if(resposta == 2) return new Integer(3);
         }
 		return new Integer(0);

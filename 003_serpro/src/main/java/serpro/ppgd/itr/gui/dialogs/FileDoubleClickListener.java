@@ -21,9 +21,9 @@ final class FileDoubleClickListener extends MouseAdapter
         {
         	// Guards against a double click on empty table space transmitting with no declaration
         	// selected.
-        	if(panel.declarationListPanel.getTable().getSelectedRowCount() > 0)
+        	if(panel.declarationListPanel.getTabela().getSelectedRowCount() > 0)
         	{
-                panel.transmitir(null);                
+                PainelTransmitirDeclaracao.transmitButtonActionPerformed(panel, null);                
         	}
         }
 	}

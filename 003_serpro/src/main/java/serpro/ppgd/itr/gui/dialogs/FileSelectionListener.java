@@ -18,7 +18,7 @@ final class FileSelectionListener implements ListSelectionListener
 	{
 		// Reads the live table selection rather than the event, so multi-row and cleared
 		// selections are handled alike.
-		if(panel.declarationListPanel.getTable().getSelectedRowCount() > 0)
+		if(panel.declarationListPanel.getTabela().getSelectedRowCount() > 0)
 		{
 			panel.transmitButton.setEnabled(true);
 		}

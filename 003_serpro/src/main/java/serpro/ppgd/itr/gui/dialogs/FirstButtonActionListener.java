@@ -16,6 +16,6 @@ final class FirstButtonActionListener implements ActionListener
 	public final void actionPerformed(ActionEvent actionEvent)
 	{
         // Delegates to the panel's transmit action, passing the event through.
-        panel.transmitir(actionEvent);
+        PainelTransmitirDeclaracao.transmitButtonActionPerformed(panel, actionEvent);
 	}
 }

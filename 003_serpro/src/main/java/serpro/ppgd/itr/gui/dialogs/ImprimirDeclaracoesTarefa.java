@@ -2,7 +2,7 @@ package serpro.ppgd.itr.gui.dialogs;
 
 import serpro.ppgd.infraestrutura.util.Tarefa;
 import serpro.ppgd.itr.IdentificadorDeclaracao;
-import serpro.ppgd.itr.Sessao;
+import serpro.ppgd.itr.ITRFacade;
 import serpro.ppgd.itr.gui.DeclaracaoTableModel;
 
 /**
@@ -29,13 +29,13 @@ final class ImprimirDeclaracoesTarefa extends Tarefa {
 			try {
 					// An unrecognised operation value does nothing for that row.
 					if (painel.opcaoEditor.getInformacao().getConteudoFormatado().equals("imprimir")) {
-						Sessao.getRelatorioDeclaracao(dados.getNirf().asString()).imprimir();
+						ITRFacade.imprimirDeclaracao(dados.getNirf().asString()).imprimir();
 					}
 					else if (painel.opcaoEditor.getInformacao().getConteudoFormatado().equals("visualizar")) {
-						Sessao.getRelatorioDeclaracao(dados.getNirf().asString()).visualizar();
+						ITRFacade.imprimirDeclaracao(dados.getNirf().asString()).visualizar();
 					}
 					else if (painel.opcaoEditor.getInformacao().getConteudoFormatado().equals("pdf")) {
-						Sessao.getRelatorioDeclaracao(dados.getNirf().asString()).gerarPDF();
+						ITRFacade.imprimirDeclaracao(dados.getNirf().asString()).gerarPDF();
 					}
 			}
 			catch (Exception e) {

@@ -4,7 +4,7 @@ import java.io.File;
 
 import classes.IconLoader;
 import serpro.ppgd.infraestrutura.util.Tarefa;
-import serpro.ppgd.itr.Sessao;
+import serpro.ppgd.itr.ITRFacade;
 import serpro.ppgd.itr.gui.FileListModel;
 import serpro.ppgd.repositorio.RepositorioException;
 
@@ -32,15 +32,15 @@ final class ImprimirRecibosTarefa extends Tarefa {
 
 			try {
 				if (painel.opcaoEditor.getInformacao().getConteudoFormatado().equals("visualizar")) {
-					Sessao.getRelatorioRecibo(arquivo).visualizar();
+					ITRFacade.imprimirRecibo(arquivo).visualizar();
 				} else if (painel.opcaoEditor.getInformacao().getConteudoFormatado().equals("pdf")) {
-					Sessao.getRelatorioRecibo(arquivo).gerarPDF();
+					ITRFacade.imprimirRecibo(arquivo).gerarPDF();
 				} else if (painel.opcaoEditor.getInformacao().getConteudoFormatado().equals("imprimir")) {
-					Sessao.getRelatorioRecibo(arquivo).imprimir();
+					ITRFacade.imprimirRecibo(arquivo).imprimir();
 				}
 			}
 			catch (RepositorioException e) {
-				int resposta = IconLoader.exibirMensagemConfirmacao(e.getMessage(), "Imprimir Recibo", i + 1, linhasSelecionadas.length, 2, 0);
+				int resposta = IconLoader.perguntarProgresso(e.getMessage(), "Imprimir Recibo", i + 1, linhasSelecionadas.length, 2, 0);
 
 				if (resposta == 2) {
 					break;

@@ -21,6 +21,7 @@ import javax.swing.RowFilter;
 import javax.swing.RowSorter;
 import javax.swing.SortOrder;
 import javax.swing.SwingUtilities;
+import javax.swing.table.TableModel;
 import javax.swing.table.TableRowSorter;
 
 import org.jdesktop.layout.GroupLayout;
@@ -29,7 +30,7 @@ import org.jdesktop.layout.LayoutStyle;
 import serpro.ppgd.app.PlataformaITRPGD;
 import serpro.ppgd.infraestrutura.PlataformaPPGD;
 import serpro.ppgd.itr.IdentificadorDeclaracao;
-import serpro.ppgd.itr.Sessao;
+import serpro.ppgd.itr.ITRFacade;
 import serpro.ppgd.itr.gui.DeclaracaoTableModel;
 import serpro.ppgd.itr.gui.GerenciadorNavegacaoItr;
 
@@ -151,15 +152,15 @@ public class PainelAbrirDeclaracao extends JPanel {
 
         this.setLayout(layout);
 
-        ((PlataformaITRPGD) PlataformaPPGD.getPlataforma()).getHelpPDF().registerHelp(this, "Abrir uma Declaração");
-        ((PlataformaITRPGD) PlataformaPPGD.getPlataforma()).getHelpPDF().registerHelp(helpButton, "Abrir uma Declaração");
+        ((PlataformaITRPGD) PlataformaPPGD.getPlataforma()).getHelpPDF().setHelpID(this, "Abrir uma Declaração");
+        ((PlataformaITRPGD) PlataformaPPGD.getPlataforma()).getHelpPDF().setHelpID(helpButton, "Abrir uma Declaração");
 
-        declarationList.getTable().setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
+        declarationList.getTabela().setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
 
         // The table uses the sorter's model, so the declaration lists in sorter and table are the
         // same.
         sorter = new TableRowSorter(new DeclaracaoTableModel(
-                Sessao.listDeclarations()));
+                ITRFacade.getListaIdDeclaracoes().itens()));
         // Column 0 is sorted with the custom comparator. The initial order is ascending by column
         // 3, the same column the contributor filter matches.
         sorter.setComparator(0, new AbrirDeclaracaoComparator(this));
@@ -169,17 +170,17 @@ public class PainelAbrirDeclaracao extends JPanel {
         lista.add(key);
         sorter.setSortKeys(lista);
 
-        declarationList.getTable().setModel(sorter.getModel());
-        declarationList.getTable().setRowSorter(sorter);
+        declarationList.getTabela().setModel((TableModel) sorter.getModel());
+        declarationList.getTabela().setRowSorter(sorter);
 
-        ListSelectionModel rowSM = declarationList.getTable().getSelectionModel();
+        ListSelectionModel rowSM = declarationList.getTabela().getSelectionModel();
         rowSM.addListSelectionListener(new AbrirDeclaracaoSelectionListener(this));
-        declarationList.getTable().addMouseListener(new AbrirDeclaracaoMouseListener(this));
-        declarationList.getTable().setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
+        declarationList.getTabela().addMouseListener(new AbrirDeclaracaoMouseListener(this));
+        declarationList.getTabela().setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
 
         // The first row is selected when any exist, so OK has a selection to open.
-        if (declarationList.getTable().getRowCount() > 0) {
-            declarationList.getTable().setRowSelectionInterval(0, 0);
+        if (declarationList.getTabela().getRowCount() > 0) {
+            declarationList.getTabela().setRowSelectionInterval(0, 0);
         }
 
         // Each edit of the contributor field filters the list again.
@@ -195,11 +196,11 @@ public class PainelAbrirDeclaracao extends JPanel {
         // The view row is converted to the model index, because sorting and filtering change row
         // order. When nothing is selected the row is -1, and convertRowIndexToModel throws before
         // any declaration is opened.
-        int selectedRow = panel.declarationList.getTable().getSelectedRow();
-        int modelRow = panel.declarationList.getTable().convertRowIndexToModel(selectedRow);
-        IdentificadorDeclaracao identificador = (IdentificadorDeclaracao) ((DeclaracaoTableModel) panel.declarationList.getTable()
-                .getModel()).getDeclarations().get(modelRow);
-        GerenciadorNavegacaoItr.openDeclaration(identificador, true);
+        int selectedRow = panel.declarationList.getTabela().getSelectedRow();
+        int modelRow = panel.declarationList.getTabela().convertRowIndexToModel(selectedRow);
+        IdentificadorDeclaracao identificador = (IdentificadorDeclaracao) ((DeclaracaoTableModel) panel.declarationList.getTabela()
+                .getModel()).getDeclaracoes().get(modelRow);
+        GerenciadorNavegacaoItr.abrirDeclaracao(identificador, true);
     }
 
     /**

@@ -201,7 +201,7 @@ public class PainelCreditos extends JPanel {
 		logoSerpro.setIcon (new ImageIcon (getClass ().getResource ("/imagens/marcaSerpro.png")));
 		// The icon set on the line above is immediately replaced. Both calls still run, so the
 		// resource must exist for the getResource path as well as for IconLoader.
-		logoSerpro.setIcon (IconLoader.loadIcon ("/imagens/marcaSerpro.png"));
+		logoSerpro.setIcon (IconLoader.carregarIcone ("/imagens/marcaSerpro.png"));
 
 		desenvolvimentoArea.setFont (new Font ("Arial", Font.BOLD, 11));
 		desenvolvimentoArea.setForeground (new Color (0x5a96b4));
@@ -246,7 +246,7 @@ public class PainelCreditos extends JPanel {
 				.setText ("<html>Lucas Mota Farias | Mariana Leal Brito | Nelson Guedes Araripe | Olívia Prates Sobral | Rafael Xavier Coutinho | Sílvio Tenório Magalhães</html>");
 
 		logoReceita.setIcon (new ImageIcon (getClass ().getResource ("/imagens/marcaReceita.png")));
-		logoReceita.setIcon (IconLoader.loadIcon ("/imagens/marcaReceita.png"));
+		logoReceita.setIcon (IconLoader.carregarIcone ("/imagens/marcaReceita.png"));
 
 		// A style value of 1 is Font.BOLD, so these labels match the bold style used above.
 		nameSubsecretario.setFont (new Font ("Arial", 1, 11));

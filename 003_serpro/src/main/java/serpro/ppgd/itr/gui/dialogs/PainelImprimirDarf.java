@@ -23,16 +23,16 @@ import javax.swing.table.TableRowSorter;
 import org.jdesktop.layout.GroupLayout;
 import org.jdesktop.layout.LayoutStyle;
 
-import classes.Dialogos;
+import classes.IconLoader;
+import classes.Mensagens;
 import serpro.ppgd.app.PlataformaITRPGD;
 import serpro.ppgd.gui.xbeans.JEditLogico;
 import serpro.ppgd.infraestrutura.PlataformaPPGD;
 import serpro.ppgd.itr.IdentificadorDeclaracao;
-import serpro.ppgd.itr.Sessao;
+import serpro.ppgd.itr.ITRFacade;
 import serpro.ppgd.itr.declaracao.DeclaracaoITR;
 import serpro.ppgd.itr.gui.DeclaracaoTableModel;
 import serpro.ppgd.negocio.Logico;
-import serpro.ppgd.negocio.util.TabelaMensagens;
 
 /**
  * Dialog panel that lists the session's declarations and creates a Darf for each selected one, to
@@ -123,8 +123,8 @@ public class PainelImprimirDarf extends JPanel {
                         .add(buttonPanel, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE).addContainerGap(18, 32767)));
         final PlataformaITRPGD plataforma = (PlataformaITRPGD) PlataformaPPGD.getPlataforma();
         // The panel and the Help button are registered under the same help topic.
-        plataforma.getHelpPDF().registrarTopico(this, "Imprimir Darf de Imposto");
-        plataforma.getHelpPDF().registrarTopico(helpButton, "Imprimir Darf de Imposto");
+        plataforma.getHelpPDF().setHelpID(this, "Imprimir Darf de Imposto");
+        plataforma.getHelpPDF().setHelpID(helpButton, "Imprimir Darf de Imposto");
         final Logico logico = new Logico();
         logico.addOpcao("visualizar", "Visualizar Impressão     ");
         logico.addOpcao("pdf", "Gerar PDF     ");
@@ -136,7 +136,7 @@ public class PainelImprimirDarf extends JPanel {
         opcaoEditor.setFont(opcaoEditor.getFont().deriveFont(Font.BOLD));
         opcaoEditor.setForeground(new Color(0, 0, 128));
         // The table holds the identifiers of the session's declarations, in model order.
-        final DeclaracaoTableModel modelo = new DeclaracaoTableModel(Sessao.getIdentificadoresDeclaracoes());
+        final DeclaracaoTableModel modelo = new DeclaracaoTableModel(ITRFacade.getListaIdDeclaracoes().itens());
         sorter = new TableRowSorter(modelo);
         // Column 0 gets a custom comparator, but the initial sort is ascending on column 3. View
         // order can therefore differ from model order, so every index has to pass through
@@ -195,12 +195,12 @@ public class PainelImprimirDarf extends JPanel {
                 final int linhaModelo = painel.listaDeclaracoes.getTabela().convertRowIndexToModel(linhasSelecionadas[i]);
                 final IdentificadorDeclaracao declaracao = (IdentificadorDeclaracao) tableModel.getDeclaracoes().get(linhaModelo);
                 try {
-                    final DeclaracaoITR itr = Sessao.recuperarDeclaracao(declaracao.getNirf().asString());
+                    final DeclaracaoITR itr = ITRFacade.obterDeclaracaoRepositorio(declaracao.getNirf().asString());
                     // Exempt properties get no Darf. The batch message shows progress as i+1 of
                     // the total, and a return value of 2 stops the whole loop. In either case the
                     // declaration's loaded information is released.
                     if (itr.getImovel().getIsento().getConteudoFormatado().equals(Logico.SIM)) {
-                        if (Dialogos.exibirMensagemLote(TabelaMensagens.getTabelaMensagens().msg("800185"), "Imprimir", i + 1,
+                        if (IconLoader.perguntarProgresso(Mensagens.getMensagem("800185"), "Imprimir", i + 1,
                                 linhasSelecionadas.length, 2, 1) == 2) {
                             declaracao.liberarInformacoes();
                             break;
@@ -213,8 +213,7 @@ public class PainelImprimirDarf extends JPanel {
                         // user answers 2.
                         itr.getContribuinte().getNi().validar();
                         if (!itr.getContribuinte().getNi().isValido()) {
-                            if (Dialogos.exibirMensagemLote(TabelaMensagens.getTabelaMensagens()
-                                    .msg("110340",
+                            if (IconLoader.perguntarProgresso(Mensagens.getMensagem("110340",
                                     new String[]{itr.getIdentificadorDeclaracao().getNirf().getConteudoFormatado()}),
                                     "Imprimir", i + 1, linhasSelecionadas.length, 2, 1) == 2) {
                                 declaracao.liberarInformacoes();
@@ -222,8 +221,7 @@ public class PainelImprimirDarf extends JPanel {
                             }
                             declaracao.liberarInformacoes();
                         } else if (itr.getCalculoImposto().getValorTotalImovel().isVazio()) {
-                            if (Dialogos.exibirMensagemLote(TabelaMensagens.getTabelaMensagens()
-                                    .msg("110340",
+                            if (IconLoader.perguntarProgresso(Mensagens.getMensagem("110340",
                                     new String[]{itr.getIdentificadorDeclaracao().getNirf().getConteudoFormatado()}),
                                     "Imprimir", i + 1, linhasSelecionadas.length, 2, 1) == 2) {
                                 declaracao.liberarInformacoes();
@@ -239,7 +237,7 @@ public class PainelImprimirDarf extends JPanel {
                             final Integer[] quotas;
                             if (qtdCotas > 1) {
                                 final PainelImprimirDarfQuota painelQuota = new PainelImprimirDarfQuota(qtdCotas);
-                                Dialogos.exibirPainel(painelQuota, true, "Imprimir Darf - Selecionar Quotas", false);
+                                IconLoader.exibirDialogo(painelQuota, true, "Imprimir Darf - Selecionar Quotas", false);
                                 quotas = painelQuota.getQuotasSelecionadas();
                             } else {
                                 quotas = new Integer[]{new Integer(0)};
@@ -248,11 +246,11 @@ public class PainelImprimirDarf extends JPanel {
                                 // Exactly one output action runs, chosen by the editor's current
                                 // key. An unrecognised key produces nothing.
                                 if (painel.opcaoEditor.getInformacao().getConteudoFormatado().equals("imprimir")) {
-                                    Sessao.criarDarf(declaracao, quotas).imprimir();
+                                    ITRFacade.imprimirDarf(itr, quotas).imprimir();
                                 } else if (painel.opcaoEditor.getInformacao().getConteudoFormatado().equals("visualizar")) {
-                                    Sessao.criarDarf(declaracao, quotas).visualizar();
+                                    ITRFacade.imprimirDarf(itr, quotas).visualizar();
                                 } else if (painel.opcaoEditor.getInformacao().getConteudoFormatado().equals("pdf")) {
-                                    Sessao.criarDarf(declaracao, quotas).gerarPDF();
+                                    ITRFacade.imprimirDarf(itr, quotas).gerarPDF();
                                 }
                             }
                         }
@@ -264,9 +262,9 @@ public class PainelImprimirDarf extends JPanel {
             }
             // If no declaration is open in the session, whatever this loop left loaded is closed
             // and the current declaration is cleared.
-            if (Sessao.getDeclaracaoAtual() == null) {
-                Sessao.fecharDeclaracao();
-                Sessao.setDeclaracaoAtual((DeclaracaoITR) null);
+            if (ITRFacade.getDeclaracaoAberta() == null) {
+                ITRFacade.limpaCacheDeclaracoes();
+                ITRFacade.setDeclaracaoEmMemoria((DeclaracaoITR) null);
             }
         }
     }

@@ -28,7 +28,7 @@ import serpro.ppgd.app.PlataformaITRPGD;
 import serpro.ppgd.gui.xbeans.JEditLogico;
 import serpro.ppgd.infraestrutura.PlataformaPPGD;
 import serpro.ppgd.infraestrutura.util.ProcessoSwing;
-import serpro.ppgd.itr.Sessao;
+import serpro.ppgd.itr.ITRFacade;
 import serpro.ppgd.itr.declaracao.DeclaracaoITR;
 import serpro.ppgd.itr.gui.FileListModel;
 import serpro.ppgd.negocio.Logico;
@@ -137,13 +137,13 @@ public class PainelImprimirDarfMulta extends JPanel {
                                 .add(listaDeclaracoes, GroupLayout.PREFERRED_SIZE, 303, GroupLayout.PREFERRED_SIZE).addPreferredGap(LayoutStyle.RELATED).add(editorPanel, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE,
                                         GroupLayout.PREFERRED_SIZE).addPreferredGap(LayoutStyle.RELATED).add(buttonPanel, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE).addContainerGap(19, 32767)));
         final PlataformaITRPGD plataforma = (PlataformaITRPGD) PlataformaPPGD.getPlataforma();
-        plataforma.getHelpPDF().registrarTopico(this, "Imprimir Darf de Multa por Atraso na Entrega");
-        plataforma.getHelpPDF().registrarTopico(helpButton, "Imprimir Darf de Multa por Atraso na Entrega");
+        plataforma.getHelpPDF().setHelpID(this, "Imprimir Darf de Multa por Atraso na Entrega");
+        plataforma.getHelpPDF().setHelpID(helpButton, "Imprimir Darf de Multa por Atraso na Entrega");
         // The folder starts as the session's folder of transmitted declarations. An observer on
         // the folder information (line 375) reacts when the user picks another folder.
         localizadorPasta.setTitulo("Imprimir Darf de Multa");
         localizadorPasta.setTextoSelecao("Selecionar o Darf de Multa para a Impressão");
-        localizadorPasta.setPasta(Sessao.getPastaTransmitidas());
+        localizadorPasta.setPasta(ITRFacade.obterPastaPadraoTransmitidas());
         final Logico logico = new Logico();
         logico.addOpcao("visualizar", "Visualizar Impressão     ");
         logico.addOpcao("pdf", "Gerar PDF     ");
@@ -155,8 +155,8 @@ public class PainelImprimirDarfMulta extends JPanel {
         localizadorPasta.getInformacaoPasta().addObservador(new PastaImprimirDarfMultaObservador(this));
         // This runs once at construction. If the folder does not exist or cannot be read,
         // listFiles returns null, and that null reaches FileListModel.
-        final File pasta = localizadorPasta.getPasta();
-        final File[] arquivos = pasta.listFiles(Sessao.getFiltroDeclaracoes());
+        final File pasta = localizadorPasta.getDiretorio();
+        final File[] arquivos = pasta.listFiles(ITRFacade.obterNovoFileFilterArquivoDecTransmitidaMaed());
         final FileListModel modeloArquivo = new FileListModel(arquivos);
         sorter = new TableRowSorter(modeloArquivo);
         // Column 0 gets a custom comparator, but rows start sorted ascending on column 3. Code
@@ -193,9 +193,9 @@ public class PainelImprimirDarfMulta extends JPanel {
             // This check runs right after the process is handed off, not after printing finishes.
             // With no declaration open, the session is closed and the current declaration is
             // cleared.
-            if (Sessao.getDeclaracaoAtual() == null) {
-                Sessao.fecharDeclaracao();
-                Sessao.setDeclaracaoAtual((DeclaracaoITR) null);
+            if (ITRFacade.getDeclaracaoAberta() == null) {
+                ITRFacade.limpaCacheDeclaracoes();
+                ITRFacade.setDeclaracaoEmMemoria((DeclaracaoITR) null);
             }
         }
     }

@@ -23,7 +23,7 @@ public class PainelSobreBackground extends JImagemPanel {
 				);
 		
 		// Loaded after the layout is set; a missing image makes getImage fail on null.
-		setImage(IconLoader.loadIcon("/imagens/sobre_ITR.png").getImage());
+		setImage(IconLoader.carregarIcone("/imagens/sobre_ITR.png").getImage());
 	}
 
 }

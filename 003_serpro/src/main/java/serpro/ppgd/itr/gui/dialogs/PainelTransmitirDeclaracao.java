@@ -20,7 +20,7 @@ import org.jdesktop.layout.LayoutStyle;
 
 import serpro.ppgd.infraestrutura.PlataformaPPGD;
 import serpro.ppgd.infraestrutura.util.ProcessoSwing;
-import serpro.ppgd.itr.Sessao;
+import serpro.ppgd.itr.ITRFacade;
 import serpro.ppgd.itr.declaracao.DeclaracaoITR;
 import serpro.ppgd.itr.gui.DeclarationCell;
 import serpro.ppgd.itr.gui.DeclarationTableModel;
@@ -72,13 +72,13 @@ public class PainelTransmitirDeclaracao extends JPanel {
 		transmitButton.setText("Transmitir");
 		transmitButton.setEnabled(false);
 		transmitButton.addActionListener(
-				new TransmitButtonListener(this)
+				new FirstButtonActionListener(this)
 		);
 
 		cancelButton.setMnemonic('C');
 		cancelButton.setText("Cancelar");
 		cancelButton.addActionListener(
-				new CancelButtonListener(this)
+				new SecondButtonActionListener(this)
 		);
 
 		helpButton.setMnemonic('A');
@@ -210,17 +210,17 @@ public class PainelTransmitirDeclaracao extends JPanel {
 				PlataformaPPGD.getPlataforma().setHelpID(this, "Menu_Declaracao_Transmitir_pela_Internet");
 				PlataformaPPGD.getPlataforma().setHelpID(helpButton, "Menu_Declaracao_Transmitir_pela_Internet");
 
-				folderLocatorPanel.setTitle("Selecionar pasta para transmissão de declaração ITR " + ConstantesGlobais.EXERCICIO);
+				folderLocatorPanel.setTitulo("Selecionar pasta para transmissão de declaração ITR " + ConstantesGlobais.EXERCICIO);
 				// The observer receives this panel so that changing the folder can rebuild the
 				// list.
-				folderLocatorPanel.getFolderObservable().addObservador(new TransmitFileObserver(this));
+				folderLocatorPanel.getInformacaoPasta().addObservador(new TransmitFileObserver(this));
 
 				File folder;
 				// listFiles returns null when the folder cannot be read; that null is passed to
 				// FileListModel unchecked. getSelectedFolder must not return null here.
-				File files[] = (folder = folderLocatorPanel.getSelectedFolder()).listFiles(Sessao.getDeclarationFileFilter());
+				File files[] = (folder = folderLocatorPanel.getDiretorio()).listFiles(ITRFacade.obterNovoFileFilterArquivoDec());
 				FileListModel fileModel = new FileListModel(files);
-				DeclarationTableModel tableModel = new DeclarationTableModel(fileModel, declarationListPanel.getTable().getTableHeader());
+				DeclarationTableModel tableModel = new DeclarationTableModel(fileModel, declarationListPanel.getTabela().getTableHeader());
 
 				// String cells use the shared text renderer, and DeclarationCell cells use a
 				// renderer bound to this panel.
@@ -229,18 +229,18 @@ public class PainelTransmitirDeclaracao extends JPanel {
 				DeclarationCellRenderer cellRenderer = new DeclarationCellRenderer(this);
 				tableModel.registerRenderer(DeclarationCell.class,
 						cellRenderer);
-				declarationListPanel.getTable().setModel(tableModel);
+				declarationListPanel.getTabela().setModel(tableModel);
 				// The listeners are added after setModel so that they attach to the final table.
 				// The selection listener is what enables Transmitir.
-				declarationListPanel.getTable().getSelectionModel().addListSelectionListener(
+				declarationListPanel.getTabela().getSelectionModel().addListSelectionListener(
 						new FileSelectionListener(this));
-				declarationListPanel.getTable().addMouseListener(
+				declarationListPanel.getTabela().addMouseListener(
 						new FileDoubleClickListener(this));
 
 				// Selecting the first row fires the selection listener, so Transmitir is enabled
 				// at once when any declaration exists.
-				if (declarationListPanel.getTable().getRowCount() > 0)
-					declarationListPanel.getTable().setRowSelectionInterval(0, 0);
+				if (declarationListPanel.getTabela().getRowCount() > 0)
+					declarationListPanel.getTabela().setRowSelectionInterval(0, 0);
 		
 
 	}
@@ -250,15 +250,15 @@ public class PainelTransmitirDeclaracao extends JPanel {
 	 * close listeners run before the transmission task is queued.
 	 */
 	static void transmitButtonActionPerformed(PainelTransmitirDeclaracao panel, ActionEvent event) {
-		if (panel.declarationListPanel.getTable().getSelectedRowCount() > 0) {
+		if (panel.declarationListPanel.getTabela().getSelectedRowCount() > 0) {
 			((JDialog) SwingUtilities.getRoot(panel))
 					.dispatchEvent(new WindowEvent((Window) SwingUtilities.getRoot(panel), WindowEvent.WINDOW_CLOSING));
-			ProcessoSwing.executa(new TransmissionTask(panel));
+			ProcessoSwing.executa(new EnviarDeclaracoesSelecionadasTarefa(panel));
 			// With no open declaration, the session is cleared after the task is handed to
 			// ProcessoSwing, whether or not the task has finished yet.
-			if (Sessao.getCurrentDeclaration() == null) {
-				Sessao.clear();
-				Sessao.setCurrentDeclaration((DeclaracaoITR) null);
+			if (ITRFacade.getDeclaracaoAberta() == null) {
+				ITRFacade.limpaCacheDeclaracoes();
+				ITRFacade.setDeclaracaoEmMemoria((DeclaracaoITR) null);
 			}
 		}
 	}
@@ -277,7 +277,7 @@ public class PainelTransmitirDeclaracao extends JPanel {
 	 * table is not empty.
 	 */
 	static void selectAllButtonActionPerformed(PainelTransmitirDeclaracao panel, ActionEvent event) {
-		panel.declarationListPanel.getTable().selectAll();
+		panel.declarationListPanel.getTabela().selectAll();
 	}
 
 }

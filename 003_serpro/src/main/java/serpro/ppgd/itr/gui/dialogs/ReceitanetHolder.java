@@ -1,7 +1,7 @@
 package serpro.ppgd.itr.gui.dialogs;
 
 import classes.IconLoader;
-import serpro.ppgd.itr.Sessao;
+import serpro.ppgd.itr.ITRFacade;
 import serpro.receitanet.Receitanet;
 
 /**
@@ -16,11 +16,11 @@ final class ReceitanetHolder {
 		//se ainda não foi iniciada a receitanet, inicializar
 		try {
     		if (receitanet == null) {
-				receitanet = Sessao.getReceitanet();
+				receitanet = ITRFacade.getReceitanet();
 			}
 		}
         catch (Exception e) {
-        	IconLoader.exibirErro("110145");
+        	IconLoader.exibirMensagemErro("110145");
         	return null;
         }
 

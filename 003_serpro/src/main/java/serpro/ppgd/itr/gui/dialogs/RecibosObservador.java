@@ -1,6 +1,6 @@
 package serpro.ppgd.itr.gui.dialogs;
 
-import serpro.ppgd.itr.Sessao;
+import serpro.ppgd.itr.ITRFacade;
 import serpro.ppgd.itr.gui.FileListModel;
 import serpro.ppgd.negocio.Observador;
 
@@ -20,7 +20,7 @@ final class RecibosObservador extends Observador {
 		FileListModel modelo = (FileListModel) painel.listaRecibos.getTabela().getModel();
 		// listFiles returns null if the folder is unreadable or missing; that null is passed to
 		// the model as is.
-		java.io.File[] lista = painel.pasta.getDiretorio().listFiles(Sessao.getFiltroRecibos());
+		java.io.File[] lista = painel.pasta.getDiretorio().listFiles(ITRFacade.obterNovoFileFilterArquivoDecTransmitida());
 		modelo.setArquivos(lista);
 	}
 

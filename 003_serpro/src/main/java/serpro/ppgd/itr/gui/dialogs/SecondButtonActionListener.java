@@ -16,6 +16,6 @@ final class SecondButtonActionListener implements ActionListener
 	public final void actionPerformed(ActionEvent actionEvent)
 	{
         // Delegates to the panel's close action, passing the event through.
-        panel.fechar(actionEvent);
+        PainelTransmitirDeclaracao.cancelButtonActionPerformed(panel, actionEvent);
 	}
 }

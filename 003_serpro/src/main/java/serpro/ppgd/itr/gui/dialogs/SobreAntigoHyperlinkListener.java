@@ -1,5 +1,6 @@
 package serpro.ppgd.itr.gui.dialogs;
 
+import serpro.ppgd.gui.NavegadorHtml;
 import javax.swing.event.HyperlinkEvent;
 import javax.swing.event.HyperlinkListener;
 
@@ -15,7 +16,7 @@ final class SobreAntigoHyperlinkListener implements HyperlinkListener {
 	 */
 	public final void hyperlinkUpdate(HyperlinkEvent e) {
 		if (e.getEventType().equals(HyperlinkEvent.EventType.ACTIVATED))
-			IconLoader.abrirUrl("www.receita.fazenda.gov.br");
+			NavegadorHtml.executarNavegadorComMsgErro("www.receita.fazenda.gov.br");
 	}
 
 }

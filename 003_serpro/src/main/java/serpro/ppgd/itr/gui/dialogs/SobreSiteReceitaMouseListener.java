@@ -1,5 +1,6 @@
 package serpro.ppgd.itr.gui.dialogs;
 
+import serpro.ppgd.gui.NavegadorHtml;
 import java.awt.Cursor;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
@@ -18,7 +19,7 @@ final class SobreSiteReceitaMouseListener extends MouseAdapter {
 	}
 
 	public final void mouseClicked(MouseEvent e) {
-		IconLoader.abrirUrl("http://www.receita.fazenda.gov.br/");
+		NavegadorHtml.executarNavegadorComMsgErro("http://www.receita.fazenda.gov.br/");
 	}
 
 	public final void mouseEntered(MouseEvent e) {

@@ -1,6 +1,6 @@
 package serpro.ppgd.itr.gui.dialogs;
 
-import serpro.ppgd.itr.Sessao;
+import serpro.ppgd.itr.ITRFacade;
 import serpro.ppgd.itr.gui.DeclarationTableModel;
 import serpro.ppgd.itr.gui.FileListModel;
 import serpro.ppgd.negocio.Observador;
@@ -20,9 +20,9 @@ final class TransmitFileObserver extends Observador
 	 */
 	public final void notifica(Object observed, String propertyName, Object oldValue, Object newValue)
 	{
-        FileListModel fileListModel = (FileListModel) ((DeclarationTableModel)panel.declarationListPanel.getTable().getModel()).getFileListModel();
+        FileListModel fileListModel = (FileListModel) ((DeclarationTableModel)panel.declarationListPanel.getTabela().getModel()).getModeloBase();
         // Only files accepted by the session filter are shown, and the list is replaced, not
         // merged.
-        fileListModel.setFiles(panel.folderLocatorPanel.getFolder().listFiles(Sessao.getFileFilter()));
+        fileListModel.setArquivos(panel.folderLocatorPanel.getDiretorio().listFiles(ITRFacade.obterNovoFileFilterArquivoDec()));
 	}
 }

@@ -15,7 +15,7 @@ final class TransmitirDeclaracaoActionListener implements ActionListener {
 	}
 
 	public final void actionPerformed(ActionEvent e) {
-		painel.transmitirDeclaracaoButtonActionPerformed(e);
+		PainelTransmitirDeclaracao.selectAllButtonActionPerformed(painel, e);
 	}
 
 }

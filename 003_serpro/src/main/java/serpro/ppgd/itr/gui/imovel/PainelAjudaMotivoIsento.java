@@ -50,7 +50,7 @@ public class PainelAjudaMotivoIsento extends javax.swing.JPanel {
                 closeButton.setText("Fechar");
                 closeButton.setPreferredSize(new java.awt.Dimension(83, 27));
                 // The listener calls back into this panel to close the dialog.
-                closeButton.addActionListener(new CloseHelpActionListener(this));
+                closeButton.addActionListener(new AjudaMotivoIsentoListener(this));
 
                 gridBagConstraints = new java.awt.GridBagConstraints();
                 gridBagConstraints.gridx = 0;

@@ -2,7 +2,6 @@ package serpro.ppgd.itr.gui.imovel;
 
 import classes.IconLoader;
 import classes.Mensagens;
-import classes.MunicipioField;
 
 import java.awt.Color;
 import java.awt.Cursor;
@@ -53,7 +52,7 @@ public class PainelImovel extends PainelDeclaracaoAb {
   JButton btnMotivo;
   private JButtonMensagem btnMensagem;
   private JEditValor edtAreaTotal;
-  private MunicipioField edtMunicipio;
+  private JEditCodigo edtMunicipio;
   private JEditCEP edtCep;
   private JEditMascara edtCodigoIncra;
   private JEditLogico edtHouveModificacao;
@@ -102,7 +101,7 @@ public class PainelImovel extends PainelDeclaracaoAb {
    
     // This image panel holds the declaration-type question, the original/retifying radios and the
     // receipt field; it is laid out at the top of the screen.
-    painelImagem = new JImagemPanel(IconLoader.loadIcon("/imagens/ITR_Retificadora.png").getImage());
+    painelImagem = new JImagemPanel(IconLoader.carregarIcone("/imagens/ITR_Retificadora.png").getImage());
    
     
     lblTipoDeclaracao = new JLabel();
@@ -126,7 +125,7 @@ public class PainelImovel extends PainelDeclaracaoAb {
     edtDistrito = new JEditAlfa();
     edtUf = new JEditCodigo();
     lblUf = new JLabel();
-    edtMunicipio = new MunicipioField();
+    edtMunicipio = new JEditCodigo();
     lblMunicipio = new JLabel();
     edtCep = new JEditCEP();
     lblCep = new JLabel();
@@ -142,8 +141,8 @@ public class PainelImovel extends PainelDeclaracaoAb {
     edtCondominio = new JEditLogico();
     lblCondominio = new JLabel();
     lblContribuinte = new JLabel();
-    lblAjuda = new JLabel(IconLoader.loadIcon("/icones/png20px/info.png"));
-    lblAjudaCondominio = new JLabel(IconLoader.loadIcon("/icones/png20px/info.png"));
+    lblAjuda = new JLabel(IconLoader.carregarIcone("/icones/png20px/info.png"));
+    lblAjudaCondominio = new JLabel(IconLoader.carregarIcone("/icones/png20px/info.png"));
     lblIsento = new JLabel();
     edtPessoaFisica = new JEditLogico();
     lblImuneIsentoPelo = new JLabel();
@@ -166,7 +165,7 @@ public class PainelImovel extends PainelDeclaracaoAb {
     grupoRetificadora.setFont(new Font("Arial", 0, 11));
     // Group changes are passed on through GroupPanelHandler to grupoRetificadoraAlterado, which
     // refreshes the receipt row.
-    grupoRetificadora.addGroupPanelListener(new GroupPanelHandler(this));
+    grupoRetificadora.addGroupPanelListener(new PainelGrupoListener(this));
 
     radioSim.setBackground(new Color(255, 255, 255));
     radioSim.setBorder(BorderFactory.createEmptyBorder(0, 0, 0, 0));
@@ -255,7 +254,7 @@ public class PainelImovel extends PainelDeclaracaoAb {
     // The check is on the upper-cased os.name, so any name containing "MAC" gets the sizing
     // adjustment for this code field.
     if(System.getProperty("os.name").toUpperCase().indexOf("MAC") >= 0){
-      IconLoader.adjustForMac(edtTipoLogradouro);
+      IconLoader.ajustarParaMac(edtTipoLogradouro);
     }
     
     lblLogradouro.setFont(new Font("Arial", 0, 11));
@@ -271,7 +270,7 @@ public class PainelImovel extends PainelDeclaracaoAb {
     edtUf.setMinimumSize(new Dimension(53, 27));
     edtUf.setPreferredSize(new Dimension(25, 20));
     if(System.getProperty("os.name").toUpperCase().indexOf("MAC") >= 0){
-      IconLoader.adjustForMac(edtUf);
+      IconLoader.ajustarParaMac(edtUf);
     }
 
     lblUf.setFont(new Font("Arial", 0, 11));
@@ -384,7 +383,7 @@ public class PainelImovel extends PainelDeclaracaoAb {
     btnMotivo.setBorderPainted(false);
     // Mouse enter and exit only change the glass-pane cursor, so the borderless button reads as a
     // link; a click goes to the exemption-reason screen.
-    btnMotivo.addMouseListener(new MotivoMouseListener(this));
+    btnMotivo.addMouseListener(new PainelHoverListener(this));
     btnMotivo.addActionListener(new MotivoActionHandler(this));
 
     GroupLayout layoutIsencao = new GroupLayout(painelIsencao);
@@ -470,15 +469,15 @@ public class PainelImovel extends PainelDeclaracaoAb {
             lblDadosImovel).addPreferredGap(LayoutStyle.RELATED).add(painelDadosImovel, GroupLayout.DEFAULT_SIZE, -1, Short.MAX_VALUE).addContainerGap()));
 
     // Eventos da Tela
-    lblAjuda.addMouseListener(new AjudaMouseListener(PainelImovel.this));
+    lblAjuda.addMouseListener(new MotivoIsencaoAjudaListener(PainelImovel.this));
 
     // Made transparent after layout so the white background set earlier does not paint behind the
     // link text.
     btnMotivo.setOpaque(false);
     
     // Help
-    ( ( PlataformaITRPGD ) PlataformaPPGD.getPlataforma() ).getHelpPDF().associarAjuda( this,
-        getTopicoAjuda() );
+    ( ( PlataformaITRPGD ) PlataformaPPGD.getPlataforma() ).getHelpPDF().setHelpID( this,
+        getNomeAjuda() );
     // Fim Help
 
     final DeclaracaoITR itr = GerenciadorNavegacaoItr.getDeclaracao();
@@ -511,14 +510,14 @@ public class PainelImovel extends PainelDeclaracaoAb {
       edtCodigoIncra.setCaracteresValidos("1234567890 ");
       // The exempt field gets two observers, this one and the shared ImovelChangeObserver below;
       // both are removed by class when the panel is left.
-      itr.getImovel().getIsento().addObservador(new IsentoObserver(PainelImovel.this));
-      itr.getIdentificadorDeclaracao().getRetificadora().addObservador(new RetificadoraObserver(PainelImovel.this));
-      itr.getImovel().getNomeImovel().addObservador(new NomeImovelObserver(PainelImovel.this));
+      itr.getImovel().getIsento().addObservador(new ImovelIsencaoObserver(PainelImovel.this));
+      itr.getIdentificadorDeclaracao().getRetificadora().addObservador(new ReciboAnteriorObserver(PainelImovel.this));
+      itr.getImovel().getNomeImovel().addObservador(new AtualizacaoObserver(PainelImovel.this));
 
       // A single observer instance is shared by four fields, so a change to any of condominium,
       // exempt, municipality or total area re-runs the same logic; removerObservadores drops it
       // from each of the four by class.
-      final ImovelChangeObserver observador = new ImovelChangeObserver(PainelImovel.this); 
+      final AtualizacaoObserver observador = new AtualizacaoObserver(PainelImovel.this); 
       itr.getImovel().getPertenceCondominio().addObservador(observador );
       itr.getImovel().getIsento().addObservador(observador );
       itr.getImovel().getMunicipio().addObservador(observador );
@@ -532,8 +531,8 @@ public class PainelImovel extends PainelDeclaracaoAb {
       itr.getImovel().getAreaTotal().addObservador(new AreaTotalObserver(PainelImovel.this));
     }
     // Focus listeners are added whether or not a declaration is loaded.
-    radioNao.addFocusListener(new RetifNaoFocusListener(PainelImovel.this));
-    radioSim.addFocusListener(new RetifSimFocusListener(PainelImovel.this));
+    radioNao.addFocusListener(new FocusBordaCampoPrincipalListener(PainelImovel.this));
+    radioSim.addFocusListener(new FocusBordaCampoSecundarioListener(PainelImovel.this));
     radioNao.setOpaque(false);
     radioSim.setOpaque(false);
     painelAuxiliar.setOpaque(false);
@@ -651,13 +650,13 @@ public class PainelImovel extends PainelDeclaracaoAb {
   public final void removerObservadores(){
     try {
       final DeclaracaoITR itr = GerenciadorNavegacaoItr.getDeclaracao();
-      itr.getImovel().getIsento().removeObservadores(new Class[] { ImovelChangeObserver.class });
-      itr.getImovel().getMunicipio().removeObservadores(new Class[] { ImovelChangeObserver.class });
-      itr.getImovel().getPertenceCondominio().removeObservadores(new Class[] { ImovelChangeObserver.class });
-      itr.getImovel().getAreaTotal().removeObservadores(new Class[] { ImovelChangeObserver.class });
-      itr.getImovel().getIsento().removeObservadores(new Class[] { IsentoObserver.class });
-      itr.getIdentificadorDeclaracao().getRetificadora().removeObservadores(new Class[] { RetificadoraObserver.class });
-      itr.getImovel().getNomeImovel().removeObservadores(new Class[] { NomeImovelObserver.class });
+      itr.getImovel().getIsento().removeObservadores(new Class[] { AtualizacaoObserver.class });
+      itr.getImovel().getMunicipio().removeObservadores(new Class[] { AtualizacaoObserver.class });
+      itr.getImovel().getPertenceCondominio().removeObservadores(new Class[] { AtualizacaoObserver.class });
+      itr.getImovel().getAreaTotal().removeObservadores(new Class[] { AtualizacaoObserver.class });
+      itr.getImovel().getIsento().removeObservadores(new Class[] { ImovelIsencaoObserver.class });
+      itr.getIdentificadorDeclaracao().getRetificadora().removeObservadores(new Class[] { ReciboAnteriorObserver.class });
+      itr.getImovel().getNomeImovel().removeObservadores(new Class[] { AtualizacaoObserver.class });
       itr.getImovel().getAreaTotal().removeObservadores(new Class[] { AreaTotalObserver.class });
     } catch (ClassNotFoundException e) {
       e.printStackTrace();
@@ -665,13 +664,13 @@ public class PainelImovel extends PainelDeclaracaoAb {
   }
 
   @Override
-  public final String getTopicoAjuda() {
+  public final String getNomeAjuda() {
     return "Preenchimento de Fichas/Dados do Imóvel Rural";
   }
   
   @Override
   public final ImageIcon getIcone() {
-    return IconLoader.loadIcon("/icones/ITR40x40/imovel.png");
+    return IconLoader.carregarIcone("/icones/ITR40x40/imovel.png");
   }
 
   /**
@@ -686,7 +685,7 @@ public class PainelImovel extends PainelDeclaracaoAb {
    * The CEP lookup is handed to ProcessoSwing instead of running inline in the listener.
    */
   static void btnConsultaCepAcionado(PainelImovel painel, ActionEvent event) {
-    ProcessoSwing.executa(new ConsultaCepProcesso(painel));
+    ProcessoSwing.executa(new BuscaCepTarefa(painel));
   }
 
   /**
@@ -694,11 +693,11 @@ public class PainelImovel extends PainelDeclaracaoAb {
    * reset it explicitly.
    */
   static void btnMotivoMouseSaiu(PainelImovel painel, MouseEvent event) {
-    GerenciadorNavegacaoItr.getJanela().getGlassPane().setCursor(Cursor.getDefaultCursor());
+    GerenciadorNavegacaoItr.getJanelaPrincipal2().getGlassPane().setCursor(Cursor.getDefaultCursor());
   }
 
   static void btnMotivoMouseEntrou(PainelImovel painel, MouseEvent event) {
-    GerenciadorNavegacaoItr.getJanela().getGlassPane().setCursor(Cursor.getPredefinedCursor(Cursor.HAND_CURSOR));
+    GerenciadorNavegacaoItr.getJanelaPrincipal2().getGlassPane().setCursor(Cursor.getPredefinedCursor(Cursor.HAND_CURSOR));
   }
 
   /**
@@ -706,8 +705,8 @@ public class PainelImovel extends PainelDeclaracaoAb {
    * would stay on the glass pane of the next screen.
    */
   static void btnMotivoAcionado(PainelImovel painel, ActionEvent event) {
-    GerenciadorNavegacaoItr.getJanela().getGlassPane().setCursor(Cursor.getDefaultCursor());
-    GerenciadorNavegacaoItr.exibirTela(TelaITR.MOTIVO_ISENCAO);
+    GerenciadorNavegacaoItr.getJanelaPrincipal2().getGlassPane().setCursor(Cursor.getDefaultCursor());
+    GerenciadorNavegacaoItr.abrirPainel(TelaITR.MOTIVO_ISENCAO);
   }
   
 }

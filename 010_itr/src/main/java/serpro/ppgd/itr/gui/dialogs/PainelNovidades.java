@@ -1,5 +1,6 @@
 package serpro.ppgd.itr.gui.dialogs;
 
+import serpro.ppgd.negocio.ConstantesGlobais;
 import java.awt.Color;
 import java.awt.Cursor;
 import java.awt.event.FocusAdapter;
@@ -15,7 +16,6 @@ import javax.swing.border.LineBorder;
 
 import serpro.ppgd.infraestrutura.PlataformaPPGD;
 import serpro.ppgd.itr.gui.ControladorGui;
-import serpro.ppgd.itr.util.AplicacaoPropertiesUtil;
 
 /**
  * Panel listing the program's news for the current exercise; the checkbox state is read from and
@@ -66,7 +66,7 @@ public class PainelNovidades extends javax.swing.JPanel {
     }
     
     public String getTitulo() {
-		return "Novidades do " + AplicacaoPropertiesUtil.getNomeAplicacao() + " " + AplicacaoPropertiesUtil.getExercicio();
+		return "Novidades do " + ConstantesGlobais.NOME_PROGRAMA + " " + ConstantesGlobais.EXERCICIO;
 	}
 
     /**
@@ -159,7 +159,7 @@ public class PainelNovidades extends javax.swing.JPanel {
         // Bold and 20 points larger than the label's default font.
         lblExercicio.setFont(lblExercicio.getFont().deriveFont(lblExercicio.getFont().getStyle() | java.awt.Font.BOLD, lblExercicio.getFont().getSize()+20));
         lblExercicio.setForeground(new java.awt.Color(100, 157, 120));
-        lblExercicio.setText(serpro.ppgd.itr.util.AplicacaoPropertiesUtil.getExercicio());
+        lblExercicio.setText(ConstantesGlobais.EXERCICIO);
 
         lblNovidade5.setFont(new java.awt.Font("Ubuntu", 1, 18)); // NOI18N
         lblNovidade5.setForeground(new java.awt.Color(0, 74, 106));

@@ -1,5 +1,7 @@
 package serpro.ppgd.itr.gui.dialogs;
 
+import serpro.ppgd.gui.NavegadorHtml;
+import serpro.ppgd.negocio.ConstantesGlobais;
 import java.awt.Window;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
@@ -8,8 +10,7 @@ import java.awt.event.WindowEvent;
 import javax.swing.JDialog;
 import javax.swing.SwingUtilities;
 
-import serpro.ppgd.itr.gui.util.GuiUtil;
-import serpro.ppgd.itr.util.AplicacaoPropertiesUtil;
+import classes.IconLoader;
 import serpro.ppgd.negocio.util.FabricaUtilitarios;
 
 /**
@@ -49,7 +50,7 @@ public class PainelSobre extends javax.swing.JPanel {
 			public void mouseClicked(MouseEvent evt) {
 				// Opens the shared credits panel with the same title that the logo's tooltip
 				// shows.
-				GuiUtil.exibeDialog(PainelCreditos.getInstance(),true, getTitulo(),false);
+				IconLoader.exibirDialogo(PainelCreditos.getInstance(),true, getTitulo(),false);
 			}
 
 			@Override
@@ -66,7 +67,7 @@ public class PainelSobre extends javax.swing.JPanel {
 		lblSiteReceita.addMouseListener(new MouseAdapter() {
 			@Override
 			public void mouseClicked(MouseEvent evt) {
-				GuiUtil.abreURL("https://www.gov.br/receitafederal");
+				NavegadorHtml.executarNavegadorComMsgErro("https://www.gov.br/receitafederal");
 			}
 
 			@Override
@@ -82,11 +83,11 @@ public class PainelSobre extends javax.swing.JPanel {
 		
 		// Replaces the placeholder "Versão 1.0" set in initComponents; it has to run after
 		// initComponents so that lblVersao exists.
-		lblVersao.setText("Versão " + AplicacaoPropertiesUtil.getVersao());
+		lblVersao.setText("Versão " + FabricaUtilitarios.getProperties().getProperty("versao"));
 	}
 
 	private String getTitulo() {
-		return "Sobre o " + AplicacaoPropertiesUtil.getNomeAplicacao() + " " + AplicacaoPropertiesUtil.getExercicio() + " - Créditos";
+		return "Sobre o " + ConstantesGlobais.NOME_PROGRAMA + " " + ConstantesGlobais.EXERCICIO + " - Créditos";
 	}
 	
 	// <editor-fold defaultstate="collapsed" desc=" Generated Code ">                          

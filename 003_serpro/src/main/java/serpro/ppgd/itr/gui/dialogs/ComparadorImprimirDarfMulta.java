@@ -1,0 +1,14 @@
+package serpro.ppgd.itr.gui.dialogs;
+
+import java.util.Comparator;
+
+/** Ordena a coluna do NIRF pelos dígitos. */
+final class ComparadorImprimirDarfMulta implements Comparator<Object> {
+
+	ComparadorImprimirDarfMulta(PainelImprimirDarfMulta painel) {
+	}
+
+	public int compare(Object a, Object b) {
+		return a.toString().replaceAll("\\D", "").compareTo(b.toString().replaceAll("\\D", ""));
+	}
+}

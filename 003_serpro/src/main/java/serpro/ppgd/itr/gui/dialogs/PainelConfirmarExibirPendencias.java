@@ -1,0 +1,54 @@
+package serpro.ppgd.itr.gui.dialogs;
+
+import java.awt.BorderLayout;
+import java.awt.Color;
+import java.awt.FlowLayout;
+import java.awt.event.ActionEvent;
+
+import javax.swing.BorderFactory;
+import javax.swing.JButton;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+
+import classes.IconLoader;
+
+/**
+ * Uma declaração com erros (pendências de severidade 3 ou 5) não pode ser entregue: ver as
+ * pendências (2) ou cancelar (3).
+ */
+public class PainelConfirmarExibirPendencias extends JPanel {
+
+	private static final long serialVersionUID = 1L;
+
+	private int opcao;
+
+	public PainelConfirmarExibirPendencias(String nirf, String nomeImovel, int posicao, int total, String mensagem) {
+		super(new BorderLayout(0, 10));
+		setBackground(new Color(240, 245, 240));
+		setBorder(BorderFactory.createEmptyBorder(10, 10, 10, 10));
+		add(new JLabel("<html><b>NIRF " + nirf + " - " + nomeImovel + "</b>" + (total > 1 ? " (" + posicao + " de " + total + ")" : "")
+				+ "<br><br>" + mensagem + "</html>"), BorderLayout.CENTER);
+		JPanel botoes = new JPanel(new FlowLayout(FlowLayout.RIGHT));
+		botoes.setOpaque(false);
+		JButton verificar = new JButton("Verificar Pendências");
+		verificar.addActionListener(new ConfirmarExibirPendenciasListener(this));
+		JButton cancelar = new JButton("Cancelar");
+		cancelar.addActionListener(e -> {
+			opcao = 3;
+			IconLoader.fecharPainel(this);
+		});
+		botoes.add(verificar);
+		botoes.add(cancelar);
+		add(botoes, BorderLayout.SOUTH);
+	}
+
+	void confirmarPressionado(ActionEvent evento) {
+		opcao = 2;
+		IconLoader.fecharPainel(this);
+	}
+
+	/** A opção escolhida: 2 ver as pendências, 3 cancelar; 0 se o diálogo foi fechado. */
+	public int getSelectedOption() {
+		return opcao;
+	}
+}
