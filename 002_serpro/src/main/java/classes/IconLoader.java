@@ -81,6 +81,15 @@ public final class IconLoader {
 		componente.setFont(componente.getFont().deriveFont(11f));
 	}
 
+	/** A long message as HTML wrapped to a readable width (a short one or HTML as it is). */
+	private static String texto(String mensagem) {
+		if (mensagem == null || mensagem.length() <= 90 || mensagem.startsWith("<html>")) {
+			return mensagem;
+		}
+		String html = mensagem.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\n", "<br>");
+		return "<html><body style='width: 420px'>" + html + "</body></html>";
+	}
+
 	/** Closes the dialog that holds the component. */
 	public static void fecharPainel(Component componente) {
 		Window janela = SwingUtilities.getWindowAncestor(componente);
@@ -95,25 +104,25 @@ public final class IconLoader {
 	}
 
 	public static boolean confirmar(String chave, String[] parametros) {
-		return JOptionPane.showConfirmDialog(getJanelaPai(), Mensagens.getMensagem(chave, parametros), "Confirma\u00e7\u00e3o",
+		return JOptionPane.showConfirmDialog(getJanelaPai(), texto(Mensagens.getMensagem(chave, parametros)), "Confirma\u00e7\u00e3o",
 				JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE) == JOptionPane.YES_OPTION;
 	}
 
 	/** Shows the message of the key. */
 	public static void exibirMensagem(String chave) {
-		JOptionPane.showMessageDialog(getJanelaPai(), Mensagens.getMensagem(chave), "Aten\u00e7\u00e3o",
+		JOptionPane.showMessageDialog(getJanelaPai(), texto(Mensagens.getMensagem(chave)), "Aten\u00e7\u00e3o",
 				JOptionPane.INFORMATION_MESSAGE);
 	}
 
 	/** Shows the message of the key with {0}, {1}, ... replaced by the parameters. */
 	public static void exibirMensagem(String chave, String[] parametros) {
-		JOptionPane.showMessageDialog(getJanelaPai(), Mensagens.getMensagem(chave, parametros), "Aten\u00e7\u00e3o",
+		JOptionPane.showMessageDialog(getJanelaPai(), texto(Mensagens.getMensagem(chave, parametros)), "Aten\u00e7\u00e3o",
 				JOptionPane.INFORMATION_MESSAGE);
 	}
 
 	/** Shows the error message of the key. */
 	public static void exibirMensagemErro(String chave) {
-		JOptionPane.showMessageDialog(getJanelaPai(), Mensagens.getMensagem(chave), "Erro", JOptionPane.ERROR_MESSAGE);
+		JOptionPane.showMessageDialog(getJanelaPai(), texto(Mensagens.getMensagem(chave)), "Erro", JOptionPane.ERROR_MESSAGE);
 	}
 
 	/**
@@ -134,7 +143,7 @@ public final class IconLoader {
 			botoes = new String[] { "OK" };
 		}
 		String texto = total > 1 ? mensagem + "\n\n(" + posicao + " de " + total + ")" : mensagem;
-		return JOptionPane.showOptionDialog(getJanelaPai(), texto, titulo, JOptionPane.DEFAULT_OPTION,
+		return JOptionPane.showOptionDialog(getJanelaPai(), texto(texto), titulo, JOptionPane.DEFAULT_OPTION,
 				tipo == 2 ? JOptionPane.ERROR_MESSAGE : JOptionPane.QUESTION_MESSAGE, null, botoes, botoes[0]);
 	}
 }
