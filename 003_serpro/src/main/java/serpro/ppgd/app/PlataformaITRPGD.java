@@ -2,6 +2,7 @@ package serpro.ppgd.app;
 
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
+import java.util.Locale;
 
 import javax.swing.SwingUtilities;
 
@@ -53,6 +54,7 @@ public class PlataformaITRPGD extends PlataformaPPGD {
 	/** Inicia o programa: a janela principal com a tela de boas-vindas. */
 	public static void main(String[] args) throws Exception {
 		System.setProperty(FabricaUtilitarios.PROPRIEDADE_APLICACAO, "/aplicacao-itr.properties");
+		Locale.setDefault(new Locale("pt", "BR"));
 		SwingUtilities.invokeAndWait(() -> {
 			PlataformaITRPGD plataforma = new PlataformaITRPGD();
 			plataforma.carrega(JanelaPrincipalItr.class);

@@ -46,6 +46,7 @@ import serpro.ppgd.itr.acoes.SobreAction;
 import serpro.ppgd.itr.acoes.TransmitirDeclaracaoAction;
 import serpro.ppgd.itr.acoes.VerificarPendenciasAction;
 import serpro.ppgd.itr.declaracao.DeclaracaoITR;
+import serpro.ppgd.itr.gui.conversormedidas.PainelMedidasComValorInterno;
 import serpro.ppgd.negocio.ConstantesGlobais;
 
 /**
@@ -95,7 +96,8 @@ public class JanelaPrincipalItr extends JFrame implements JanelaPrincipalPPGD, O
 		painelPrincipal.add(areaPaineis, BorderLayout.CENTER);
 		painelPrincipal.add(criarIndicadores(), BorderLayout.SOUTH);
 		setContentPane(painelPrincipal);
-		setSize(new Dimension(1100, 760));
+		Dimension tela = java.awt.Toolkit.getDefaultToolkit().getScreenSize();
+		setSize(new Dimension(Math.min(1260, tela.width), Math.min(880, tela.height)));
 		setLocationRelativeTo(null);
 		// Alterações na declaração que mudam o que a janela mostra (ver IconLoader.notificarAlteracao)
 		getRootPane().addPropertyChangeListener(IconLoader.PROPRIEDADE_ALTERACAO, e -> {
@@ -103,7 +105,7 @@ public class JanelaPrincipalItr extends JFrame implements JanelaPrincipalPPGD, O
 			atualizar();
 		});
 		GerenciadorNavegacaoItr.adicionarOuvinte(this);
-		atualizar();
+		habilitar();
 	}
 
 	private JMenuBar criarMenus() {
@@ -129,6 +131,11 @@ public class JanelaPrincipalItr extends JFrame implements JanelaPrincipalPPGD, O
 		imprimir.add(item(new ImprimirDarfMultaAction(), "Darf de Multa por Atraso na Entrega", false));
 		imprimir.add(item(new ImprimirReciboAction(), "Recibo", false));
 		barra.add(imprimir);
+		JMenu ferramentas = new JMenu("Ferramentas");
+		JMenuItem conversor = new JMenuItem("Conversor de Medidas de Área");
+		conversor.addActionListener(e -> abrirConversor());
+		ferramentas.add(conversor);
+		barra.add(ferramentas);
 		JMenu ajuda = new JMenu("Ajuda");
 		JMenuItem conteudo = new JMenuItem("Conteúdo");
 		conteudo.addActionListener(PlataformaPPGD.getPlataforma().getHelp().displayFromSource());
@@ -136,6 +143,20 @@ public class JanelaPrincipalItr extends JFrame implements JanelaPrincipalPPGD, O
 		ajuda.add(item(new SobreAction(), "Sobre", false));
 		barra.add(ajuda);
 		return barra;
+	}
+
+	/** O conversor de medidas de área, numa janela ao lado que leva a área convertida para um campo da ficha. */
+	private void abrirConversor() {
+		PainelMedidasComValorInterno conversor = new PainelMedidasComValorInterno();
+		javax.swing.JDialog janela = IconLoader.criarDialogo(this, conversor, false, "Conversor de Medidas de Área", false);
+		conversor.setDialog(janela);
+		janela.addWindowListener(new java.awt.event.WindowAdapter() {
+			@Override
+			public void windowClosing(java.awt.event.WindowEvent e) {
+				conversor.cancelarTransporte();
+			}
+		});
+		janela.setVisible(true);
 	}
 
 	/** Um item de menu da ação; os que dependem de uma declaração aberta ficam habilitados só com ela. */
@@ -204,6 +225,11 @@ public class JanelaPrincipalItr extends JFrame implements JanelaPrincipalPPGD, O
 
 	/** Habilita as fichas e os comandos conforme a declaração aberta e mostra os indicadores. */
 	public void atualizar() {
+		habilitar();
+		GerenciadorNavegacaoItr.atualizarIndicadores();
+	}
+
+	private void habilitar() {
 		DeclaracaoITR dec = GerenciadorNavegacaoItr.getDeclaracao();
 		for (JToggleButton botao : botoesFichas) {
 			botao.setEnabled(dec != null && TelaITR.isHabilitada(botao.getActionCommand(), dec));
@@ -215,7 +241,6 @@ public class JanelaPrincipalItr extends JFrame implements JanelaPrincipalPPGD, O
 		if (dec == null) {
 			grupoNavegacao.clearSelection();
 		}
-		GerenciadorNavegacaoItr.atualizarIndicadores();
 	}
 
 	public void exibirNirf(String nirf) {

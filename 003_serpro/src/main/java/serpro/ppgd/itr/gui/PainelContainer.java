@@ -4,6 +4,7 @@ import java.awt.BorderLayout;
 import java.awt.Color;
 import java.awt.FlowLayout;
 import java.awt.Font;
+import java.util.Arrays;
 
 import javax.swing.BorderFactory;
 import javax.swing.ImageIcon;
@@ -89,7 +90,7 @@ public class PainelContainer extends JPanel implements OuvinteAlteracaoPrimaria,
 		if (painel instanceof PainelDeclaracaoAb && GerenciadorNavegacaoItr.temDeclaracaoAberta()) {
 			if (((PainelDeclaracaoAb) painel).isRepetivel()) {
 				botoes.add(new JButton(new ActionAnterior(this, "Voltar", painel)));
-			} else {
+			} else if (Arrays.asList(TelaITR.FICHAS).contains(painel.getClass().getName())) {
 				botoes.add(new JButton(new ActionAnterior(this, "< Anterior", painel)));
 				botoes.add(new JButton(new ActionProximo(this, "Próxima >", painel)));
 			}

@@ -1,8 +1,14 @@
 package serpro.ppgd.itr.gui;
 
+import java.awt.Dimension;
+import java.awt.Rectangle;
+
 import javax.swing.ImageIcon;
 import javax.swing.JComponent;
 import javax.swing.JPanel;
+import javax.swing.JViewport;
+import javax.swing.Scrollable;
+import javax.swing.SwingConstants;
 
 /**
  * Base das telas do programa mostradas no PainelContainer: as fichas da declaração e os painéis
@@ -10,7 +16,7 @@ import javax.swing.JPanel;
  * que a declaração não habilita; num painel de registro repetível (detalhe de uma lista), voltar
  * retira os registros vazios e volta à lista.
  */
-public abstract class PainelDeclaracaoAb extends JPanel implements Painel {
+public abstract class PainelDeclaracaoAb extends JPanel implements Painel, Scrollable {
 
 	private static final long serialVersionUID = 1L;
 
@@ -114,6 +120,28 @@ public abstract class PainelDeclaracaoAb extends JPanel implements Painel {
 		} else {
 			irParaFicha(1);
 		}
+	}
+
+	// Na área das telas, a tela acompanha a largura da janela enquanto ela comporta a tela.
+
+	public Dimension getPreferredScrollableViewportSize() {
+		return getPreferredSize();
+	}
+
+	public int getScrollableUnitIncrement(Rectangle visivel, int orientacao, int direcao) {
+		return 16;
+	}
+
+	public int getScrollableBlockIncrement(Rectangle visivel, int orientacao, int direcao) {
+		return orientacao == SwingConstants.VERTICAL ? visivel.height : visivel.width;
+	}
+
+	public boolean getScrollableTracksViewportWidth() {
+		return getParent() instanceof JViewport && getParent().getWidth() >= getMinimumSize().width;
+	}
+
+	public boolean getScrollableTracksViewportHeight() {
+		return getParent() instanceof JViewport && getParent().getHeight() > getPreferredSize().height;
 	}
 
 	/** Abre a ficha habilitada seguinte (passo 1) ou anterior (passo -1) a esta. */

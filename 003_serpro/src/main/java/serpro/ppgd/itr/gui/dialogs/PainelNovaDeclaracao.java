@@ -107,6 +107,8 @@ public class PainelNovaDeclaracao extends JPanel {
 
 	/** Cria a declaração do NIRF informado (se válido e ainda não gravado) e a abre. */
 	void criarClicked(ActionEvent evento) {
+		campoNirf.tomaConteudo();
+		campoRecibo.tomaConteudo();
 		RetornoValidacao retorno = identificador.getNirf().validar().getPrimeiroRetornoValidacaoMaisSevero();
 		if (retorno != null && retorno.getSeveridade() > 2) {
 			IconLoader.exibirMensagemErro(retorno.getMensagemValidacao());
