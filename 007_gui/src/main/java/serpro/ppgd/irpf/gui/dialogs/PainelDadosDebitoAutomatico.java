@@ -13,13 +13,13 @@ import javax.swing.JPanel;
 import javax.swing.SwingUtilities;
 import javax.swing.text.View;
 
+import org.apache.commons.lang3.StringUtils;
 import org.jdesktop.layout.GroupLayout;
 
-import classes.CampoBancoDebito;
 import classes.Mensagens;
-import classes.MascaraUtil;
 import serpro.ppgd.gui.ConstantesGlobaisGUI;
 import serpro.ppgd.gui.xbeans.JEditAlfa;
+import serpro.ppgd.gui.xbeans.JEditCodigo;
 import serpro.ppgd.gui.xbeans.JEditMascara;
 import serpro.ppgd.infraestrutura.PlataformaPPGD;
 import serpro.ppgd.irpf.DeclaracaoIRPF;
@@ -38,7 +38,7 @@ public class PainelDadosDebitoAutomatico extends JPanel {
     private JButton botaoCancelar;
     private JButton botaoOk;
     JEditMascara campoAgencia;
-    CampoBancoDebito campoBanco;
+    JEditCodigo campoBanco;
     JEditAlfa campoDv;
     JEditMascara campoConta;
     private JLabel rotuloInstrucao;
@@ -66,8 +66,8 @@ public class PainelDadosDebitoAutomatico extends JPanel {
         this.botaoAjuda = new JButton();
         this.campoAgencia = new JEditMascara();
         this.campoConta = new JEditMascara();
-        this.campoBanco = new CampoBancoDebito();
-        this.avisoDebito = new MensagemInformativa(Mensagens.obterMensagem("msg_informacao_conta_caixa", new String[]{"débito"}));
+        this.campoBanco = new JEditCodigo();
+        this.avisoDebito = new MensagemInformativa(Mensagens.getMensagem("msg_informacao_conta_caixa", new String[]{"débito"}));
         this.setBackground(new Color(241, 245, 249));
         this.rotuloInstrucao.setFont(new Font("Arial", 0, 11));
         this.rotuloInstrucao.setForeground(ConstantesGlobaisGUI.COR_AZUL_ESCURO);
@@ -146,7 +146,7 @@ public class PainelDadosDebitoAutomatico extends JPanel {
         // True when the refund is zero or negative, not only when tax is owed. It is computed
         // once, and the observer keeps this value even if the refund changes later.
         boolean cobrarImposto = !declaracao.getResumo().getCalculoImposto().getImpostoRestituir().comparacao(">", "0,00");
-        this.avisoDebito.setVisible(CalculoImposto.getBancosDebito().contains(banco.naoFormatado()));
+        this.avisoDebito.setVisible(CalculoImposto.bancosDebito.contains(banco.naoFormatado()));
         banco.addObservador(new BancoObservador(this, banco, cobrarImposto));
         // Runs once at startup so the notice and account mask match the loaded bank. It overrides
         // the visibility set just above, since every path through atualizarDebito sets visibility.
@@ -158,7 +158,7 @@ public class PainelDadosDebitoAutomatico extends JPanel {
         String cod = banco.naoFormatado();
         // Only a bank in the debit list changes anything, and only when tax is charged. Every
         // other case goes to the reset at the end.
-        if (cobrarImposto && CalculoImposto.getBancosDebito().contains(cod)) {
+        if (cobrarImposto && CalculoImposto.bancosDebito.contains(cod)) {
             // Stays true unless every step below succeeds. An exception from reading or parsing
             // the value therefore falls through to the reset and hides the notice.
             boolean mostrarAviso = true;
@@ -183,10 +183,10 @@ public class PainelDadosDebitoAutomatico extends JPanel {
                     argumentos = new String[]{s};
                 }
 
-                this.avisoDebito.setMensagem(Mensagens.obterMensagem(mensagem, argumentos));
+                this.avisoDebito.setMensagem(Mensagens.getMensagem(mensagem, argumentos));
                 // The mask length comes from s: "8" gives eight "*" characters, so the account
                 // field accepts exactly that many.
-                this.campoConta.setMascara(MascaraUtil.repetir("*", Integer.parseInt(s)));
+                this.campoConta.setMascara(StringUtils.repeat("*", Integer.parseInt(s)));
                 mostrarAviso = false;
             } catch (Exception e) {
             }
@@ -219,7 +219,7 @@ public class PainelDadosDebitoAutomatico extends JPanel {
         painel.resultado = 1;
         // Each field's edited value is applied before the dialog hides, and only on Ok. Cancel
         // leaves the bound data as it was.
-        painel.campoBanco.aplicarSelecao();
+        painel.campoBanco.setarCampo();
         painel.campoAgencia.setarCampo();
         painel.campoConta.setarCampo();
         painel.campoDv.setarCampo();

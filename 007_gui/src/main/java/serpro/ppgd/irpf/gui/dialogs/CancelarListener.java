@@ -1,0 +1,18 @@
+package serpro.ppgd.irpf.gui.dialogs;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/** Cancelar of the automatic-debit account dialog: closes it. */
+final class CancelarListener implements ActionListener {
+
+	private final PainelDadosDebitoAutomatico painel;
+
+	CancelarListener(PainelDadosDebitoAutomatico painel) {
+		this.painel = painel;
+	}
+
+	public void actionPerformed(ActionEvent evento) {
+		PainelDadosDebitoAutomatico.cancelar(painel, evento);
+	}
+}
