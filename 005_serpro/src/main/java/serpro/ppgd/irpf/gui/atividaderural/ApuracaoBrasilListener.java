@@ -2,7 +2,7 @@ package serpro.ppgd.irpf.gui.atividaderural;
 
 import serpro.ppgd.irpf.DeclaracaoIRPF;
 import serpro.ppgd.irpf.atividaderural.brasil.ARBrasil;
-import serpro.ppgd.irpf.gui.ComparativoUtil;
+import serpro.ppgd.irpf.gui.DeclarationSaver;
 import serpro.ppgd.irpf.gui.comparativo.ComparativoListener;
 
 /**
@@ -25,13 +25,13 @@ final class ApuracaoBrasilListener implements ComparativoListener {
 	}
 
 	@Override
-	public final void clearPrejuizoCompensar() {
+	public final void onAtualizarCompleta() {
 		apuracaoBrasil.getApuracaoResultado().getPrejuizoCompensar().clear();
 	}
 
 	@Override
-	public final void openComparativo() {
-		ComparativoUtil.openComparativo(null, declaracao);
+	public final void onAtualizarSimplificada() {
+		DeclarationSaver.atualizarDeclaracao(null, declaracao);
 	}
 
 }

@@ -14,12 +14,12 @@ import javax.swing.border.TitledBorder;
 import org.jdesktop.layout.GroupLayout;
 import org.jdesktop.layout.LayoutStyle;
 
-import classes.CampoInformacao;
 import serpro.ppgd.gui.xbeans.GroupPanelEvent;
 import serpro.ppgd.gui.xbeans.JButtonGroupPanel;
 import serpro.ppgd.gui.xbeans.JButtonMensagem;
 import serpro.ppgd.gui.xbeans.JEditAlfa;
 import serpro.ppgd.gui.xbeans.JEditCPF;
+import serpro.ppgd.gui.xbeans.JEditCodigo;
 import serpro.ppgd.gui.xbeans.JEditData;
 import serpro.ppgd.gui.xbeans.JEditMascara;
 import serpro.ppgd.gui.xbeans.JFlipComponentes;
@@ -40,7 +40,7 @@ public class PainelContribuinteEspolio2010 extends PainelDemonstrativoAb
   private JButtonMensagem botaoEnderecoDiferente;
   private JButtonMensagem botaoExterior;
   private JButtonMensagem botaoRetificadora;
-  private CampoInformacao campoNaturezaOcupacao;
+  private JEditCodigo campoNaturezaOcupacao;
   private JEditCPF campoCpfMeeiro;
   private JEditData campoDataNascimento;
   private JButtonGroupPanel grupoEnderecoDiferente;
@@ -72,10 +72,10 @@ public class PainelContribuinteEspolio2010 extends PainelDemonstrativoAb
    * Field initializers run before the constructor body, so both address panels already exist when
    * they are handed to painelFlipEndereco.
    */
-  private PainelEnderecoBrasil2010 painelEnderecoBrasil = 
-      new PainelEnderecoBrasil2010();
-  private PainelEnderecoExterior2010 painelEnderecoExterior = 
-      new PainelEnderecoExterior2010();
+  private PainelEnderecoBrasil painelEnderecoBrasil = 
+      new PainelEnderecoBrasil();
+  private PainelEnderecoExterior painelEnderecoExterior = 
+      new PainelEnderecoExterior();
 
   /**
    * All components are created first because the GroupLayout calls below refer to every one of
@@ -109,7 +109,7 @@ public class PainelContribuinteEspolio2010 extends PainelDemonstrativoAb
     radioRetificadoraSim = new PPGDRadioItem();
     radioRetificadoraNao = new PPGDRadioItem();
     painelFlipRecibo = new JFlipComponentes();
-    campoNaturezaOcupacao = new CampoInformacao();
+    campoNaturezaOcupacao = new JEditCodigo();
     rotuloAnoObito = new JLabel();
     campoAnoObito = new JEditMascara();
     rotuloCpfMeeiro = new JLabel();
@@ -390,10 +390,10 @@ public class PainelContribuinteEspolio2010 extends PainelDemonstrativoAb
         "Esta declaração NÃO é retificadora");
 
     painelFlipRecibo.setBackground(new Color(255, 255, 255));
-    // A (PainelReciboRetif2010) is shown only for a retificadora declaration. B
-    // (PainelReciboAnterior2010) is shown for any other answer.
-    painelFlipRecibo.setComponenteA(new PainelReciboRetif2010());
-    painelFlipRecibo.setComponenteB(new PainelReciboAnterior2010());
+    // A (PainelReciboRetif) is shown only for a retificadora declaration. B
+    // (PainelReciboAnterior) is shown for any other answer.
+    painelFlipRecibo.setComponenteA(new PainelReciboRetif());
+    painelFlipRecibo.setComponenteB(new PainelReciboAnterior());
 
     campoNaturezaOcupacao.setInformacaoAssociada(
         "contribuinte.naturezaOcupacao");
@@ -591,13 +591,13 @@ public class PainelContribuinteEspolio2010 extends PainelDemonstrativoAb
   }
 
   @Override
-  public final String getTituloPainel()
+  public final String getTitulo()
   {
     return "Identificação do Contribuinte";
   }
 
   @Override
-  public final JComponent getComponenteFocoInicial()
+  public final JComponent getComponent()
   {
     // Focus starts on the name field when the panel is opened.
     return campoNome;

@@ -1,6 +1,6 @@
 package serpro.ppgd.irpf.gui.contribuinte;
 
-import classes.AppUtil;
+import classes.IconLoader;
 
 import java.awt.BorderLayout;
 import java.awt.Component;
@@ -11,7 +11,7 @@ import javax.swing.JComponent;
 import serpro.ppgd.infraestrutura.PlataformaPPGD;
 import serpro.ppgd.irpf.IRPFFacade;
 import serpro.ppgd.irpf.gui.PainelDemonstrativoAb;
-import serpro.ppgd.irpf.gui.ImprimirSelecaoDeferredTask;
+import serpro.ppgd.irpf.gui.ContainerTab;
 
 /**
  * Painel que exibe os dados do contribuinte, conforme a declaração aberta seja
@@ -24,7 +24,7 @@ public class PainelEscolheContribuinte extends PainelDemonstrativoAb {
      * This holds whichever contribuinte panel was picked in the constructor. All the title and
      * component calls are passed on to it.
      */
-    private ImprimirSelecaoDeferredTask painelContribuinte;
+    private ContainerTab painelContribuinte;
 
     /** Creates new form PainelEscolheContribuinte */
     public PainelEscolheContribuinte() {
@@ -37,7 +37,7 @@ public class PainelEscolheContribuinte extends PainelDemonstrativoAb {
         if (IRPFFacade.getInstancia().getIdDeclaracaoAberto().isEspolio())
             painelContribuinte = new PainelContribuinteEspolio2010();
         else
-            painelContribuinte = new PainelContribuinte2010();
+            painelContribuinte = new PainelContribuinte();
         // The cast relies on both contribuinte panels being Swing components.
         add((Component) painelContribuinte, BorderLayout.CENTER);
     }
@@ -52,19 +52,19 @@ public class PainelEscolheContribuinte extends PainelDemonstrativoAb {
 
     /** Retorna o JComponent */
     @Override
-    public final JComponent getComponente() {
-        return this.painelContribuinte.getComponente();
+    public final JComponent getComponent() {
+        return this.painelContribuinte.getComponent();
     }
 
     /** Retorna o icone */
     @Override
-    public final ImageIcon getIcone() {
-        return AppUtil.carregarIcone("/icones/png40px/DE_ident.png");
+    public final ImageIcon getIcon() {
+        return IconLoader.carregarIcone("/icones/png40px/DE_ident.png");
     }
 
     /** Retorna a chave de identificacao */
     @Override
-    public final String getChaveIdentificacao() {
+    public final String getHelpText() {
         return "Identificacao";
     }
 

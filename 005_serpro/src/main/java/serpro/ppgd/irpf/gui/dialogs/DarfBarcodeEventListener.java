@@ -18,6 +18,6 @@ final class DarfBarcodeEventListener
   
   public final void actionPerformed(ActionEvent e)
   {
-    PainelImprimirDARFCodigoBarras2.access$300(this.panel, e);
+    PainelImprimirDARFCodigoBarras2.cancelButtonActionPerformed(this.panel, e);
   }
 }

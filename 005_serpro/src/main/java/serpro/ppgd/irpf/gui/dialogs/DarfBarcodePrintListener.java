@@ -18,6 +18,6 @@ final class DarfBarcodePrintListener
   
   public final void actionPerformed(ActionEvent e)
   {
-    PainelImprimirDARFCodigoBarras2.access$200(this.panel, e);
+    PainelImprimirDARFCodigoBarras2.okButtonActionPerformed(this.panel, e);
   }
 }

@@ -21,7 +21,7 @@ final class DarfBarcodeRowDoubleClickListener
     if ((e.getClickCount() == 2) && 
       (this.panel.table.getSelectedRowCount() > 0)) {
       // The handler receives a null event on this path.
-      PainelImprimirDARFCodigoBarras2.access$200(this.panel, null);
+      PainelImprimirDARFCodigoBarras2.okButtonActionPerformed(this.panel, null);
     }
   }
 }

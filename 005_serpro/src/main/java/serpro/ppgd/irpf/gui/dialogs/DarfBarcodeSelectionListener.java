@@ -19,9 +19,9 @@ final class DarfBarcodeSelectionListener
   public final void valueChanged(ListSelectionEvent e)
   {
     if (this.panel.table.getSelectedRowCount() > 0) {
-      this.panel.printButton.setEnabled(true);
+      this.panel.okButton.setEnabled(true);
     } else {
-      this.panel.printButton.setEnabled(false);
+      this.panel.okButton.setEnabled(false);
     }
   }
 }

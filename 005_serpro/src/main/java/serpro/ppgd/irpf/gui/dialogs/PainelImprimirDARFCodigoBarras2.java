@@ -23,7 +23,7 @@ import org.jdesktop.layout.LayoutStyle;
 
 import serpro.ppgd.infraestrutura.PlataformaPPGD;
 import serpro.ppgd.infraestrutura.util.ProcessoSwing;
-import serpro.ppgd.irpf.gui.DeclarationTable;
+import serpro.ppgd.irpf.gui.DeclarationListPanel;
 
 /**
  * Panel that lets the user pick one or more declarations from a DeclarationTable and choose how
@@ -37,7 +37,7 @@ public class PainelImprimirDARFCodigoBarras2 extends javax.swing.JPanel {
     private javax.swing.JButton cancelButton;
     javax.swing.JButton okButton;
     private javax.swing.ButtonGroup optionGroup;
-    DeclarationTable table;
+    DeclarationListPanel table;
     private javax.swing.JLabel headerLabel;
     private javax.swing.JLabel adjustLabel;
     private javax.swing.JLabel estateLabel;
@@ -81,7 +81,7 @@ public class PainelImprimirDARFCodigoBarras2 extends javax.swing.JPanel {
         rectifiedLabel = new JLabel();
         exitLabel = new JLabel();
         tableScrollPane = new JScrollPane();
-        table = new DeclarationTable();
+        table = new DeclarationListPanel();
 
         // This light background is repeated on the sub-panels and radios so they blend with the
         // panel.
@@ -397,7 +397,7 @@ public class PainelImprimirDARFCodigoBarras2 extends javax.swing.JPanel {
         if (modelIndices.length > 0) {
             // The task gets model indices, so it does not depend on how the table is sorted when
             // it runs.
-            ProcessoSwing.executa(new DarfBarcodePrintTask(panel, modelIndices));
+            ProcessoSwing.executa(new PrintDarfBarcodeTask(panel, modelIndices));
         }
     }
 

@@ -4,10 +4,10 @@ import java.net.MalformedURLException;
 
 import javax.swing.JOptionPane;
 
-import classes.DarfBarcodeGenerator;
-import classes.DarfRecordBuilder;
-import classes.JasperReportPrinter;
-import classes.NumberFormatter;
+import classes.DadosDarf;
+import classes.FocoUtil;
+import classes.ImpressaoRelatorio;
+import classes.QuickPrintChecker;
 import serpro.ppgd.infraestrutura.PlataformaPPGD;
 import serpro.ppgd.infraestrutura.util.Tarefa;
 import serpro.ppgd.irpf.DeclaracaoIRPF;
@@ -37,7 +37,7 @@ final class PrintDarfBarcodeTask
   public final Object run()
   {
     // Only index[0] is used; any further selected rows are ignored.
-    IdentificadorDeclaracao identificador = this.panel.table.getIdentificador(this.index[0]);
+    IdentificadorDeclaracao identificador = this.panel.table.getDeclaracao(this.index[0]);
     // Opening the declaration must precede getDeclaracao, which reads the facade's current
     // declaration.
     IRPFFacade.abreDeclaracao(identificador);
@@ -58,10 +58,10 @@ final class PrintDarfBarcodeTask
     String nomeCompleto = identificador.getNome().getConteudoFormatado();
     int nQuota = irpf.getResumo().getCalculoImposto().getNumQuotas().getConteudoInteiro();
     
-    DarfRecordBuilder darf = new DarfRecordBuilder();
+    DadosDarf darf = new DadosDarf();
     try
     {
-      darf.setCodigoUnidade("0064");
+      darf.setCodigoOrgao("0064");
       darf.setNumeroQuota("1");
       identificador.getNome().toString();
       irpf.getContribuinte().getTelefone().toString();
@@ -85,7 +85,7 @@ final class PrintDarfBarcodeTask
       darf.setPeriodoApuracao(dataRefe);
       darf.setCpf(identificador.getCpf());
       darf.setCodigoReceita("0211");
-      darf.setCodigoConvenio("856");
+      darf.setNumeroReferencia("856");
       darf.setValor(irpf.getResumo().getCalculoImposto().getValorQuota().getConteudoFormatado());
       Data dataVcto = new Data();
       Data dataTrans = new Data();
@@ -104,7 +104,7 @@ final class PrintDarfBarcodeTask
         // otherwise in April of that date's year plus one.
         if (dataVctoEspolio.maisAntiga(dataRefe))
         {
-          dataVcto.setConteudo("" + NumberFormatter.diaVencimento(4, Integer.valueOf(ConstantesGlobais.EXERCICIO).intValue()) + "/04/" + ConstantesGlobais.EXERCICIO);
+          dataVcto.setConteudo("" + FocoUtil.ultimoDiaUtil(4, Integer.valueOf(ConstantesGlobais.EXERCICIO).intValue()) + "/04/" + ConstantesGlobais.EXERCICIO);
         }
         else
         {
@@ -112,12 +112,12 @@ final class PrintDarfBarcodeTask
           // a due year of 2024.
           String exercicio = dataVctoEspolio.getConteudoFormatado().substring(6, 10);
           int ano = Integer.parseInt(exercicio) + 1;
-          dataVcto.setConteudo("" + NumberFormatter.diaVencimento(4, ano) + "/04/" + "" + ano);
+          dataVcto.setConteudo("" + FocoUtil.ultimoDiaUtil(4, ano) + "/04/" + "" + ano);
         }
       }
       else
       {
-        dataVcto.setConteudo("" + NumberFormatter.diaVencimento(4, Integer.valueOf(ConstantesGlobais.EXERCICIO).intValue()) + "/04/" + ConstantesGlobais.EXERCICIO);
+        dataVcto.setConteudo("" + FocoUtil.ultimoDiaUtil(4, Integer.valueOf(ConstantesGlobais.EXERCICIO).intValue()) + "/04/" + ConstantesGlobais.EXERCICIO);
       }
       darf.setDataVencimento(dataVcto);
     }
@@ -129,7 +129,7 @@ final class PrintDarfBarcodeTask
     valorQuota.append('+', "10,00");
     
     // Registration runs whether or not a DARF is printed.
-    DarfBarcodeGenerator.registra(DarfBarcodeGenerator.montaRegistro(
+    QuickPrintChecker.registrar(QuickPrintChecker.montarRegistro(
       identificador.getCpf().asString(), 
       checksum, 
       "darfcodbarras", 
@@ -145,7 +145,7 @@ final class PrintDarfBarcodeTask
       for (int i = 1; i < nQuota; i++) {
         imprimeQuota[i] = false;
       }
-      JasperReportPrinter relatorio = new JasperReportPrinter("Darf", 
+      ImpressaoRelatorio relatorio = new ImpressaoRelatorio("Darf", 
         "relDarfCodBarra.jasper", 
         pathArq, 
         "/classe", 
@@ -153,8 +153,8 @@ final class PrintDarfBarcodeTask
         imprimeQuota, 
         nomeCompleto, 
         darf, 
-        this.panel.getPrintOption());
-      relatorio.imprime();
+        this.panel.getSelectedOption());
+      relatorio.imprimir();
     }
     else
     {
