@@ -30,6 +30,11 @@ public class Inteiro extends Informacao {
 		setConteudo(String.valueOf(valor));
 	}
 
+	/** The number held; 0 when the field is empty. */
+	public int getConteudoInteiro() {
+		return asInteger().intValue();
+	}
+
 	public long getLimiteMaximo() {
 		return limiteMaximo;
 	}
