@@ -44,7 +44,8 @@ class DeclaracaoManagerTest {
 		System.setProperty("ppgd.dados", Files.createTempDirectory("irpf-dec").toString());
 		id = identificador();
 		IRPFFacade.criarDeclaracao(id);
-		declaracao = IRPFFacade.getInstancia().recuperarDeclaracaoIRPF(CPF);
+		IRPFFacade.abreDeclaracao(id);
+		declaracao = IRPFFacade.getInstancia().getDeclaracao();
 		arquivo = RegistroArquivo.getArquivoDeclaracao(UtilitariosArquivo.getPathGravadas(), id);
 
 		declaracao.getContribuinte().getDataNascimento().setConteudo("10031970");
@@ -95,6 +96,11 @@ class DeclaracaoManagerTest {
 		return (T) colecao.recuperarLista().get(colecao.novoObjeto());
 	}
 
+	/** The records without their chained signatures (the last 10 characters). */
+	private static List<String> semAssinaturas(List<String> linhas) {
+		return linhas.stream().map(l -> l.substring(0, l.length() - 10)).collect(java.util.stream.Collectors.toList());
+	}
+
 	private List<String> linhas(File f) throws Exception {
 		return Files.readAllLines(f.toPath(), StandardCharsets.ISO_8859_1);
 	}
@@ -110,7 +116,8 @@ class DeclaracaoManagerTest {
 		IdentificadorDeclaracao lido = leitor.lerDeclaracaoSemRecibo();
 		assertEquals("FULANO DE TAL", lido.getNome().naoFormatado());
 		IRPFFacade.criarDeclaracao(lido);
-		DeclaracaoIRPF nova = IRPFFacade.getInstancia().recuperarDeclaracaoIRPF(CPF);
+		IRPFFacade.abreDeclaracao(lido);
+		DeclaracaoIRPF nova = IRPFFacade.getInstancia().getDeclaracao();
 		assertNotSame(declaracao, nova);
 		leitor.gravarDeclaracao(lido);
 
@@ -126,7 +133,7 @@ class DeclaracaoManagerTest {
 		// every field written: the new declaration's file is the same file
 		File outro = new File(arquivo.getParent(), "copia.DEC");
 		new DeclaracaoManager(RegistroArquivo.ARQ_IRPF, outro).gravarSemRecibo(lido);
-		assertEquals(linhas(arquivo), linhas(outro));
+		assertEquals(semAssinaturas(linhas(arquivo)), semAssinaturas(linhas(outro)));
 	}
 
 	@Test

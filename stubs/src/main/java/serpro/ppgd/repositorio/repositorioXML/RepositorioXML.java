@@ -175,7 +175,8 @@ public class RepositorioXML {
 				if (Modifier.isStatic(m) || Modifier.isTransient(m) || f.isSynthetic()) {
 					continue;
 				}
-				if (Informacao.class.isAssignableFrom(f.getType()) || ObjetoNegocio.class.isAssignableFrom(f.getType())) {
+				if (Informacao.class.isAssignableFrom(f.getType()) || ObjetoNegocio.class.isAssignableFrom(f.getType())
+						|| f.getType().isArray() && ObjetoNegocio.class.isAssignableFrom(f.getType().getComponentType())) {
 					f.setAccessible(true);
 					campos.add(f);
 				}
@@ -204,6 +205,16 @@ public class RepositorioXML {
 				Element e = doc.createElement(f.getName());
 				elemento.appendChild(e);
 				escreve(doc, e, (ObjetoNegocio) valor, escritos);
+			} else if (valor instanceof ObjetoNegocio[]) {
+				Element e = doc.createElement(f.getName());
+				elemento.appendChild(e);
+				for (ObjetoNegocio item : (ObjetoNegocio[]) valor) {
+					Element ei = doc.createElement(ITEM);
+					e.appendChild(ei);
+					if (item != null && !escritos.contains(item)) {
+						escreve(doc, ei, item, escritos);
+					}
+				}
 			}
 		}
 		if (objeto instanceof Colecao) {
@@ -365,6 +376,17 @@ public class RepositorioXML {
 			Object valor = f.get(objeto);
 			if (valor instanceof Informacao) {
 				((Informacao) valor).setConteudo(e.getTextContent());
+			} else if (valor instanceof ObjetoNegocio[]) {
+				ObjetoNegocio[] itens = (ObjetoNegocio[]) valor;
+				NodeList elementosItens = e.getChildNodes();
+				for (int j = 0, k = 0; j < elementosItens.getLength() && k < itens.length; j++) {
+					if (elementosItens.item(j) instanceof Element) {
+						if (itens[k] != null) {
+							le((Element) elementosItens.item(j), itens[k]);
+						}
+						k++;
+					}
+				}
 			} else if (ObjetoNegocio.class.isAssignableFrom(f.getType())) {
 				if (valor == null && !Modifier.isFinal(f.getModifiers())) {
 					valor = instancia(e.getAttribute(ATRIBUTO_CLASSE));

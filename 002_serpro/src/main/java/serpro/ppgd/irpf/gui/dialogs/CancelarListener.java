@@ -5,16 +5,31 @@ import java.awt.event.ActionListener;
 
 import classes.IconLoader;
 
-/** Cancelar of the print choice: closes the dialog without a report (not confirmed). */
+/**
+ * Cancelar of a dialog of this package: of the print choice, closes it without a report (not
+ * confirmed); of the automatic-debit account dialog, closes it.
+ */
 final class CancelarListener implements ActionListener {
 
-	private final PainelSelecaoTipoImpressaoNova painel;
+	private final PainelSelecaoTipoImpressaoNova painelImpressao;
+
+	private final PainelDadosDebitoAutomatico painelDebito;
 
 	CancelarListener(PainelSelecaoTipoImpressaoNova painel) {
-		this.painel = painel;
+		this.painelImpressao = painel;
+		this.painelDebito = null;
+	}
+
+	CancelarListener(PainelDadosDebitoAutomatico painel) {
+		this.painelImpressao = null;
+		this.painelDebito = painel;
 	}
 
 	public final void actionPerformed(ActionEvent evento) {
-		IconLoader.fecharPainel(painel);
+		if (painelDebito != null) {
+			PainelDadosDebitoAutomatico.cancelar(painelDebito, evento);
+			return;
+		}
+		IconLoader.fecharPainel(painelImpressao);
 	}
 }
