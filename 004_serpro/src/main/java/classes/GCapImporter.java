@@ -70,13 +70,13 @@ public final class GCapImporter {
 			hashContent.append(fileContent.substring(firstIndex + tagWithoutSlash.length(), lastIndex));
 		  
 			String ss = hashContent.toString();
-			HashState state = new HashState();
-			HashComputer hs = new HashComputer();
+			EstadoChecksum state = new EstadoChecksum();
+			CalculadoraHash hs = new CalculadoraHash();
 			// The state must be initialised before compute. The digest is compared as text with
 			// the string inside the last hashDemonstrativo tag.
-			state.init(0L);
-			hs.compute(ss, ss.length(), state);
-			ss = hs.digest();
+			state.definirEstado(0L);
+			hs.atualizar(ss, ss.length(), state);
+			ss = hs.getHash();
 			//fim da geração do hash
 			
 			//obtendo o hashing já embutido no arquivo

@@ -1,10 +1,16 @@
 package serpro.ppgd.app.acoes;
 
 import java.awt.event.ActionEvent;
+import java.io.File;
+import java.io.IOException;
 
 import javax.swing.JFileChooser;
+import javax.swing.JOptionPane;
 
+import classes.ErroRegistro;
 import classes.IconLoader;
+import classes.Mensagens;
+import classes.RepositorioTxtDados;
 import serpro.ppgd.gui.UtilitariosGUI;
 import serpro.ppgd.infraestrutura.PlataformaPPGD;
 import serpro.ppgd.infraestrutura.util.ProcessoSwing;
@@ -14,6 +20,8 @@ import serpro.ppgd.negocio.ConstantesGlobais;
 /**
  * Imports into the open declaration the rural activity file of the calendar year: the file set by
  * setArquivoImportacao (the combined import of PainelImportarProgramasIRPF) or chosen by the user.
+ * The file (classes.RepositorioTxtDados) is the holder's and takes the place of the rural activity
+ * fichas, in Brazil and abroad.
  */
 public class ImportarAtividadeRuralAction extends ActionAb {
 
@@ -71,12 +79,43 @@ public class ImportarAtividadeRuralAction extends ActionAb {
 		arquivoImportacao = null;
 	}
 
-	/** Reading the rural activity file is not available in this version yet: it counts as an error. */
+	/**
+	 * Reads and checks the file, asks before replacing the rural activity already in the
+	 * declaration (this import has no combined mode: the combined import asks too) and fills it;
+	 * the result is shown here or reported by the caller.
+	 */
 	private void importar(String arquivo) {
-		quantidadeSucessos = 0;
-		quantidadeErros = 1;
-		if (!exibirContabilizarSucessosErros) {
-			IconLoader.exibirMensagem("FuncionalidadeNaoDisponivelNessaVersao");
+		final RepositorioTxtDados repositorio = new RepositorioTxtDados(new File[] { new File(arquivo) },
+				RepositorioTxtDados.SISTEMA_ATIVIDADE_RURAL);
+		Object resultado = ProcessoSwing.executa(new Tarefa() {
+			public Object run() {
+				try {
+					repositorio.carregarArquivos(exibirContabilizarSucessosErros);
+					if (repositorio.existeRegistro() && !IconLoader.confirmar("confirmacao_importacao")) {
+						return Boolean.FALSE;
+					}
+					repositorio.importar();
+				} catch (ErroRegistro | IOException | RuntimeException e) {
+					return e;
+				} finally {
+					quantidadeSucessos = repositorio.getQuantidadeSucessos();
+					quantidadeErros = repositorio.getQuantidadeErros();
+				}
+				return null;
+			}
+		});
+		if (exibirContabilizarSucessosErros) {
+			return;
+		}
+		if (resultado == null) {
+			JOptionPane.showMessageDialog(PlataformaPPGD.getPlataforma().getJanelaPrincipal(),
+					Mensagens.getMensagem("importacao_atividade_rural_sucesso"), "Informa\u00e7\u00e3o", JOptionPane.INFORMATION_MESSAGE);
+		} else if (resultado instanceof ErroRegistro || resultado instanceof IOException) {
+			JOptionPane.showMessageDialog(PlataformaPPGD.getPlataforma().getJanelaPrincipal(), ((Exception) resultado).getMessage(),
+					"Erro", JOptionPane.ERROR_MESSAGE);
+		} else if (resultado instanceof Exception) {
+			JOptionPane.showMessageDialog(PlataformaPPGD.getPlataforma().getJanelaPrincipal(),
+					Mensagens.getMensagem("importacao_atividade_rural_erro"), "Erro", JOptionPane.ERROR_MESSAGE);
 		}
 	}
 

@@ -8,7 +8,9 @@ import serpro.ppgd.irpf.ganhosdecapital.bensimoveis.ColecaoBensImoveis;
 import serpro.ppgd.irpf.ganhosdecapital.bensmoveis.ColecaoBensMoveis;
 import serpro.ppgd.irpf.ganhosdecapital.psocietarias.ColecaoPSocietarias;
 import serpro.ppgd.irpf.ganhosdecapital.psocietarias.ItemDadosPSocietarias;
+import serpro.ppgd.negocio.CPF;
 import serpro.ppgd.negocio.Colecao;
+import serpro.ppgd.negocio.Data;
 import serpro.ppgd.negocio.ObjetoNegocio;
 import serpro.ppgd.negocio.Valor;
 
@@ -64,6 +66,24 @@ public class GanhosDeCapital extends ObjetoNegocio {
 		for (Colecao colecao : getColecoesItens()) {
 			for (Object item : colecao.recuperarLista()) {
 				if (((ItemDadosGCap) item).getCpf().naoFormatado().equals(cpf)) {
+					return true;
+				}
+			}
+		}
+		return false;
+	}
+
+	/**
+	 * True when some disposal was declared by the CPF for the same period of residence (a GCAP
+	 * demonstrative already imported).
+	 */
+	public boolean existeItemPorCPFPeriodo(CPF cpf, Data inicioPermanencia, Data fimPermanencia) {
+		for (Colecao colecao : getColecoesItens()) {
+			for (Object item : colecao.recuperarLista()) {
+				ItemDadosGCap gcap = (ItemDadosGCap) item;
+				if (gcap.getCpf().naoFormatado().equals(cpf.naoFormatado())
+						&& gcap.getDataInicioPermanencia().naoFormatado().equals(inicioPermanencia.naoFormatado())
+						&& gcap.getDataFimPermanencia().naoFormatado().equals(fimPermanencia.naoFormatado())) {
 					return true;
 				}
 			}
