@@ -17,6 +17,6 @@ final class ImportacaoAnoAnteriorActionListener implements ActionListener {
 
     @Override
     public final void actionPerformed(ActionEvent e) {
-        this.painelImportacao.botaoActionPerformed(e);
+        this.painelImportacao.botaoOkActionPerformed(e);
     }
 }

@@ -12,7 +12,7 @@ import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.LayoutStyle;
 
-import classes.UtilitariosJanela;
+import classes.IconLoader;
 
 /**
  * Reports the result of importing previous-year declarations in two lists, one for successful
@@ -171,6 +171,6 @@ public class PainelResultadoImportacaoAnoAnterior extends JPanel {
 
     // Acionado pelo botão OK
     void botaoOkActionPerformed(ActionEvent evt) {
-        UtilitariosJanela.fecharJanela(this);
+        IconLoader.fecharPainel(this);
     }
 }

@@ -1,0 +1,18 @@
+package serpro.ppgd.irpf.gui;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/** The OK button of PainelConfirmacaoImportacao: keeps the marked rows. */
+final class ImportacaoActionListener1 implements ActionListener {
+
+	private final PainelConfirmacaoImportacao painel;
+
+	ImportacaoActionListener1(PainelConfirmacaoImportacao painel) {
+		this.painel = painel;
+	}
+
+	public void actionPerformed(ActionEvent evento) {
+		painel.btnOkActionPerformed(evento);
+	}
+}
