@@ -4,16 +4,43 @@ import java.awt.event.ActionEvent;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
+import java.nio.charset.StandardCharsets;
+import java.util.zip.CRC32;
 
 import javax.swing.AbstractAction;
 import javax.swing.JComponent;
 import javax.swing.JTable;
 import javax.swing.KeyStroke;
 
-/** Binds a list screen's table to its commands. */
+/**
+ * The signature of a record of a declaration file: a CRC-32 of the key and of the record's
+ * content, written as 10 digits at the end of the record. The value is also returned, so the
+ * caller can chain it into the key of the next record (ChaveCodificacao.ajustar).
+ *
+ * The list screens also bind their table's keys and double click through configurar.
+ */
 public final class Codificador {
 
-	private Codificador() {
+	private long assinatura;
+
+	public Codificador() {
+	}
+
+	/**
+	 * Encodes the first tamanho characters of the text under the key; returns the value of the
+	 * signature.
+	 */
+	public long codificar(String texto, int tamanho, ChaveCodificacao chave) {
+		CRC32 crc = new CRC32();
+		crc.update(ChaveCodificacao.bytes(chave.getValor()));
+		crc.update(texto.substring(0, Math.min(tamanho, texto.length())).getBytes(StandardCharsets.ISO_8859_1));
+		assinatura = crc.getValue();
+		return assinatura;
+	}
+
+	/** The signature of the last text encoded: 10 digits. */
+	public String obterAssinatura() {
+		return String.format("%010d", assinatura);
 	}
 
 	/**
