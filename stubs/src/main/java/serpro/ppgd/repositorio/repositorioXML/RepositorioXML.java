@@ -4,7 +4,8 @@
  * <classe>), with a "classe" attribute naming its class; each of its fields (Informacao) is an
  * element named after the Java field, holding the unformatted content and, when it differs, the
  * displayed form in a "formatado" attribute; the items of a collection (Colecao) are <item>
- * elements after its fields. Example: /classe/contribuinte/nome, /classe/dependentes/item/cpf.
+ * elements after its fields; an array of fields or of objects is an element with an <item> per
+ * entry. Example: /classe/contribuinte/nome, /classe/dependentes/item/cpf.
  * Reports read these files with JRXmlDataSource(path, "/classe").
  *
  * Reading fills an object built by the program (or by its no-argument constructor): each content
@@ -175,13 +176,20 @@ public class RepositorioXML {
 				if (Modifier.isStatic(m) || Modifier.isTransient(m) || f.isSynthetic()) {
 					continue;
 				}
-				if (Informacao.class.isAssignableFrom(f.getType()) || ObjetoNegocio.class.isAssignableFrom(f.getType())) {
+				if (Informacao.class.isAssignableFrom(f.getType()) || ObjetoNegocio.class.isAssignableFrom(f.getType())
+						|| elementosDeNegocio(f.getType())) {
 					f.setAccessible(true);
 					campos.add(f);
 				}
 			}
 		}
 		return campos;
+	}
+
+	/** An array of fields or of business objects (kept as one element with an <item> per entry). */
+	private static boolean elementosDeNegocio(Class<?> tipo) {
+		return tipo.isArray() && (Informacao.class.isAssignableFrom(tipo.getComponentType())
+				|| ObjetoNegocio.class.isAssignableFrom(tipo.getComponentType()));
 	}
 
 	private static void escreve(Document doc, Element elemento, ObjetoNegocio objeto, Set<Object> escritos)
@@ -204,6 +212,18 @@ public class RepositorioXML {
 				Element e = doc.createElement(f.getName());
 				elemento.appendChild(e);
 				escreve(doc, e, (ObjetoNegocio) valor, escritos);
+			} else if (valor instanceof Object[]) {
+				Element e = doc.createElement(f.getName());
+				elemento.appendChild(e);
+				for (Object entrada : (Object[]) valor) {
+					Element item = doc.createElement(ITEM);
+					e.appendChild(item);
+					if (entrada instanceof Informacao) {
+						item.setTextContent(((Informacao) entrada).naoFormatado());
+					} else if (entrada instanceof ObjetoNegocio && !escritos.contains(entrada)) {
+						escreve(doc, item, (ObjetoNegocio) entrada, escritos);
+					}
+				}
 			}
 		}
 		if (objeto instanceof Colecao) {
@@ -375,7 +395,33 @@ public class RepositorioXML {
 				if (valor instanceof ObjetoNegocio) {
 					le(e, (ObjetoNegocio) valor);
 				}
+			} else if (valor instanceof Object[]) {
+				leEntradas(e, (Object[]) valor);
 			}
+		}
+	}
+
+	/** Fills the entries of an array, in order, from the <item> elements. */
+	private static void leEntradas(Element elemento, Object[] entradas) throws ReflectiveOperationException {
+		int indice = 0;
+		NodeList filhos = elemento.getChildNodes();
+		for (int i = 0; i < filhos.getLength() && indice < entradas.length; i++) {
+			if (!(filhos.item(i) instanceof Element) || !ITEM.equals(((Element) filhos.item(i)).getTagName())) {
+				continue;
+			}
+			Element item = (Element) filhos.item(i);
+			Object entrada = entradas[indice];
+			if (entrada == null && item.hasAttribute(ATRIBUTO_CLASSE)
+					&& ObjetoNegocio.class.isAssignableFrom(entradas.getClass().getComponentType())) {
+				entrada = instancia(item.getAttribute(ATRIBUTO_CLASSE));
+				entradas[indice] = entrada;
+			}
+			if (entrada instanceof Informacao) {
+				((Informacao) entrada).setConteudo(item.getTextContent());
+			} else if (entrada instanceof ObjetoNegocio) {
+				le(item, (ObjetoNegocio) entrada);
+			}
+			indice++;
 		}
 	}
 
