@@ -1,0 +1,166 @@
+package serpro.ppgd.irpf.gui.dialogs;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.JLabel;
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+import classes.JanelaPrincipalControlador;
+import serpro.ppgd.app.acoes.ConverterDeclaracaoAction;
+import serpro.ppgd.infraestrutura.util.ProcessoSwing;
+import serpro.ppgd.irpf.DeclaracaoIRPF;
+import serpro.ppgd.irpf.IRPFFacade;
+import serpro.ppgd.irpf.IdentificadorDeclaracao;
+import serpro.ppgd.irpf.gui.ComandosTelas;
+import serpro.ppgd.irpf.gui.DeclarationSaver;
+import serpro.ppgd.irpf.gui.IRPFBemVindos;
+import serpro.ppgd.irpf.gui.comparativo.PainelComparativo;
+import serpro.ppgd.irpf.gui.componente.BotaoAcao;
+import serpro.ppgd.irpf.gui.dependentes.PainelDependentesLista;
+import serpro.ppgd.irpf.rendpj.RendPJTitular;
+
+/**
+ * The declaration's life as the window runs it: created on the new declaration screen, opened,
+ * navigated, switched between the two models, closed to the welcome screen, opened from the open
+ * dialog, deleted.
+ */
+class CicloDeclaracaoTest {
+
+	private static final String CPF = "52998224725";
+
+	/** The main window's side of the controller: what it was asked to show. */
+	private static final class Janela implements JanelaPrincipalControlador {
+		final List<String> chamadas = new ArrayList<String>();
+
+		public void atualizarHabilitacao() {
+			chamadas.add("habilitacao " + DeclarationSaver.existemDeclaracoes());
+		}
+
+		public boolean verificarValoresAltos() {
+			return true;
+		}
+
+		public void limparParaSemDeclaracao() {
+			chamadas.add("sem declaracao");
+		}
+
+		public void atualizarParaDeclaracaoAberta() {
+			chamadas.add("aberta " + DeclarationSaver.getDeclaracao().getIdentificadorDeclaracao().getNome().naoFormatado());
+		}
+
+		public void atualizarComDeclaracao(DeclaracaoIRPF declaracao) {
+			chamadas.add("modelo " + declaracao.getIdentificadorDeclaracao().getTipoDeclaracao().naoFormatado());
+		}
+	}
+
+	private Janela janela;
+
+	@BeforeEach
+	void programaSemDeclaracoes() throws Exception {
+		System.setProperty("ppgd.dados", Files.createTempDirectory("irpf-ciclo").toString());
+		ProcessoSwing.setWorkerHabilitado(false);
+		IRPFFacade.fecharDeclaracao();
+		janela = new Janela();
+		DeclarationSaver.registrarJanela(janela);
+	}
+
+	private static void esvaziarFilaDeEventos() throws Exception {
+		SwingUtilities.invokeAndWait(() -> {
+		});
+	}
+
+	@Test
+	void novaDeclaracaoDeEspolioAbreNavegaFechaEReabre() throws Exception {
+		PainelNovaDeclaracao tela = new PainelNovaDeclaracao();
+		tela.identificadorEspolio.getCpf().setConteudo(CPF);
+		tela.identificadorEspolio.getNome().setConteudo("FULANO FALECIDO");
+		PainelNovaDeclaracao.botaoOkEspolioAcionado(tela, null);
+
+		assertTrue(DeclarationSaver.isDeclaracaoAberta());
+		assertTrue(DeclarationSaver.getDeclaracao().getIdentificadorDeclaracao().isEspolio());
+		assertTrue(janela.chamadas.contains("aberta FULANO FALECIDO"));
+		assertTrue(janela.chamadas.contains("habilitacao true"));
+		assertTrue(IRPFFacade.existeDeclaracao(tela.identificadorEspolio.getCpf().asString()), "a second one is refused");
+
+		// a side-pane button opens its screen while a declaration is open
+		new BotaoAcao("Dependentes", ComandosTelas.DEPENDENTES_PANEL, null).doClick();
+		assertTrue(DeclarationSaver.getCurrentPanel() instanceof PainelDependentesLista);
+		assertEquals("Dependentes", DeclarationSaver.getCurrentPanel().getTitulo());
+
+		DeclarationSaver.getDeclaracao().getContribuinte().getLogradouro().setConteudo("RUA DO ESPOLIO");
+		DeclarationSaver.fecharDeclaracao();
+		assertFalse(DeclarationSaver.isDeclaracaoAberta());
+		assertEquals("sem declaracao", janela.chamadas.get(janela.chamadas.size() - 2));
+		assertTrue(DeclarationSaver.getCurrentPanel() instanceof IRPFBemVindos);
+		esvaziarFilaDeEventos();
+		assertTrue(((IRPFBemVindos) DeclarationSaver.getCurrentPanel()).getComponent().isEnabled(), "Abrir is enabled");
+
+		// with no declaration open the fichas do not open
+		new BotaoAcao("Dependentes", ComandosTelas.DEPENDENTES_PANEL, null).doClick();
+		assertTrue(DeclarationSaver.getCurrentPanel() instanceof IRPFBemVindos);
+
+		PainelAbrirDeclaracao abrir = new PainelAbrirDeclaracao();
+		assertEquals(1, abrir.declarationTable.getRowCount());
+		assertTrue(abrir.okButton.isEnabled());
+		abrir.okButton.doClick();
+		assertEquals("RUA DO ESPOLIO", DeclarationSaver.getDeclaracao().getContribuinte().getLogradouro().naoFormatado());
+	}
+
+	@Test
+	void opcaoPelaSimplificadaMudaOResumoEOComparativoMostraAsDuas() throws Exception {
+		IdentificadorDeclaracao id = new IdentificadorDeclaracao();
+		id.getCpf().setConteudo(CPF);
+		id.getNome().setConteudo("FULANO DE TAL");
+		IRPFFacade.criarDeclaracao(id);
+		DeclarationSaver.abrirDeclaracao(id, false);
+		DeclaracaoIRPF declaracao = DeclarationSaver.getDeclaracao();
+		RendPJTitular rend = (RendPJTitular) declaracao.getColecaoRendPJTitular().recuperarLista()
+				.get(declaracao.getColecaoRendPJTitular().novoObjeto());
+		rend.getRendRecebidoPJ().setConteudo("50.000,00");
+		rend.getContribuicaoPrevOficial().setConteudo("5.000,00");
+		assertTrue(declaracao.getIdentificadorDeclaracao().isCompleta());
+		String baseCompleta = declaracao.getModeloCompleta().getBaseCalculo().formatado();
+		String baseSimplificada = declaracao.getModeloSimplificada().getBaseCalculo().formatado();
+		assertEquals(baseCompleta, declaracao.getResumo().getCalculoImposto().getBaseCalculo().formatado());
+
+		PainelComparativo comparativo = new PainelComparativo();
+		List<String> textos = textos(comparativo, new ArrayList<String>());
+		assertTrue(textos.contains(baseCompleta) && textos.contains(baseSimplificada), textos.toString());
+
+		new ConverterDeclaracaoAction(declaracao).executarAcao(null);
+		assertFalse(declaracao.getIdentificadorDeclaracao().isCompleta());
+		assertEquals(baseSimplificada, declaracao.getResumo().getCalculoImposto().getBaseCalculo().formatado());
+
+		DeclarationSaver.fecharDeclaracao();
+		IdentificadorDeclaracao salvo = IRPFFacade.getListaIdDeclaracoes().getIdentificadorDeclaracao(CPF);
+		assertFalse(salvo.isCompleta(), "the model chosen is saved");
+
+		assertTrue(DeclarationSaver.excluirDeclaracao(salvo));
+		assertFalse(DeclarationSaver.existemDeclaracoes());
+		assertNull(IRPFFacade.getInstancia().recuperarDeclaracaoIRPF(CPF));
+		assertEquals("habilitacao false", janela.chamadas.get(janela.chamadas.size() - 1));
+	}
+
+	private static List<String> textos(Container c, List<String> textos) {
+		for (Component filho : c.getComponents()) {
+			if (filho instanceof JLabel) {
+				textos.add(((JLabel) filho).getText());
+			} else if (filho instanceof Container) {
+				textos((Container) filho, textos);
+			}
+		}
+		return textos;
+	}
+}

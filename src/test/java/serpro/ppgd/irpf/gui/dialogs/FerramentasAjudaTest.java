@@ -1,0 +1,66 @@
+package serpro.ppgd.irpf.gui.dialogs;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import javax.swing.JButton;
+
+import org.junit.jupiter.api.Test;
+
+import classes.RepositorioAjuda;
+import serpro.ppgd.infraestrutura.AjudaPPGD;
+import serpro.ppgd.infraestrutura.PlataformaPPGD;
+import serpro.ppgd.irpf.gui.util.calc.CalculadoraComValorInterno;
+import serpro.ppgd.negocio.ConstantesGlobais;
+
+/** The Ferramentas and Ajuda commands: calculator, help topics, accessibility help, about. */
+class FerramentasAjudaTest {
+
+	private static String calcular(CalculadoraComValorInterno calculadora, String... teclas) {
+		for (String tecla : teclas) {
+			calculadora.pressionar(tecla);
+		}
+		return calculadora.getVisor();
+	}
+
+	@Test
+	void calculadoraFazAsQuatroOperacoesNoFormatoBrasileiro() {
+		CalculadoraComValorInterno calculadora = new CalculadoraComValorInterno();
+		assertEquals("2.469", calcular(calculadora, "1", "2", "3", "4", ",", "5", "*", "2", "="));
+		// the result is the internal value the next operation starts from
+		assertEquals("2.444,5", calcular(calculadora, "-", "2", "4", ",", "5", "="));
+		// 5% of 200 is the operand of the multiplication
+		assertEquals("10", calcular(calculadora, "C", "2", "0", "0", "*", "5", "%"));
+		assertEquals("2.000", calcular(calculadora, "="));
+		assertEquals("Divis\u00e3o por zero", calcular(calculadora, "/", "0", "="));
+		assertEquals("Divis\u00e3o por zero", calcular(calculadora, "5", "+"));
+		assertEquals("7", calcular(calculadora, "C", "7"));
+	}
+
+	@Test
+	void topicosDeAjudaDosMenusEDasTelasExistem() {
+		AjudaPPGD ajuda = PlataformaPPGD.getPlataforma().getHelp();
+		for (String topico : new String[] { "conteudo", "instrucoes", "ASSISTENTE", "erros", "perguntas", "programas",
+				"modelos", "CIMPRIMIR", "CRECUPERAR", "Nova_Declaracao_Ajuste", "Declaracao_Final_Espolio",
+				"Declaracao_Saida" }) {
+			assertNotNull(ajuda.getURL(topico), topico);
+		}
+		// a component takes the topic of the nearest container that has one
+		JButton botao = new JButton();
+		javax.swing.JPanel tela = new javax.swing.JPanel();
+		tela.add(botao);
+		PlataformaPPGD.getPlataforma().setHelpID(tela, "modelos");
+		assertEquals("modelos", AjudaPPGD.getHelpID(botao));
+
+		assertTrue(RepositorioAjuda.getInstancia().getTextoAjuda("Nova Declara\u00e7\u00e3o").startsWith("Esta ficha"));
+		assertEquals("null", RepositorioAjuda.getInstancia().getTextoAjuda("Ficha sem ajuda"));
+	}
+
+	@Test
+	void sobreECreditosDoExercicio() {
+		PainelSobre sobre = PainelSobre.getInstance();
+		assertEquals("Sobre o IRPF " + ConstantesGlobais.EXERCICIO, sobre.lblLogotipo.getToolTipText());
+		assertNotNull(PainelCreditos.getInstance());
+	}
+}
