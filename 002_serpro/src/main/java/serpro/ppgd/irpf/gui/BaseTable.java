@@ -5,6 +5,7 @@ import java.awt.Font;
 
 import javax.swing.JTable;
 import javax.swing.ListSelectionModel;
+import javax.swing.table.TableCellRenderer;
 import javax.swing.table.TableModel;
 
 /**
@@ -35,6 +36,22 @@ public abstract class BaseTable extends JTable {
 		configureRenderers();
 		onSetup();
 		setAutoCreateRowSorter(isSortable());
+	}
+
+	/**
+	 * A cell whose value is of a class with a renderer of its own (set by configureRenderers, e.g.
+	 * for panels) is drawn by that renderer, whatever the column's class.
+	 */
+	@Override
+	public TableCellRenderer getCellRenderer(int linha, int coluna) {
+		Object valor = getValueAt(linha, coluna);
+		for (Class<?> c = valor == null ? null : valor.getClass(); c != null && c != Object.class; c = c.getSuperclass()) {
+			Object renderizador = defaultRenderersByColumnClass.get(c);
+			if (renderizador instanceof TableCellRenderer) {
+				return (TableCellRenderer) renderizador;
+			}
+		}
+		return super.getCellRenderer(linha, coluna);
 	}
 
 	/** True when the rows sort by a click on a column header. */

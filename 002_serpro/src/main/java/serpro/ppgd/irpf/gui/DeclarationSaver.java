@@ -37,6 +37,12 @@ public final class DeclarationSaver {
 	/** The screen shown, or null. */
 	private static ContainerTab painelAtual;
 
+	/**
+	 * The declaration opened in the window (the facade may hold another one open for a while, as
+	 * the print of a declaration chosen in a list does).
+	 */
+	private static DeclaracaoIRPF declaracaoAberta;
+
 	private static PainelContainer container;
 
 	private static int tarefas;
@@ -73,12 +79,12 @@ public final class DeclarationSaver {
 	}
 
 	public static boolean isDeclaracaoAberta() {
-		return IRPFFacade.getInstancia().isDeclaracaoAberta();
+		return declaracaoAberta != null;
 	}
 
 	/** The open declaration, or null. */
 	public static DeclaracaoIRPF getDeclaracao() {
-		return IRPFFacade.getInstancia().getDeclaracao();
+		return declaracaoAberta;
 	}
 
 	/**
@@ -100,6 +106,11 @@ public final class DeclarationSaver {
 			} else {
 				IRPFFacade.abreDeclaracao(identificador);
 			}
+			DeclaracaoIRPF lida = IRPFFacade.getInstancia().getDeclaracao();
+			if (lida != null && lida.getIdentificadorDeclaracao().getCpf().naoFormatado()
+					.equals(identificador.getCpf().naoFormatado())) {
+				declaracaoAberta = lida;
+			}
 			if (!isDeclaracaoAberta()) {
 				return;
 			}
@@ -119,7 +130,7 @@ public final class DeclarationSaver {
 	/** Saves the open declaration; nothing happens when none is open. */
 	public static void saveDeclaration() {
 		if (isDeclaracaoAberta()) {
-			IRPFFacade.salvaDeclaracaoAberta();
+			IRPFFacade.salvarDeclaracao(declaracaoAberta);
 			if (container != null) {
 				container.getTimePanel().setHoraSalvamento(new Date());
 			}
@@ -162,6 +173,7 @@ public final class DeclarationSaver {
 		try {
 			saveDeclaration();
 		} finally {
+			declaracaoAberta = null;
 			IRPFFacade.fecharDeclaracao();
 			painelAtual = null;
 			container = null;

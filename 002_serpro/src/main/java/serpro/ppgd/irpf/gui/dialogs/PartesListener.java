@@ -3,7 +3,7 @@ package serpro.ppgd.irpf.gui.dialogs;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-/** "Partes": only the fichas ticked print; the ficha boxes are enabled. */
+/** "Partes": only the fichas ticked print; the ficha boxes and Ok are enabled. */
 final class PartesListener implements ActionListener {
 
 	private final PainelSelecaoTipoImpressaoNova painel;
@@ -15,5 +15,6 @@ final class PartesListener implements ActionListener {
 	public final void actionPerformed(ActionEvent evento) {
 		painel.setModoImpressao(1);
 		PainelSelecaoTipoImpressaoNova.habilitarCheckboxes(painel, true);
+		painel.botaoOk.setEnabled(true);
 	}
 }

@@ -3,7 +3,7 @@ package serpro.ppgd.irpf.gui.dialogs;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-/** "Toda a declaração": the whole declaration prints; the ficha boxes are disabled. */
+/** "Toda a declaração": the whole declaration prints; the ficha boxes are disabled, Ok enabled. */
 final class TodaDeclaracaoListener implements ActionListener {
 
 	private final PainelSelecaoTipoImpressaoNova painel;
@@ -15,5 +15,6 @@ final class TodaDeclaracaoListener implements ActionListener {
 	public final void actionPerformed(ActionEvent evento) {
 		painel.setModoImpressao(0);
 		PainelSelecaoTipoImpressaoNova.habilitarCheckboxes(painel, false);
+		painel.botaoOk.setEnabled(true);
 	}
 }
