@@ -7,7 +7,6 @@ import java.util.Date;
 
 import javax.swing.JComponent;
 import javax.swing.JFrame;
-import javax.swing.JPanel;
 import javax.swing.SwingUtilities;
 
 import classes.IconLoader;
@@ -119,8 +118,10 @@ public final class DeclarationSaver {
 				janela.atualizarHabilitacao();
 			}
 			if (!exibirPainel(ComandosTelas.ESCOLHE_CONTRIBUINTE_PANEL)) {
-				painelAtual = null;
-				PlataformaPPGD.getPlataforma().mudaPainelExibido(new JPanel());
+				// the identification screen is not in this version yet: its notice takes its place
+				exibirPainel(new PainelFichaAusente("Identifica\u00e7\u00e3o do Contribuinte", "/icones/png40px/DE_ident.png") {
+					private static final long serialVersionUID = 1L;
+				});
 			}
 		} catch (Exception e) {
 			handleError(e);
