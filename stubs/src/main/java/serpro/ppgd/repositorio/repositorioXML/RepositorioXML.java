@@ -4,7 +4,8 @@
  * <classe>), with a "classe" attribute naming its class; each of its fields (Informacao) is an
  * element named after the Java field, holding the unformatted content and, when it differs, the
  * displayed form in a "formatado" attribute; the items of a collection (Colecao) are <item>
- * elements after its fields. Example: /classe/contribuinte/nome, /classe/dependentes/item/cpf.
+ * elements after its fields; an array of fields or of objects is an element with an <item> per
+ * entry. Example: /classe/contribuinte/nome, /classe/dependentes/item/cpf.
  * Reports read these files with JRXmlDataSource(path, "/classe").
  *
  * Reading fills an object built by the program (or by its no-argument constructor): each content
@@ -176,13 +177,19 @@ public class RepositorioXML {
 					continue;
 				}
 				if (Informacao.class.isAssignableFrom(f.getType()) || ObjetoNegocio.class.isAssignableFrom(f.getType())
-						|| f.getType().isArray() && ObjetoNegocio.class.isAssignableFrom(f.getType().getComponentType())) {
+						|| elementosDeNegocio(f.getType())) {
 					f.setAccessible(true);
 					campos.add(f);
 				}
 			}
 		}
 		return campos;
+	}
+
+	/** An array of fields or of business objects (kept as one element with an <item> per entry). */
+	private static boolean elementosDeNegocio(Class<?> tipo) {
+		return tipo.isArray() && (Informacao.class.isAssignableFrom(tipo.getComponentType())
+				|| ObjetoNegocio.class.isAssignableFrom(tipo.getComponentType()));
 	}
 
 	private static void escreve(Document doc, Element elemento, ObjetoNegocio objeto, Set<Object> escritos)
@@ -205,14 +212,16 @@ public class RepositorioXML {
 				Element e = doc.createElement(f.getName());
 				elemento.appendChild(e);
 				escreve(doc, e, (ObjetoNegocio) valor, escritos);
-			} else if (valor instanceof ObjetoNegocio[]) {
+			} else if (valor instanceof Object[]) {
 				Element e = doc.createElement(f.getName());
 				elemento.appendChild(e);
-				for (ObjetoNegocio item : (ObjetoNegocio[]) valor) {
-					Element ei = doc.createElement(ITEM);
-					e.appendChild(ei);
-					if (item != null && !escritos.contains(item)) {
-						escreve(doc, ei, item, escritos);
+				for (Object entrada : (Object[]) valor) {
+					Element item = doc.createElement(ITEM);
+					e.appendChild(item);
+					if (entrada instanceof Informacao) {
+						item.setTextContent(((Informacao) entrada).naoFormatado());
+					} else if (entrada instanceof ObjetoNegocio && !escritos.contains(entrada)) {
+						escreve(doc, item, (ObjetoNegocio) entrada, escritos);
 					}
 				}
 			}
@@ -376,17 +385,6 @@ public class RepositorioXML {
 			Object valor = f.get(objeto);
 			if (valor instanceof Informacao) {
 				((Informacao) valor).setConteudo(e.getTextContent());
-			} else if (valor instanceof ObjetoNegocio[]) {
-				ObjetoNegocio[] itens = (ObjetoNegocio[]) valor;
-				NodeList elementosItens = e.getChildNodes();
-				for (int j = 0, k = 0; j < elementosItens.getLength() && k < itens.length; j++) {
-					if (elementosItens.item(j) instanceof Element) {
-						if (itens[k] != null) {
-							le((Element) elementosItens.item(j), itens[k]);
-						}
-						k++;
-					}
-				}
 			} else if (ObjetoNegocio.class.isAssignableFrom(f.getType())) {
 				if (valor == null && !Modifier.isFinal(f.getModifiers())) {
 					valor = instancia(e.getAttribute(ATRIBUTO_CLASSE));
@@ -397,7 +395,33 @@ public class RepositorioXML {
 				if (valor instanceof ObjetoNegocio) {
 					le(e, (ObjetoNegocio) valor);
 				}
+			} else if (valor instanceof Object[]) {
+				leEntradas(e, (Object[]) valor);
 			}
+		}
+	}
+
+	/** Fills the entries of an array, in order, from the <item> elements. */
+	private static void leEntradas(Element elemento, Object[] entradas) throws ReflectiveOperationException {
+		int indice = 0;
+		NodeList filhos = elemento.getChildNodes();
+		for (int i = 0; i < filhos.getLength() && indice < entradas.length; i++) {
+			if (!(filhos.item(i) instanceof Element) || !ITEM.equals(((Element) filhos.item(i)).getTagName())) {
+				continue;
+			}
+			Element item = (Element) filhos.item(i);
+			Object entrada = entradas[indice];
+			if (entrada == null && item.hasAttribute(ATRIBUTO_CLASSE)
+					&& ObjetoNegocio.class.isAssignableFrom(entradas.getClass().getComponentType())) {
+				entrada = instancia(item.getAttribute(ATRIBUTO_CLASSE));
+				entradas[indice] = entrada;
+			}
+			if (entrada instanceof Informacao) {
+				((Informacao) entrada).setConteudo(item.getTextContent());
+			} else if (entrada instanceof ObjetoNegocio) {
+				le(item, (ObjetoNegocio) entrada);
+			}
+			indice++;
 		}
 	}
 
