@@ -13,8 +13,8 @@ import serpro.ppgd.irpf.rendavariavel.FundosInvestimentos;
 class FundosMesesObserverTest {
 
 	@Test
-	void totaisDoAnoSomamOsMeses() {
-		System.setProperty("ppgd.dados", System.getProperty("java.io.tmpdir") + "/irpf-fundos-test");
+	void totaisDoAnoSomamOsMeses() throws Exception {
+		System.setProperty("ppgd.dados", java.nio.file.Files.createTempDirectory("irpf-fundos").toString());
 		IdentificadorDeclaracao id = new IdentificadorDeclaracao();
 		id.getCpf().setConteudo("11144477735");
 		id.getNome().setConteudo("FULANO DE TAL");

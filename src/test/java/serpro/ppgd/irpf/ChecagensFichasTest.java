@@ -29,8 +29,8 @@ class ChecagensFichasTest {
 	private DeclaracaoIRPF declaracao;
 
 	@BeforeEach
-	void novaDeclaracao() {
-		System.setProperty("ppgd.dados", System.getProperty("java.io.tmpdir") + "/irpf-checagens-test");
+	void novaDeclaracao() throws Exception {
+		System.setProperty("ppgd.dados", java.nio.file.Files.createTempDirectory("irpf-checagens").toString());
 		declaracao = declaracao(TipoDeclaracao.AJUSTE, "11144477735");
 	}
 

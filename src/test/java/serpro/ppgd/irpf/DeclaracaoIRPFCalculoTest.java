@@ -25,8 +25,8 @@ class DeclaracaoIRPFCalculoTest {
 	private DeclaracaoIRPF declaracao;
 
 	@BeforeEach
-	void novaDeclaracao() {
-		System.setProperty("ppgd.dados", System.getProperty("java.io.tmpdir") + "/irpf-calculo-test");
+	void novaDeclaracao() throws Exception {
+		System.setProperty("ppgd.dados", java.nio.file.Files.createTempDirectory("irpf-calculo").toString());
 		IdentificadorDeclaracao id = new IdentificadorDeclaracao();
 		id.getCpf().setConteudo("11144477735");
 		id.getNome().setConteudo("FULANO DE TAL");

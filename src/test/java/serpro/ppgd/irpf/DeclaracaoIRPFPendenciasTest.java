@@ -28,8 +28,8 @@ class DeclaracaoIRPFPendenciasTest {
 	private DeclaracaoIRPF declaracao;
 
 	@BeforeEach
-	void novaDeclaracao() {
-		System.setProperty("ppgd.dados", System.getProperty("java.io.tmpdir") + "/irpf-pendencias-test");
+	void novaDeclaracao() throws Exception {
+		System.setProperty("ppgd.dados", java.nio.file.Files.createTempDirectory("irpf-pendencias").toString());
 		declaracao = declaracao(TipoDeclaracao.AJUSTE, "11144477735");
 	}
 

@@ -22,8 +22,8 @@ class EspolioValidadoresTest {
 	private Espolio espolio;
 
 	@BeforeEach
-	void espolio() {
-		System.setProperty("ppgd.dados", System.getProperty("java.io.tmpdir") + "/irpf-espolio-test");
+	void espolio() throws Exception {
+		System.setProperty("ppgd.dados", java.nio.file.Files.createTempDirectory("irpf-espolio").toString());
 		IdentificadorDeclaracao id = new IdentificadorDeclaracao();
 		id.getCpf().setConteudo("52998224725");
 		id.getNome().setConteudo("FULANO DE TAL");
