@@ -107,10 +107,10 @@ public class PainelDadosDebitoAutomatico extends JPanel {
         this.painelBotoes.setBackground(new Color(241, 245, 249));
         this.botaoOk.setMnemonic('o');
         this.botaoOk.setText("Ok");
-        this.botaoOk.addActionListener(new OkListener(this));
+        this.botaoOk.addActionListener(new DebitoAutomaticoOkListener(this));
         this.botaoCancelar.setMnemonic('c');
         this.botaoCancelar.setText("Cancelar");
-        this.botaoCancelar.addActionListener(new CancelarListener(this));
+        this.botaoCancelar.addActionListener(new DebitoAutomaticoCancelarListener(this));
         this.botaoAjuda.setMnemonic('a');
         this.botaoAjuda.setText("Ajuda");
         GroupLayout groupLayout1 = new GroupLayout(this.painelBotoes);

@@ -4,11 +4,11 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /** Cancelar of the automatic-debit account dialog: closes it. */
-final class CancelarListener implements ActionListener {
+final class DebitoAutomaticoCancelarListener implements ActionListener {
 
 	private final PainelDadosDebitoAutomatico painel;
 
-	CancelarListener(PainelDadosDebitoAutomatico painel) {
+	DebitoAutomaticoCancelarListener(PainelDadosDebitoAutomatico painel) {
 		this.painel = painel;
 	}
 

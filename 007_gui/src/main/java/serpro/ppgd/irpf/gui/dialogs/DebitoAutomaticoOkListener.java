@@ -4,11 +4,11 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /** Ok of the automatic-debit account dialog: applies the fields and closes it. */
-final class OkListener implements ActionListener {
+final class DebitoAutomaticoOkListener implements ActionListener {
 
 	private final PainelDadosDebitoAutomatico painel;
 
-	OkListener(PainelDadosDebitoAutomatico painel) {
+	DebitoAutomaticoOkListener(PainelDadosDebitoAutomatico painel) {
 		this.painel = painel;
 	}
 
