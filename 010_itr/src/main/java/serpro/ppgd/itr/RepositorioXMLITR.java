@@ -145,6 +145,8 @@ public class RepositorioXMLITR {
 
 	/** Grava a declaração no seu arquivo e atualiza a lista. */
 	public void salvarDeclaracao(DeclaracaoITR dec) throws RepositorioXMLException {
+		// O identificador da declaração não é gravado com ela (transient); vai a sua cópia.
+		copiarIdentificador(dec.getIdentificadorDeclaracao(), dec.getCopiaIdentificador());
 		RepositorioXML.salvar(dec, new File(dec.getIdentificadorDeclaracao().getPathArquivo()));
 		getListaIdDeclaracoes();
 		atualizarIdentificador(dec);
@@ -157,7 +159,17 @@ public class RepositorioXMLITR {
 		id.getNirf().setConteudo(nirf);
 		DeclaracaoITR dec = new DeclaracaoITR(id);
 		RepositorioXML.carregar(new File(id.getPathArquivo()), dec);
+		copiarIdentificador(dec.getCopiaIdentificador(), id);
+		id.getNirf().setConteudo(nirf);
 		return dec;
+	}
+
+	/** O tipo (original ou retificadora), o recibo anterior e o último acesso de um identificador no outro. */
+	private static void copiarIdentificador(IdentificadorDeclaracao origem, IdentificadorDeclaracao destino) {
+		destino.getNirf().setConteudo(origem.getNirf().naoFormatado());
+		destino.getRetificadora().setConteudo(origem.getRetificadora().naoFormatado());
+		destino.getNumeroReciboDeclaracaoAnterior().setConteudo(origem.getNumeroReciboDeclaracaoAnterior().naoFormatado());
+		destino.getDataUltimoAcesso().setConteudo(origem.getDataUltimoAcesso().naoFormatado());
 	}
 
 	/** Apaga a declaração do NIRF (arquivo e pasta) e a tira da lista. */

@@ -48,6 +48,7 @@ import serpro.ppgd.itr.acoes.VerificarPendenciasAction;
 import serpro.ppgd.itr.declaracao.DeclaracaoITR;
 import serpro.ppgd.itr.gui.conversormedidas.PainelMedidasComValorInterno;
 import serpro.ppgd.negocio.ConstantesGlobais;
+import serpro.ppgd.negocio.Observador;
 
 /**
  * Janela principal do programa: os menus com as ações do programa, à esquerda as fichas da
@@ -299,6 +300,20 @@ public class JanelaPrincipalItr extends JFrame implements JanelaPrincipalPPGD, O
 
 	public void aoCarregarDeclaracao() {
 		atualizar();
+		DeclaracaoITR dec = GerenciadorNavegacaoItr.getDeclaracao();
+		if (dec != null) {
+			// O imposto devido mostrado acompanha o cálculo enquanto se preenche
+			dec.getCalculoImposto().getImpostoDevido().addObservador(new Observador() {
+				@Override
+				public void notifica(Object origem, String nomeCampo, Object antigo, Object novo) {
+					javax.swing.SwingUtilities.invokeLater(() -> {
+						if (GerenciadorNavegacaoItr.getDeclaracao() != null) {
+							GerenciadorNavegacaoItr.atualizarIndicadores();
+						}
+					});
+				}
+			});
+		}
 	}
 
 	public void aoFecharDeclaracao() {

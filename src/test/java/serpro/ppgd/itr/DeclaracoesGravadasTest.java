@@ -1,0 +1,130 @@
+package serpro.ppgd.itr;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import serpro.ppgd.itr.declaracao.DeclaracaoITR;
+import serpro.ppgd.itr.gui.ITRBemVindos;
+import serpro.ppgd.negocio.Logico;
+
+/**
+ * The program's jobs on its saved declarations, through ITRFacade as the screens call it: a new
+ * declaration kept and reopened, the welcome list, a declaration saved for delivery restored, the
+ * previous exercise's declaration recovered.
+ */
+class DeclaracoesGravadasTest {
+
+	private static File dados;
+
+	@BeforeAll
+	static void programa() throws Exception {
+		System.setProperty("ppgd.aplicacao", "/aplicacao-itr.properties");
+		dados = Files.createTempDirectory("itr").toFile();
+		System.setProperty("ppgd.dados", dados.getPath());
+	}
+
+	/** A new declaration as PainelNovaDeclaracao creates it, opened and filled as the fichas do. */
+	private static DeclaracaoITR nova(String nirf, String retificadora) throws Exception {
+		IdentificadorDeclaracao id = new IdentificadorDeclaracao();
+		id.getNirf().setConteudo(nirf);
+		id.getRetificadora().setConteudo(retificadora);
+		if (Logico.SIM.equals(retificadora)) {
+			id.getNumeroReciboDeclaracaoAnterior().setConteudo("123456789012");
+		}
+		ITRFacade.criarDeclaracao(id);
+		ITRFacade.abreDeclaracao(id);
+		DeclaracaoITR dec = ITRFacade.getDeclaracaoAberta();
+		dec.getImovel().getNomeImovel().setConteudo("FAZENDA BOA VISTA");
+		dec.getImovel().getAreaTotal().setConteudo("1.000,0");
+		dec.getImovel().getUf().setConteudo("GO");
+		dec.getImovel().getMunicipio().setConteudo("9373");
+		dec.getContribuinte().getNi().setConteudo("11144477735");
+		dec.getContribuinte().getNomeContribuinte().setConteudo("JOSE DA SILVA");
+		dec.getCalculoImposto().getValorTotalImovel().setConteudo("1.000.000,00");
+		return dec;
+	}
+
+	private static IdentificadorDeclaracao daLista(String nirf) {
+		return ITRFacade.getListaIdDeclaracoes().getIdentificadorDeclaracao(nirf);
+	}
+
+	@Test
+	void novaDeclaracaoGravadaReabertaComTipoEValores() throws Exception {
+		DeclaracaoITR dec = nova("12345679", Logico.SIM);
+		String imposto = dec.getCalculoImposto().getImpostoDevido().getConteudoFormatado();
+		assertFalse(dec.getCalculoImposto().getImpostoDevido().isVazio());
+		ITRFacade.salvaDeclaracaoAberta();
+		ITRFacade.fecharDeclaracao();
+
+		// reopened from the list, as the welcome screen does
+		ITRFacade.abreDeclaracao(daLista("12345679"));
+		DeclaracaoITR aberta = ITRFacade.getDeclaracaoAberta();
+		assertEquals(Logico.SIM, aberta.getIdentificadorDeclaracao().getRetificadora().naoFormatado());
+		assertEquals("123456789012", aberta.getIdentificadorDeclaracao().getNumeroReciboDeclaracaoAnterior().naoFormatado());
+		assertEquals("FAZENDA BOA VISTA", aberta.getImovel().getNomeImovel().naoFormatado());
+		assertEquals(imposto, aberta.getCalculoImposto().getImpostoDevido().getConteudoFormatado());
+		assertEquals("Retificadora", ITRFacade.obterTipoDeclaracao(aberta));
+		ITRFacade.fecharDeclaracao();
+
+		// a second declaration of the same NIRF is refused by the new-declaration screen
+		assertTrue(ITRFacade.existeDeclaracao("12345679"));
+
+		// the welcome screen lists it
+		ITRBemVindos bemVindos = new ITRBemVindos();
+		assertTrue(bemVindos.getTabela().getRowCount() >= 1);
+		assertEquals("1.234.567-9", bemVindos.getTabela().getValueAt(0, 0).toString());
+	}
+
+	@Test
+	void declaracaoGravadaParaEntregaRestaurada() throws Exception {
+		DeclaracaoITR dec = nova("22222226", Logico.NAO);
+		dec.getImovel().getNomeImovel().setConteudo("SITIO GRAVADO");
+		ITRFacade.salvaDeclaracaoAberta();
+		ITRFacade.fecharDeclaracao();
+		File pasta = Files.createTempDirectory(dados.toPath(), "gravar").toFile();
+		File dec1 = ITRFacade.gravarParaEntrega(pasta, "22222226");
+		assertTrue(dec1.getName().matches("22222226-ITR-2017-ORIGI\\.DEC"), dec1.getName());
+		assertEquals("22222226", ITRFacade.obterNirfArquivoDeclaracao(dec1));
+
+		// a saved declaration does not overwrite the one of the program unless asked to
+		assertThrows(Exception.class, () -> ITRFacade.restaurarDeclaracao(dec1, false, false));
+		ITRFacade.excluirDeclaracao("22222226");
+		assertFalse(ITRFacade.existeDeclaracao("22222226"));
+		ITRFacade.restaurarDeclaracao(dec1, false, false);
+		DeclaracaoITR restaurada = ITRFacade.obterDeclaracaoRepositorio("22222226");
+		assertEquals("SITIO GRAVADO", restaurada.getImovel().getNomeImovel().naoFormatado());
+		assertEquals("111.444.777-35", restaurada.getContribuinte().getNi().getConteudoFormatado());
+		assertEquals("1.000.000,00", restaurada.getCalculoImposto().getValorTotalImovel().getConteudoFormatado());
+	}
+
+	@Test
+	void exercicioAnteriorRecuperaImovelEContribuinte() throws Exception {
+		nova("33333336", Logico.NAO);
+		ITRFacade.salvaDeclaracaoAberta();
+		ITRFacade.fecharDeclaracao();
+		File pasta = Files.createTempDirectory(dados.toPath(), "anterior").toFile();
+		File atual = ITRFacade.gravarParaEntrega(pasta, "33333336");
+		// last year's file of the same property (same records, the previous exercise's name)
+		File anterior = new File(pasta, "33333336-ITR-2016-ORIGI.DEC");
+		assertTrue(atual.renameTo(anterior));
+		ITRFacade.excluirDeclaracao("33333336");
+
+		assertEquals("33333336", ITRFacade.obterNirfArquivoExercicioAnterior(anterior));
+		ITRFacade.recuperarDeclaracaoExercicioAnterior(anterior, false);
+		DeclaracaoITR recuperada = ITRFacade.obterDeclaracaoRepositorio("33333336");
+		assertEquals("FAZENDA BOA VISTA", recuperada.getImovel().getNomeImovel().naoFormatado());
+		assertEquals("JOSE DA SILVA", recuperada.getContribuinte().getNomeContribuinte().naoFormatado());
+		// values of the year are not carried over
+		assertTrue(recuperada.getCalculoImposto().getValorTotalImovel().isVazio());
+		// a file of this exercise is not a previous exercise's file
+		assertThrows(Exception.class, () -> ITRFacade.recuperarDeclaracaoExercicioAnterior(new File(pasta, "33333336-ITR-2017-ORIGI.DEC"), true));
+	}
+}
