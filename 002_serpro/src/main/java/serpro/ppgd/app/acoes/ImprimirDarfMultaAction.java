@@ -21,7 +21,7 @@ public class ImprimirDarfMultaAction extends ActionAb {
 			IconLoader.exibirDialogo(maed, true, "Impressão de Darf de Multa por Atraso na Entrega", false);
 			// Closing happens only after a printed, non-cancelled dialog and when the setting
 			// allows it.
-			if(maed.isCancelado() || !fecharDeclaracao){
+			if(maed.isCancelled() || !fecharDeclaracao){
 				return;
 			}
 			// Fecha a declaração após a impressão, conforme a configuração
@@ -30,7 +30,7 @@ public class ImprimirDarfMultaAction extends ActionAb {
 		catch (Exception e2) {
 			// Errors from the dialog or from closing go to the common handler instead of
 			// propagating.
-			DeclarationSaver.tratarErro(e2);
+			DeclarationSaver.handleError(e2);
 		}
 		
 	}
