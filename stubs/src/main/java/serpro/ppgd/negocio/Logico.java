@@ -16,8 +16,9 @@ public class Logico extends Informacao {
 
 	private final Map<String, String> opcoes = new LinkedHashMap<>();
 
+	/** A choice without options: the screen that builds it adds its own (addOpcao). */
 	public Logico() {
-		this(null, "");
+		super(null, "");
 	}
 
 	public Logico(ObjetoNegocio owner, String nomeCampo) {
