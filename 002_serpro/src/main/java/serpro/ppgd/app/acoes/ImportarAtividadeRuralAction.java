@@ -119,13 +119,16 @@ public class ImportarAtividadeRuralAction extends ActionAb {
 		}
 	}
 
-	/** The chooser of the rural activity file (.DEC), one file. */
+	/**
+	 * The chooser of the rural activity file (.DEC). It gives its choice as a list too
+	 * (getSelectedFiles), which the combined import shows; the file imported is the one chosen last.
+	 */
 	public static JFileChooser obterFileChooserFiltradoAR() {
 		JFileChooser chooser = UtilitariosGUI.setFileChooserProperties("Importa\u00e7\u00e3o de dados da Atividade Rural",
 				"Procurar em:", "OK", "Importar dados da Atividade Rural");
 		chooser.setAcceptAllFileFilterUsed(false);
 		chooser.setFileFilter(new FiltroDEC("Arquivos AR " + ConstantesGlobais.ANO_BASE));
-		chooser.setMultiSelectionEnabled(false);
+		chooser.setMultiSelectionEnabled(true);
 		return chooser;
 	}
 }
