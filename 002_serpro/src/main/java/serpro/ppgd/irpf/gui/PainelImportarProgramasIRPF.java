@@ -288,6 +288,12 @@ public class PainelImportarProgramasIRPF extends PainelDemonstrativoAb {
         return Mensagens.getMensagem("aviso_importacao");
     }
 
+	/** The notice above the screen (getMensagem) is shown. */
+	@Override
+	public final boolean possuiMensagem() {
+		return true;
+	}
+
 	public final boolean isHabilitado() {
 		return true;
 	}
