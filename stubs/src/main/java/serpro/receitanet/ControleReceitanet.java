@@ -2,7 +2,8 @@
  * transmission program would, from that file alone and with no network: it checks that the file
  * can be read and is a rural-land declaration saved for delivery (header ITR, closing R9, a
  * filled HASHCODE_ACUMULADO), and writes the receipt beside it (same name, extension .REC, layout
- * ARQ_RECIBO: an RC record and the closing TC). The RC record's CONTROLE_SRF carries the
+ * ARQ_RECIBO: an RC record, an NC notice when it
+ * arrives after the deadline of the program's settings, and the closing TC). The RC record's CONTROLE_SRF carries the
  * declaration's HASHCODE_ACUMULADO (bit i of its value in bit i/10 of character i%10), and every
  * line ends in the 10-character checksum chained from line to line with the program's own
  * checksum (classes.CalculadoraHash / classes.EstadoChecksum), as the program checks it when
@@ -17,14 +18,21 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
 import serpro.ppgd.formatosexternos.txt.DocumentoTXTDefault;
 import serpro.ppgd.formatosexternos.txt.RegistroTxt;
+import serpro.ppgd.negocio.util.FabricaUtilitarios;
 import serpro.ppgd.negocio.util.UtilitariosString;
 
 public class ControleReceitanet implements Receitanet {
@@ -157,12 +165,19 @@ public class ControleReceitanet implements Receitanet {
 			rc.fieldByName("NI ASSINATURA").set(cabecalho.fieldByName("NI CONTRIBUINTE").asString());
 		}
 		rc.fieldByName("CONTROLE_SRF").set(codifica(Long.parseLong(hash)));
+		List<RegistroTxt> registros = new ArrayList<>();
+		registros.add(rc);
+		RegistroTxt nc = notificacaoDeAtraso(cabecalho, hash, agora);
+		if (nc != null) {
+			registros.add(nc);
+		}
 		RegistroTxt tc = new RegistroTxt(RECIBO, "TC");
-		tc.fieldByName("QTD REGISTROS").set(1);
+		tc.fieldByName("QTD REGISTROS").set(registros.size());
+		registros.add(tc);
 
 		ChecksumDoPrograma checksum = new ChecksumDoPrograma();
 		DocumentoTXTDefault doc = new DocumentoTXTDefault(RECIBO, recibo.getPath());
-		for (RegistroTxt r : new RegistroTxt[] { rc, tc }) {
+		for (RegistroTxt r : registros) {
 			String linha = r.getLinha();
 			String conteudo = linha.substring(0, linha.length() - 10);
 			String soma = checksum.proximo(conteudo);
@@ -171,6 +186,40 @@ public class ControleReceitanet implements Receitanet {
 			doc.arquivo().add(r.getLinha());
 		}
 		doc.salvar();
+	}
+
+	/**
+	 * The notice of a late delivery (NC), when the declaration arrives after the deadline of the
+	 * program's settings (dataPrazoEntrega, dd/MM/yyyy); null when on time or without a deadline.
+	 * The fine is 1% of the tax due (header VALOR_IMPOSTO DEVIDO) per month or fraction of a
+	 * month late, at least R$ 50,00; it is due 30 days after the reception; the notice number is
+	 * the declaration's control.
+	 */
+	private static RegistroTxt notificacaoDeAtraso(RegistroTxt cabecalho, String hash, Date recepcao) {
+		String prazo = FabricaUtilitarios.getProperties().getProperty("dataPrazoEntrega", "").trim();
+		if (!prazo.matches("\\d{2}/\\d{2}/\\d{4}")) {
+			return null;
+		}
+		LocalDate limite = LocalDate.parse(prazo, DateTimeFormatter.ofPattern("dd/MM/yyyy"));
+		LocalDate dia = recepcao.toInstant().atZone(ZoneId.systemDefault()).toLocalDate();
+		if (!dia.isAfter(limite)) {
+			return null;
+		}
+		long meses = ChronoUnit.MONTHS.between(limite, dia);
+		if (limite.plusMonths(meses).isBefore(dia)) {
+			meses++;
+		}
+		BigDecimal imposto = cabecalho.fieldByName("VALOR_IMPOSTO DEVIDO").asValor().getConteudo();
+		BigDecimal multa = imposto.multiply(BigDecimal.valueOf(meses)).divide(BigDecimal.valueOf(100), 2, RoundingMode.DOWN)
+				.max(new BigDecimal("50.00"));
+		RegistroTxt nc = new RegistroTxt(RECIBO, "NC");
+		nc.fieldByName("CARGO DELEGADO").set("DELEGADO DA RECEITA FEDERAL");
+		nc.fieldByName("DATA VENCIMENTO").set(dia.plusDays(30).format(DateTimeFormatter.BASIC_ISO_DATE));
+		nc.fieldByName("QTD MESES").set(meses);
+		nc.fieldByName("VALOR MULTA").set(multa.toPlainString().replace('.', ','));
+		nc.fieldByName("NUMERO SEQUENCIAL").set(hash);
+		nc.fieldByName("TIPO DELEGACIA").set("DRF");
+		return nc;
 	}
 
 	/**
