@@ -13,6 +13,8 @@ import javax.swing.JOptionPane;
 import javax.swing.RootPaneContainer;
 import javax.swing.SwingUtilities;
 
+import serpro.ppgd.irpf.gui.componente.JanelaDialogo;
+
 /**
  * Icons and the standard dialogs of both programs: panels shown in a dialog, confirmations and
  * messages by message key (see Mensagens).
@@ -52,7 +54,10 @@ public final class IconLoader {
 		return KeyboardFocusManager.getCurrentKeyboardFocusManager().getActiveWindow();
 	}
 
-	/** Shows the panel in a dialog with the title; a modal dialog returns when it is closed. */
+	/**
+	 * Shows the panel in a dialog with the title; a modal dialog returns when it is closed. A panel
+	 * that is a WindowListener hears the dialog's window events (see JanelaDialogo).
+	 */
 	public static JDialog exibirDialogo(JComponent painel, boolean modal, String titulo, boolean redimensionavel) {
 		JDialog dialogo = criarDialogo(getJanelaPai(), painel, modal, titulo, redimensionavel);
 		dialogo.setVisible(true);
@@ -61,9 +66,7 @@ public final class IconLoader {
 
 	/** A dialog over the window holding the panel, laid out and placed but not shown yet. */
 	public static JDialog criarDialogo(Window pai, JComponent painel, boolean modal, String titulo, boolean redimensionavel) {
-		JDialog dialogo = new JDialog(pai, titulo, modal ? JDialog.DEFAULT_MODALITY_TYPE : JDialog.ModalityType.MODELESS);
-		dialogo.setDefaultCloseOperation(JDialog.DISPOSE_ON_CLOSE);
-		dialogo.setContentPane(painel);
+		JDialog dialogo = new JanelaDialogo(pai, titulo, modal, painel);
 		dialogo.setResizable(redimensionavel);
 		dialogo.pack();
 		dialogo.setLocationRelativeTo(pai);
@@ -81,6 +84,15 @@ public final class IconLoader {
 		componente.setFont(componente.getFont().deriveFont(11f));
 	}
 
+	/** A long message as HTML wrapped to a readable width (a short one or HTML as it is). */
+	private static String texto(String mensagem) {
+		if (mensagem == null || mensagem.length() <= 90 || mensagem.startsWith("<html>")) {
+			return mensagem;
+		}
+		String html = mensagem.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\n", "<br>");
+		return "<html><body style='width: 420px'>" + html + "</body></html>";
+	}
+
 	/** Closes the dialog that holds the component. */
 	public static void fecharPainel(Component componente) {
 		Window janela = SwingUtilities.getWindowAncestor(componente);
@@ -95,25 +107,37 @@ public final class IconLoader {
 	}
 
 	public static boolean confirmar(String chave, String[] parametros) {
-		return JOptionPane.showConfirmDialog(getJanelaPai(), Mensagens.getMensagem(chave, parametros), "Confirma\u00e7\u00e3o",
+		return JOptionPane.showConfirmDialog(getJanelaPai(), texto(Mensagens.getMensagem(chave, parametros)), "Confirma\u00e7\u00e3o",
 				JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE) == JOptionPane.YES_OPTION;
+	}
+
+	/** Asks the question of the text over the component's window; true for yes. */
+	public static boolean confirmar(Component pai, String texto) {
+		return JOptionPane.showConfirmDialog(pai != null ? pai : getJanelaPai(), texto, "Confirma\u00e7\u00e3o",
+				JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE) == JOptionPane.YES_OPTION;
+	}
+
+	/** Shows the text over the component's window. */
+	public static void mostrarMensagem(Component pai, String texto) {
+		JOptionPane.showMessageDialog(pai != null ? pai : getJanelaPai(), texto, "Aten\u00e7\u00e3o",
+				JOptionPane.INFORMATION_MESSAGE);
 	}
 
 	/** Shows the message of the key. */
 	public static void exibirMensagem(String chave) {
-		JOptionPane.showMessageDialog(getJanelaPai(), Mensagens.getMensagem(chave), "Aten\u00e7\u00e3o",
+		JOptionPane.showMessageDialog(getJanelaPai(), texto(Mensagens.getMensagem(chave)), "Aten\u00e7\u00e3o",
 				JOptionPane.INFORMATION_MESSAGE);
 	}
 
 	/** Shows the message of the key with {0}, {1}, ... replaced by the parameters. */
 	public static void exibirMensagem(String chave, String[] parametros) {
-		JOptionPane.showMessageDialog(getJanelaPai(), Mensagens.getMensagem(chave, parametros), "Aten\u00e7\u00e3o",
+		JOptionPane.showMessageDialog(getJanelaPai(), texto(Mensagens.getMensagem(chave, parametros)), "Aten\u00e7\u00e3o",
 				JOptionPane.INFORMATION_MESSAGE);
 	}
 
 	/** Shows the error message of the key. */
 	public static void exibirMensagemErro(String chave) {
-		JOptionPane.showMessageDialog(getJanelaPai(), Mensagens.getMensagem(chave), "Erro", JOptionPane.ERROR_MESSAGE);
+		JOptionPane.showMessageDialog(getJanelaPai(), texto(Mensagens.getMensagem(chave)), "Erro", JOptionPane.ERROR_MESSAGE);
 	}
 
 	/**
@@ -134,7 +158,7 @@ public final class IconLoader {
 			botoes = new String[] { "OK" };
 		}
 		String texto = total > 1 ? mensagem + "\n\n(" + posicao + " de " + total + ")" : mensagem;
-		return JOptionPane.showOptionDialog(getJanelaPai(), texto, titulo, JOptionPane.DEFAULT_OPTION,
+		return JOptionPane.showOptionDialog(getJanelaPai(), texto(texto), titulo, JOptionPane.DEFAULT_OPTION,
 				tipo == 2 ? JOptionPane.ERROR_MESSAGE : JOptionPane.QUESTION_MESSAGE, null, botoes, botoes[0]);
 	}
 }
