@@ -1,0 +1,105 @@
+package serpro.ppgd.irpf.gui.contribuinte;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.Component;
+import java.awt.Container;
+
+import javax.swing.JTextField;
+
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+import classes.TipoDeclaracao;
+import serpro.ppgd.gui.xbeans.JEditCampo;
+import serpro.ppgd.gui.xbeans.JEditTexto;
+import serpro.ppgd.irpf.IRPFFacade;
+import serpro.ppgd.irpf.IdentificadorDeclaracao;
+import serpro.ppgd.irpf.contribuinte.Contribuinte;
+import serpro.ppgd.negocio.ElementoTabela;
+import serpro.ppgd.negocio.Informacao;
+
+/** The identification screens of the older version edit the open declaration's contributor. */
+class IdentificacaoContribuinteTest {
+
+	private Contribuinte contribuinte;
+
+	@BeforeEach
+	void declaracaoAberta() {
+		abrir(TipoDeclaracao.AJUSTE, "11144477735");
+	}
+
+	private void abrir(TipoDeclaracao tipo, String cpf) {
+		System.setProperty("ppgd.dados", System.getProperty("java.io.tmpdir") + "/irpf-identificacao-test");
+		IdentificadorDeclaracao id = new IdentificadorDeclaracao();
+		id.getCpf().setConteudo(cpf);
+		id.getNome().setConteudo("FULANO DE TAL");
+		id.getTipoDeclaracaoAES().setConteudo(tipo.getCodigo());
+		IRPFFacade.criarDeclaracao(id);
+		IRPFFacade.abreDeclaracao(id);
+		contribuinte = IRPFFacade.getInstancia().getDeclaracao().getContribuinte();
+	}
+
+	private static JEditCampo campo(Container painel, Informacao informacao) {
+		for (Component c : painel.getComponents()) {
+			if (c instanceof JEditCampo && ((JEditCampo) c).getInformacao() == informacao) {
+				return (JEditCampo) c;
+			}
+			if (c instanceof Container) {
+				JEditCampo achado = campo((Container) c, informacao);
+				if (achado != null) {
+					return achado;
+				}
+			}
+		}
+		return null;
+	}
+
+	private static void digitar(JEditCampo campo, String texto) {
+		((JTextField) campo.getComponenteEditor()).setText(texto);
+		((JEditTexto) campo).tomaConteudo();
+	}
+
+	@Test
+	void enderecoNoBrasilComMunicipiosDaUf() {
+		PainelEnderecoBrasil painel = new PainelEnderecoBrasil();
+		digitar(campo(painel, contribuinte.getLogradouro()), "RUA DAS FLORES");
+		assertEquals("RUA DAS FLORES", contribuinte.getLogradouro().naoFormatado());
+
+		assertNotNull(campo(painel, contribuinte.getMunicipio()));
+		contribuinte.getUf().setConteudo("SP");
+		boolean saoPaulo = false;
+		for (Object e : contribuinte.getMunicipio().getColecaoElementoTabela()) {
+			saoPaulo |= "3550308".equals(((ElementoTabela) e).getConteudo(0));
+		}
+		assertTrue(saoPaulo);
+		contribuinte.getUf().setConteudo("EX");
+		assertTrue(contribuinte.getMunicipio().getColecaoElementoTabela().isEmpty());
+	}
+
+	@Test
+	void enderecoNoExteriorEReciboAnterior() {
+		PainelEnderecoExterior exterior = new PainelEnderecoExterior();
+		digitar(campo(exterior, contribuinte.getCidade()), "LISBOA");
+		assertEquals("LISBOA", contribuinte.getCidade().naoFormatado());
+		assertNotNull(campo(exterior, contribuinte.getPais()));
+
+		PainelReciboAnterior recibo = new PainelReciboAnterior();
+		assertNotNull(campo(recibo, contribuinte.getNumeroReciboDecAnterior()));
+		PainelReciboRetif retificada = new PainelReciboRetif();
+		assertNotNull(campo(retificada, contribuinte.getNumReciboDecRetif()));
+	}
+
+	@Test
+	void identificacaoDoEspolio() {
+		abrir(TipoDeclaracao.ESPOLIO, "52998224725");
+		PainelContribuinteEspolio2010 painel = new PainelContribuinteEspolio2010();
+		assertEquals("Identifica\u00e7\u00e3o do Contribuinte", painel.getTitulo());
+		digitar(campo(painel, contribuinte.getAnoObito()), "2012");
+		assertEquals("2012", contribuinte.getAnoObito().naoFormatado());
+		assertNotNull(campo(painel, contribuinte.getLogradouro()));
+		assertNotNull(campo(painel, IRPFFacade.getInstancia().getIdDeclaracaoAberto().getNome()));
+	}
+}
