@@ -24,6 +24,14 @@ public final class QuickPrintChecker {
 		return Integer.getInteger("ppgd.modo", 0).intValue();
 	}
 
+	/**
+	 * Sets the run mode: 1 while the program itself moves between screens (the screen shown then
+	 * takes no focus), 0 back to interactive.
+	 */
+	public static void setModo(int modo) {
+		System.setProperty("ppgd.modo", String.valueOf(modo));
+	}
+
 	/** True in the unattended mode, where printing needs no choice dialog. */
 	public static boolean isQuickPrint() {
 		return getModo() == 1;

@@ -9,10 +9,10 @@ import serpro.ppgd.gui.pendencia.LinhaPendencia;
 import serpro.ppgd.gui.pendencia.TablePendencia;
 import serpro.ppgd.irpf.IRPFFacade;
 import serpro.ppgd.irpf.gui.BaseTable;
-import serpro.ppgd.irpf.gui.ComparativoUtil;
-import serpro.ppgd.irpf.gui.Contexto;
+import serpro.ppgd.irpf.gui.ContainerTab;
+import serpro.ppgd.irpf.gui.DeclarationSaver;
 import serpro.ppgd.irpf.gui.PainelComAbasAb;
-import serpro.ppgd.irpf.gui.PainelListaAb2;
+import serpro.ppgd.irpf.gui.PainelListaAb;
 import serpro.ppgd.negocio.ObjetoNegocio;
 import serpro.ppgd.negocio.Pendencia;
 
@@ -26,7 +26,7 @@ public class BaseTableModel extends TablePendencia {
 	 */
 	public BaseTableModel() {
 		// Two columns, "Tipo" and "Campo", with widths 15 and 430.
-		super(new PendenciaTableModel(new String[] { "Tipo", "Campo"	}, 1, new int[] {15, 430}, new ArrayList()));
+		super(new TabelaPendenciasBase(new String[] { "Tipo", "Campo"	}, 1, new int[] {15, 430}, new ArrayList()));
 		configuraLayout();
 		
 		addMouseListener(new PendenciaMouseListener(this));
@@ -45,49 +45,49 @@ public class BaseTableModel extends TablePendencia {
 	
 	protected void selecionarNodoArvore(final String nodeId, final Pendencia pend) {
 		// Set to 1 for navigation; selecionaPendencia sets it back to 0 once super returns.
-		DarfBarcodeGenerator.setEstado(1);
-		ComparativoUtil.selecionarNodo(nodeId);
+		QuickPrintChecker.setModo(1);
+		DeclarationSaver.exibirPainel(nodeId);
 		int indice = 0;
 		String ganhosRendVariavelTag = "Renda Variável - Operações Comuns/Day-Trade";
 		// For these sheets the tab name is the first three letters of the ficha's last word,
 		// uppercased: a ficha ending " Janeiro" opens "JAN". The last word needs at least three
 		// characters.
-		if (pend.getCampoInformacao().getFicha().startsWith(ganhosRendVariavelTag)) {
-			indice = pend.getCampoInformacao().getFicha().lastIndexOf(" ") + 1;
-			String siglaLetraPapel = pend.getCampoInformacao().getFicha().substring(indice, pend.getCampoInformacao().getFicha().length());
+		if (pend.getFicha().startsWith(ganhosRendVariavelTag)) {
+			indice = pend.getFicha().lastIndexOf(" ") + 1;
+			String siglaLetraPapel = pend.getFicha().substring(indice, pend.getFicha().length());
 			siglaLetraPapel = siglaLetraPapel.substring(0, 3).toUpperCase();
-			ComparativoUtil.getContexto().abrirAba(siglaLetraPapel, true);			
+			DeclarationSaver.getCurrentPanel().setTabEnabled(siglaLetraPapel, true);			
 		} else if (pend.getNomeAba() != null) {
-			Contexto contexto = ComparativoUtil.getContexto();
+			ContainerTab contexto = DeclarationSaver.getCurrentPanel();
 			if (contexto instanceof PainelComAbasAb) {
-				((PainelComAbasAb) contexto).selecionarAba(pend.getNomeAba(), true);
+				((PainelComAbasAb) contexto).setTabEnabled(pend.getNomeAba(), true);
 				if (pend.getNumItem() >= 0
-						&& ((PainelComAbasAb) contexto).getAbas().getSelectedComponent() instanceof PainelListaAb2) {
-					selecionaLinha(pend, (PainelListaAb2) ((PainelComAbasAb) contexto).getAbas().getSelectedComponent());
+						&& ((PainelComAbasAb) contexto).getTabbedPane().getSelectedComponent() instanceof PainelListaAb) {
+					selecionaLinha(pend, (PainelListaAb) ((PainelComAbasAb) contexto).getTabbedPane().getSelectedComponent());
 				}				
 			}
 		} else if (pend.getNumItem() >= 0) {
-			Contexto contexto = ComparativoUtil.getContexto();
-			if (contexto instanceof PainelListaAb2) {
+			ContainerTab contexto = DeclarationSaver.getCurrentPanel();
+			if (contexto instanceof PainelListaAb) {
 				selecionaLinha(pend, contexto);
 			}
 		}
 	}
 	
-	private static void selecionaLinha(Pendencia pend, Contexto contexto) {
-		BaseTable tabela = ((PainelListaAb2) contexto).getTabela();
+	private static void selecionaLinha(Pendencia pend, ContainerTab contexto) {
+		BaseTable tabela = ((PainelListaAb) contexto).getOptions();
 		// numItem counts from 1 and model rows count from 0. The view index can differ because the
 		// table's TableRowSorter may reorder rows.
 		int numItem = pend.getNumItem() - 1;
 		TableRowSorter sorter = (TableRowSorter) tabela.getRowSorter();
 		int idx = sorter.convertRowIndexToView(numItem);
+		// The list's toolbar follows the table's selection (it listens to it).
 		tabela.setRowSelectionInterval(idx, idx);
-		((PainelListaAb2) contexto).atualizarSelecao();
 	}
 	
 	public void selecionaPendencia(Pendencia pend) {
 		super.selecionaPendencia(pend);
 		
-		DarfBarcodeGenerator.setEstado(0);
+		QuickPrintChecker.setModo(0);
 	}
 }

@@ -1,48 +1,37 @@
 package serpro.ppgd.irpf.gui.dialogs;
 
 import java.awt.BorderLayout;
-import java.awt.Font;
 import java.util.List;
 
 import javax.swing.BorderFactory;
 import javax.swing.ImageIcon;
 import javax.swing.JComponent;
 import javax.swing.JScrollPane;
-import javax.swing.JTextArea;
 
+import classes.BaseTableModel;
 import classes.IconLoader;
+import classes.TabelaPendenciasBase;
 import serpro.ppgd.irpf.gui.PainelDemonstrativoAb;
-import serpro.ppgd.negocio.Pendencia;
 
 /**
- * The pendencies of the open declaration (VerificarPendenciasAction): one line per pendency, its
- * ficha and its message, errors before warnings.
+ * The pendencies of the open declaration (VerificarPendenciasAction), under the fichas they
+ * belong to: a click on one shows its ficha with the field (classes.BaseTableModel).
  */
 public class PainelVerificarPendencias extends PainelDemonstrativoAb {
 
 	private static final long serialVersionUID = 1L;
 
-	private final JTextArea lista = new JTextArea();
+	private final BaseTableModel tabela = new BaseTableModel();
 
 	public PainelVerificarPendencias(List pendencias) {
 		setLayout(new BorderLayout());
 		setBorder(BorderFactory.createEmptyBorder(5, 5, 5, 5));
-		lista.setEditable(false);
-		lista.setFont(new Font("Arial", Font.PLAIN, 12));
-		StringBuilder texto = new StringBuilder();
-		for (int erros = 1; erros >= 0; erros--) {
-			for (Object objeto : pendencias) {
-				Pendencia p = (Pendencia) objeto;
-				boolean erro = p.getSeveridade() != 2;
-				if (erro == (erros == 1)) {
-					texto.append(erro ? "Erro - " : "Aviso - ").append(p.getFicha()).append(": ").append(p.getMensagem())
-							.append('\n');
-				}
-			}
+		TabelaPendenciasBase modelo = (TabelaPendenciasBase) tabela.getModel();
+		modelo.setPendencias(pendencias);
+		for (int i = 0; i < modelo.getLarguras().length && i < tabela.getColumnCount(); i++) {
+			tabela.getColumnModel().getColumn(i).setPreferredWidth(modelo.getLarguras()[i]);
 		}
-		lista.setText(texto.toString());
-		lista.setCaretPosition(0);
-		add(new JScrollPane(lista), BorderLayout.CENTER);
+		add(new JScrollPane(tabela), BorderLayout.CENTER);
 	}
 
 	@Override
@@ -57,7 +46,7 @@ public class PainelVerificarPendencias extends PainelDemonstrativoAb {
 
 	@Override
 	public JComponent getComponent() {
-		return lista;
+		return tabela;
 	}
 
 	@Override
