@@ -4,20 +4,20 @@ import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
 
 final class TableKeyAdapter extends KeyAdapter {
-	private final ActionCallback owner;
+	private final Tabular owner;
 
-	TableKeyAdapter(ActionCallback owner) {
+	TableKeyAdapter(Tabular owner) {
 		this.owner = owner;
 	}
 
 	/**
-	 * Insert calls onAction with null, Delete calls onLoad, and other keys do nothing.
+	 * Insert calls incluir with null, Delete calls excluir, and other keys do nothing.
 	 */
 	public final void keyPressed(KeyEvent e) {
 		if (e.getKeyCode() == KeyEvent.VK_INSERT)
-			this.owner.onAction(null);
+			this.owner.incluir(null);
 		else if (e.getKeyCode() == KeyEvent.VK_DELETE)
-			this.owner.onLoad();
+			this.owner.excluir();
 
 	}
 
