@@ -7,7 +7,6 @@ import java.util.Date;
 
 import javax.swing.JComponent;
 import javax.swing.JFrame;
-import javax.swing.JPanel;
 import javax.swing.SwingUtilities;
 
 import classes.IconLoader;
@@ -36,6 +35,12 @@ public final class DeclarationSaver {
 
 	/** The screen shown, or null. */
 	private static ContainerTab painelAtual;
+
+	/**
+	 * The declaration opened in the window (the facade may hold another one open for a while, as
+	 * the print of a declaration chosen in a list does).
+	 */
+	private static DeclaracaoIRPF declaracaoAberta;
 
 	private static PainelContainer container;
 
@@ -73,12 +78,12 @@ public final class DeclarationSaver {
 	}
 
 	public static boolean isDeclaracaoAberta() {
-		return IRPFFacade.getInstancia().isDeclaracaoAberta();
+		return declaracaoAberta != null;
 	}
 
 	/** The open declaration, or null. */
 	public static DeclaracaoIRPF getDeclaracao() {
-		return IRPFFacade.getInstancia().getDeclaracao();
+		return declaracaoAberta;
 	}
 
 	/**
@@ -100,6 +105,11 @@ public final class DeclarationSaver {
 			} else {
 				IRPFFacade.abreDeclaracao(identificador);
 			}
+			DeclaracaoIRPF lida = IRPFFacade.getInstancia().getDeclaracao();
+			if (lida != null && lida.getIdentificadorDeclaracao().getCpf().naoFormatado()
+					.equals(identificador.getCpf().naoFormatado())) {
+				declaracaoAberta = lida;
+			}
 			if (!isDeclaracaoAberta()) {
 				return;
 			}
@@ -108,8 +118,10 @@ public final class DeclarationSaver {
 				janela.atualizarHabilitacao();
 			}
 			if (!exibirPainel(ComandosTelas.ESCOLHE_CONTRIBUINTE_PANEL)) {
-				painelAtual = null;
-				PlataformaPPGD.getPlataforma().mudaPainelExibido(new JPanel());
+				// the identification screen is not in this version yet: its notice takes its place
+				exibirPainel(new PainelFichaAusente("Identifica\u00e7\u00e3o do Contribuinte", "/icones/png40px/DE_ident.png") {
+					private static final long serialVersionUID = 1L;
+				});
 			}
 		} catch (Exception e) {
 			handleError(e);
@@ -119,7 +131,7 @@ public final class DeclarationSaver {
 	/** Saves the open declaration; nothing happens when none is open. */
 	public static void saveDeclaration() {
 		if (isDeclaracaoAberta()) {
-			IRPFFacade.salvaDeclaracaoAberta();
+			IRPFFacade.salvarDeclaracao(declaracaoAberta);
 			if (container != null) {
 				container.getTimePanel().setHoraSalvamento(new Date());
 			}
@@ -162,6 +174,7 @@ public final class DeclarationSaver {
 		try {
 			saveDeclaration();
 		} finally {
+			declaracaoAberta = null;
 			IRPFFacade.fecharDeclaracao();
 			painelAtual = null;
 			container = null;
