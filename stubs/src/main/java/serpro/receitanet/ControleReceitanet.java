@@ -1,12 +1,17 @@
 /* Stand-in for the transmission program. It takes the declaration file and answers as the
- * transmission program would, from that file alone and with no network: it checks that the file
- * can be read and is a rural-land declaration saved for delivery (header ITR, closing R9, a
- * filled HASHCODE_ACUMULADO), and writes the receipt beside it (same name, extension .REC, layout
- * ARQ_RECIBO: an RC record and the closing TC). The RC record's CONTROLE_SRF carries the
- * declaration's HASHCODE_ACUMULADO (bit i of its value in bit i/10 of character i%10), and every
- * line ends in the 10-character checksum chained from line to line with the program's own
- * checksum (classes.CalculadoraHash / classes.EstadoChecksum), as the program checks it when
- * it reads the receipt. */
+ * transmission program would, from that file alone and with no network, and writes the receipt
+ * beside it (same name, extension .REC).
+ * A rural-land declaration saved for delivery (header ITR, closing R9, a filled
+ * HASHCODE_ACUMULADO) gets a receipt of layout ARQ_RECIBO: an RC record and the closing TC. The RC
+ * record's CONTROLE_SRF carries the declaration's HASHCODE_ACUMULADO (bit i of its value in bit
+ * i/10 of character i%10), and every line ends in the 10-character checksum chained from line to
+ * line with the program's own checksum (classes.CalculadoraHash / classes.EstadoChecksum), as the
+ * program checks it when it reads the receipt.
+ * An income declaration saved for delivery (layout ARQ_IRPF: header IR first, trailer TC last,
+ * every line ending in its signature chained from the line before, made with the program's own
+ * classes.Codificador / classes.ChaveCodificacao, and a 10-digit control code CODIGO_RECIBO in IR)
+ * gets a receipt of layout ARQ_RECIBO_IRPF: an RC record with the receipt number (the control
+ * code and its two check digits) and the closing TC, signed in the same way. */
 package serpro.receitanet;
 
 import java.awt.Component;
@@ -26,6 +31,7 @@ import java.util.List;
 import serpro.ppgd.formatosexternos.txt.DocumentoTXTDefault;
 import serpro.ppgd.formatosexternos.txt.RegistroTxt;
 import serpro.ppgd.negocio.util.UtilitariosString;
+import serpro.ppgd.negocio.util.Validador;
 
 public class ControleReceitanet implements Receitanet {
 
@@ -33,12 +39,20 @@ public class ControleReceitanet implements Receitanet {
 
 	private static final String RECIBO = "ARQ_RECIBO";
 
+	private static final String DECLARACAO_IRPF = "ARQ_IRPF";
+
+	private static final String RECIBO_IRPF = "ARQ_RECIBO_IRPF";
+
 	public ControleReceitanet() {
 	}
 
 	public int enviarDeclaracao(Component janela, File arquivo, boolean comAssinatura, StringBuffer mensagem) {
 		try {
-			RegistroTxt cabecalho = leCabecalho(arquivo);
+			List<String> linhas = leLinhas(arquivo);
+			if (isDeclaracaoIRPF(linhas)) {
+				return enviarDeclaracaoIRPF(arquivo, linhas, comAssinatura, mensagem);
+			}
+			RegistroTxt cabecalho = leCabecalho(arquivo, linhas);
 			String hash = cabecalho.fieldByName("HASHCODE_ACUMULADO").asString().trim();
 			if (!hash.matches("[0-9]{10}") || Long.parseLong(hash) > 0xFFFFFFFFL) {
 				mensagem.append("O arquivo ").append(arquivo.getName())
@@ -74,8 +88,8 @@ public class ControleReceitanet implements Receitanet {
 		return new File(caminho.substring(0, ponto) + ".REC");
 	}
 
-	/** The header of a readable rural-land declaration file; an error naming what is wrong otherwise. */
-	private static RegistroTxt leCabecalho(File arquivo) throws IOException {
+	/** The non-empty lines of a readable file; an error naming the file otherwise. */
+	private static List<String> leLinhas(File arquivo) throws IOException {
 		if (arquivo == null || !arquivo.isFile() || !arquivo.canRead()) {
 			throw new IOException("O arquivo " + (arquivo == null ? "" : arquivo.getPath()) + " n\u00e3o pode ser lido.");
 		}
@@ -88,6 +102,11 @@ public class ControleReceitanet implements Receitanet {
 				}
 			}
 		}
+		return linhas;
+	}
+
+	/** The header of a rural-land declaration file; an error naming what is wrong otherwise. */
+	private static RegistroTxt leCabecalho(File arquivo, List<String> linhas) throws IOException {
 		if (linhas.size() < 2 || !"ITR".equals(RegistroTxt.tipoDaLinha(DECLARACAO, linhas.get(0)))
 				|| !"R9".equals(RegistroTxt.tipoDaLinha(DECLARACAO, linhas.get(linhas.size() - 1)))) {
 			throw new IOException("O arquivo " + arquivo.getName() + " n\u00e3o \u00e9 uma declara\u00e7\u00e3o do ITR gravada para entrega.");
@@ -171,6 +190,154 @@ public class ControleReceitanet implements Receitanet {
 			doc.arquivo().add(r.getLinha());
 		}
 		doc.salvar();
+	}
+
+	// ---- the income declaration
+
+	/** True when the file starts with the header IR of the income declaration's layout. */
+	private static boolean isDeclaracaoIRPF(List<String> linhas) {
+		try {
+			return !linhas.isEmpty() && "IR".equals(RegistroTxt.tipoDaLinha(DECLARACAO_IRPF, linhas.get(0)));
+		} catch (IllegalArgumentException e) {
+			// the income program's layout is not at hand
+			return false;
+		}
+	}
+
+	private static int enviarDeclaracaoIRPF(File arquivo, List<String> linhas, boolean comAssinatura, StringBuffer mensagem)
+			throws IOException, ReflectiveOperationException {
+		if (linhas.size() < 2 || !"TC".equals(RegistroTxt.tipoDaLinha(DECLARACAO_IRPF, linhas.get(linhas.size() - 1)))) {
+			throw new IOException("O arquivo " + arquivo.getName() + " n\u00e3o \u00e9 uma declara\u00e7\u00e3o do IRPF gravada para entrega.");
+		}
+		AssinaturaDoPrograma assinatura = new AssinaturaDoPrograma();
+		for (int i = 0; i < linhas.size(); i++) {
+			String linha = linhas.get(i);
+			if (linha.length() <= 10
+					|| !assinatura.proxima(linha.substring(0, linha.length() - 10)).equals(linha.substring(linha.length() - 10))) {
+				mensagem.append("O arquivo ").append(arquivo.getName()).append(" foi alterado depois de gravado para entrega (linha ")
+						.append(i + 1).append(").\nGrave a declara\u00e7\u00e3o para entrega novamente.");
+				return ERRO;
+			}
+		}
+		RegistroTxt ir = new RegistroTxt(DECLARACAO_IRPF, "IR");
+		ir.setLinha(linhas.get(0));
+		String codigo = ir.fieldByName("CODIGO_RECIBO").asString().trim();
+		if (!codigo.matches("[0-9]{10}")) {
+			mensagem.append("O arquivo ").append(arquivo.getName())
+					.append(" n\u00e3o foi gravado para entrega (controle da declara\u00e7\u00e3o inv\u00e1lido).");
+			return ERRO;
+		}
+		String numero = numeroRecibo(codigo);
+		String cpf = UtilitariosString.formataCPF(ir.fieldByName("NR_CPF").asString().trim());
+		File recibo = getArquivoRecibo(arquivo);
+		if (recibo.isFile() && numero.equals(numeroDoReciboIRPF(recibo))) {
+			mensagem.append("A declara\u00e7\u00e3o do CPF ").append(cpf).append(" j\u00e1 havia sido recebida.\nN\u00famero do recibo: ")
+					.append(UtilitariosString.formataComPontos(numero, 2));
+			return JA_ENVIADA;
+		}
+		gravaReciboIRPF(recibo, ir, numero, comAssinatura);
+		mensagem.append("A declara\u00e7\u00e3o do CPF ").append(cpf).append(" foi recebida.\nN\u00famero do recibo: ")
+				.append(UtilitariosString.formataComPontos(numero, 2)).append("\nO recibo foi gravado em ").append(recibo.getPath());
+		return ENVIADA;
+	}
+
+	/** The receipt number: the control code followed by its two check digits (modulo 11). */
+	static String numeroRecibo(String codigo) {
+		int d1 = Validador.calcularModulo11(codigo, null, 2);
+		int d2 = Validador.calcularModulo11(codigo + d1, null, 2);
+		return codigo + d1 + d2;
+	}
+
+	/** The receipt number written in an existing income receipt, or null. */
+	private static String numeroDoReciboIRPF(File recibo) {
+		try {
+			DocumentoTXTDefault doc = new DocumentoTXTDefault(RECIBO_IRPF, recibo.getPath());
+			doc.ler();
+			List<?> rc = doc.getRegistrosTxt("RC");
+			return rc.isEmpty() ? null : ((RegistroTxt) rc.get(0)).fieldByName("NR_RECIBO").asString().trim();
+		} catch (IOException | RuntimeException e) {
+			return null;
+		}
+	}
+
+	private static void gravaReciboIRPF(File recibo, RegistroTxt ir, String numero, boolean comAssinatura)
+			throws IOException, ReflectiveOperationException {
+		Date agora = new Date();
+		String cpf = ir.fieldByName("NR_CPF").asString().trim();
+		RegistroTxt rc = new RegistroTxt(RECIBO_IRPF, "RC");
+		rc.fieldByName("TIPO_REGISTRO").set("RC");
+		rc.fieldByName("NR_CPF").set(cpf);
+		rc.fieldByName("EXERCICIO").set(ir.fieldByName("EXERCICIO").asString());
+		rc.fieldByName("ANO_BASE").set(ir.fieldByName("ANO_BASE").asString());
+		rc.fieldByName("NR_RECIBO").set(numero);
+		rc.fieldByName("CODIGO_RECIBO").set(ir.fieldByName("CODIGO_RECIBO").asString());
+		rc.fieldByName("DATA_RECEPCAO").set(new SimpleDateFormat("ddMMyyyy").format(agora));
+		rc.fieldByName("HORA_RECEPCAO").set(new SimpleDateFormat("HHmmss").format(agora));
+		rc.fieldByName("LOCAL_RECEPCAO").set("INTERNET");
+		if (comAssinatura) {
+			rc.fieldByName("NI_ASSINATURA").set(cpf);
+		}
+		RegistroTxt tc = new RegistroTxt(RECIBO_IRPF, "TC");
+		tc.fieldByName("TIPO_REGISTRO").set("TC");
+		tc.fieldByName("NR_CPF").set(cpf);
+		tc.fieldByName("QTD_LINHAS").set(2);
+
+		AssinaturaDoPrograma assinatura = new AssinaturaDoPrograma();
+		DocumentoTXTDefault doc = new DocumentoTXTDefault(RECIBO_IRPF, recibo.getPath());
+		for (RegistroTxt r : new RegistroTxt[] { rc, tc }) {
+			String linha = r.getLinha();
+			String conteudo = linha.substring(0, linha.length() - 10);
+			doc.arquivo().add(conteudo + assinatura.proxima(conteudo));
+		}
+		doc.salvar();
+	}
+
+	/**
+	 * The income program's line signature (classes.Codificador under the key
+	 * classes.ChaveCodificacao), chained as the program writes and checks its files: before each
+	 * line but the first, the key is adjusted with the previous line's value.
+	 */
+	private static final class AssinaturaDoPrograma {
+
+		private final Object chave;
+
+		private final Object codificador;
+
+		private final Method ajustar;
+
+		private final Method codificar;
+
+		private final Method obterAssinatura;
+
+		private long anterior;
+
+		AssinaturaDoPrograma() throws ReflectiveOperationException {
+			Class<?> classeChave;
+			Class<?> classeCodificador;
+			try {
+				classeChave = Class.forName("classes.ChaveCodificacao");
+				classeCodificador = Class.forName("classes.Codificador");
+				ajustar = classeChave.getDeclaredMethod("ajustar", long.class);
+				codificar = classeCodificador.getDeclaredMethod("codificar", String.class, int.class, classeChave);
+				obterAssinatura = classeCodificador.getDeclaredMethod("obterAssinatura");
+			} catch (ClassNotFoundException | NoSuchMethodException e) {
+				throw new ClassNotFoundException("O programa n\u00e3o oferece a assinatura dos registros da declara\u00e7\u00e3o.", e);
+			}
+			chave = ChecksumDoPrograma.novo(classeChave);
+			codificador = ChecksumDoPrograma.novo(classeCodificador);
+			for (Method m : new Method[] { ajustar, codificar, obterAssinatura }) {
+				m.setAccessible(true);
+			}
+		}
+
+		/** The signature of the line's content (10 digits), chained from the lines before. */
+		String proxima(String conteudo) throws ReflectiveOperationException {
+			if (anterior != 0L) {
+				ajustar.invoke(chave, anterior);
+			}
+			anterior = ((Number) codificar.invoke(codificador, conteudo, conteudo.length(), chave)).longValue();
+			return String.valueOf(obterAssinatura.invoke(codificador));
+		}
 	}
 
 	/**
