@@ -57,6 +57,14 @@ public final class DeclarationSaver {
 		return PlataformaPPGD.getPlataforma().getJanelaPrincipal();
 	}
 
+	/**
+	 * Asks the user to confirm the high values of the declaration open in the facade (before it is
+	 * saved for delivery); true to go on, and true when there is no window to ask.
+	 */
+	public static boolean verificarValoresAltos() {
+		return janela == null || janela.verificarValoresAltos();
+	}
+
 	/** Puts the window in its state without a declaration and shows the welcome screen. */
 	public static void exibirBemVindos() {
 		if (janela != null) {
