@@ -1,11 +1,6 @@
 package classes;
 
 import java.awt.Component;
-import java.io.File;
-import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.util.List;
 
 import javax.swing.SwingUtilities;
 
@@ -14,8 +9,8 @@ import serpro.ppgd.negocio.RetornoValidacao;
 import serpro.ppgd.negocio.util.Validador;
 
 /**
- * Focus on a field, the date checks the fields run when they lose it, and where a declaration's
- * delivery file and receipt are.
+ * Focus on a field, the date checks the fields run when they lose it, and the receipt number of a
+ * transmitted declaration.
  */
 public final class FocoUtil {
 
@@ -45,27 +40,10 @@ public final class FocoUtil {
 	}
 
 	/**
-	 * The file of the declaration saved for delivery in the folder: the holder's CPF with the
-	 * extension .DEC.
-	 */
-	public static File getArquivoDeclaracao(String pasta, IdentificadorDeclaracao id) {
-		return new File(pasta, id.getCpf().naoFormatado() + ".DEC");
-	}
-
-	/**
-	 * The receipt number of the declaration's transmission: the first line of its receipt in the
-	 * folder (the CPF with the extension .REC); null when there is no receipt.
+	 * The receipt number of the declaration's transmission: the one in the receipt beside its
+	 * delivery file in the folder (RegistroArquivo); null when it was not transmitted.
 	 */
 	public static String getNumeroRecibo(IdentificadorDeclaracao id, String pasta) {
-		File recibo = new File(pasta, id.getCpf().naoFormatado() + ".REC");
-		if (!recibo.isFile()) {
-			return null;
-		}
-		try {
-			List<String> linhas = Files.readAllLines(recibo.toPath(), StandardCharsets.ISO_8859_1);
-			return linhas.isEmpty() ? "" : linhas.get(0).trim();
-		} catch (IOException e) {
-			return null;
-		}
+		return RegistroArquivo.lerNumeroRecibo(RegistroArquivo.getArquivoRecibo(RegistroArquivo.getArquivoDeclaracao(pasta, id)));
 	}
 }

@@ -29,6 +29,18 @@ public class RegistroArquivo extends DocumentoTXTDefault {
 	/** The name of a delivery file: CPF-IRPF-EXERCICIO-ANO_BASE-ORIGI|RETIF.DEC. */
 	public static final String PADRAO_NOME_ARQUIVO = "\\d{11}-IRPF-\\d{4}-\\d{4}-(ORIGI|RETIF)\\.(DEC|dec)";
 
+	/**
+	 * The layout of the receipt (.REC) the transmission program writes beside a delivered file:
+	 * RC (NR_RECIBO, the receipt number) and TC.
+	 */
+	public static final String ARQ_RECIBO_IRPF = "ARQ_RECIBO_IRPF";
+
+	/** The name of a receipt: the delivery file's name with the extension .REC. */
+	public static final String PADRAO_NOME_RECIBO = "\\d{11}-IRPF-\\d{4}-\\d{4}-(ORIGI|RETIF)\\.(REC|rec)";
+
+	/** The name of a backup copy of a declaration: the delivery file's name with the extension .DBK. */
+	public static final String PADRAO_NOME_COPIA = "\\d{11}-IRPF-\\d{4}-\\d{4}-(ORIGI|RETIF)\\.(DBK|dbk)";
+
 	/** Records that are not the declaration's own data: its control code leaves them out. */
 	private static final List<String> CONTROLE = Arrays.asList("IR", "HR", "DR", "R9", "TC");
 
@@ -48,6 +60,34 @@ public class RegistroArquivo extends DocumentoTXTDefault {
 	/** The declaration's delivery file in the folder (e.g. UtilitariosArquivo.getPathGravadas()). */
 	public static File getArquivoDeclaracao(String pasta, IdentificadorDeclaracao id) {
 		return new File(pasta, getNomeArquivoDeclaracao(id));
+	}
+
+	/** The backup copy of the declaration in the folder (see PADRAO_NOME_COPIA). */
+	public static File getArquivoCopia(File pasta, IdentificadorDeclaracao id) {
+		String nome = getNomeArquivoDeclaracao(id);
+		return new File(pasta, nome.substring(0, nome.length() - 4) + ".DBK");
+	}
+
+	/** The receipt of a delivery file: the file beside it with the same name and the extension .REC. */
+	public static File getArquivoRecibo(File arquivoDeclaracao) {
+		String nome = arquivoDeclaracao.getName();
+		int ponto = nome.lastIndexOf('.');
+		return new File(arquivoDeclaracao.getParentFile(), (ponto < 0 ? nome : nome.substring(0, ponto)) + ".REC");
+	}
+
+	/** The receipt number (12 digits) written in the receipt; null when there is none or it cannot be read. */
+	public static String lerNumeroRecibo(File recibo) {
+		if (!recibo.isFile()) {
+			return null;
+		}
+		try {
+			DocumentoTXTDefault documento = new DocumentoTXTDefault(ARQ_RECIBO_IRPF, recibo.getPath());
+			documento.ler();
+			List rc = documento.getRegistrosTxt("RC");
+			return rc.isEmpty() ? null : ((RegistroTxt) rc.get(0)).fieldByName("NR_RECIBO").asString().trim();
+		} catch (IOException | RuntimeException e) {
+			return null;
+		}
 	}
 
 	/** The file's lines. */

@@ -9,6 +9,7 @@ import javax.swing.table.AbstractTableModel;
 
 import classes.FocoUtil;
 import classes.IconLoader;
+import classes.RegistroArquivo;
 import serpro.ppgd.irpf.ColecaoIdDeclaracao;
 import serpro.ppgd.irpf.IRPFFacade;
 import serpro.ppgd.irpf.IdentificadorDeclaracao;
@@ -62,7 +63,7 @@ public final class TableModelSelecionaDeclaracao extends AbstractTableModel
                 // A new panel is built on every call, so the saved file and the receipt are
                 // checked again each time the cell is painted.
                 final IdentificadorDeclaracao id = getDeclaracao(linha);
-                final boolean isGravado = FocoUtil.getArquivoDeclaracao(pathGravadas, id).exists();
+                final boolean isGravado = RegistroArquivo.getArquivoDeclaracao(pathGravadas, id).exists();
                 final String reciboPath = FocoUtil.getNumeroRecibo(id, pathRecibos);
                 // o painel exibe a descrição completa da declaração como dica
                 final JPanel panel = new JPanel()

@@ -5,7 +5,6 @@ import java.io.File;
 import javax.swing.JOptionPane;
 import javax.swing.table.TableRowSorter;
 
-import classes.Codificador;
 import classes.ProgressDialog;
 import serpro.ppgd.infraestrutura.PlataformaPPGD;
 import serpro.ppgd.irpf.gui.DeclarationSaver;
@@ -32,7 +31,7 @@ final class CopyWriter {
 			linhas[i] = ((TableRowSorter) panel.table.getRowSorter()).convertRowIndexToModel(selected[i]);
 		}
 		
-		ProgressDialog progresso = Codificador.createProgressDialog(PlataformaPPGD.getPlataforma().getJanelaPrincipal(), linhas.length, false, 500, "Gravando");
+		ProgressDialog progresso = new ProgressDialog(PlataformaPPGD.getPlataforma().getJanelaPrincipal(), linhas.length, false, 500, "Gravando");
 		
 		// The finally block always runs endTask to pair with beginTask, even if saveCopy throws.
 		try {

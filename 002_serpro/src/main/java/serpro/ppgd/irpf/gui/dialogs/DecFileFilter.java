@@ -4,7 +4,7 @@ import java.io.File;
 
 import javax.swing.filechooser.FileFilter;
 
-import classes.BordasPadrao;
+import classes.RegistroArquivo;
 import serpro.ppgd.negocio.util.Validador;
 
 /**
@@ -20,7 +20,7 @@ final class DecFileFilter extends FileFilter {
     @Override
     public final boolean accept(File f) {
         return (f.isDirectory() || Validador.validarString(f.getName(),
-                                                           BordasPadrao.PADRAO_ARQUIVO_DEC));
+                                                           RegistroArquivo.PADRAO_NOME_ARQUIVO));
     }
 
     @Override

@@ -16,7 +16,7 @@ final class ImpostoPagarActionListener implements ActionListener {
 	}
 
 	public final void actionPerformed(ActionEvent e) {
-		this.panel.btnOkActionPerformed(e);
+		this.panel.okButtonActionPerformed(e);
 	}
 
 }

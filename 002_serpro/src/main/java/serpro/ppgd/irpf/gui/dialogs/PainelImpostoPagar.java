@@ -180,7 +180,7 @@ public class PainelImpostoPagar extends JPanel
 		okButton.getAccessibleContext().setAccessibleName("OK");
 
 		infoLabel.setFont(new Font("Arial", 0, 11));
-		infoLabel.setIcon(IconLoader.getIcon("/icones/png10px/info.png"));
+		infoLabel.setIcon(IconLoader.carregarIcone("/icones/png10px/info.png"));
 		// Informational text only; the limits actually enforced are those copied from the
 		// declaration's quota field in the constructor. Under this text, R$ 300,00 allows at most
 		// 6 quotas of R$ 50,00.

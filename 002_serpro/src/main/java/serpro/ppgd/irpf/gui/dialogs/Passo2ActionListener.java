@@ -12,7 +12,7 @@ final class Passo2ActionListener implements ActionListener {
 	
 	@Override
 	public final void actionPerformed(ActionEvent event) {
-		// Forwards the action, with its event, to access$500 on the panel.
-		PainelGravarCopiaSegurancaPasso2.access$500(panel, event);
+		// Forwards the action, with its event, to the panel's Cancelar handler.
+		PainelGravarCopiaSegurancaPasso2.cancelarActionPerformed(panel, event);
 	}
 }

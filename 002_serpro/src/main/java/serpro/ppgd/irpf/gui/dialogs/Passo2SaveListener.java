@@ -12,7 +12,7 @@ final class Passo2SaveListener implements ActionListener {
 	
 	@Override
 	public final void actionPerformed(ActionEvent event) {
-		// Forwards the click, with its event, to access$400 on the panel.
-		PainelGravarCopiaSegurancaPasso2.access$400(panel, event);
+		// Forwards the click, with its event, to the panel's Gravar handler.
+		PainelGravarCopiaSegurancaPasso2.gravarActionPerformed(panel, event);
 	}
 }

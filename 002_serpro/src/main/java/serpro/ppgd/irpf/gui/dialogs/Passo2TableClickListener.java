@@ -16,7 +16,7 @@ final class Passo2TableClickListener extends MouseAdapter {
 		if (event.getClickCount() == 2 && panel.table.getSelectedRowCount() > 0) {
 			// Passes a null event, so the target must not read it; it is the same call as the save
 			// button.
-			PainelGravarCopiaSegurancaPasso2.access$400(panel, null);
+			PainelGravarCopiaSegurancaPasso2.gravarActionPerformed(panel, null);
 		}
 	}
 }

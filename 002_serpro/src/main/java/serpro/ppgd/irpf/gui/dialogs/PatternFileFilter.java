@@ -3,7 +3,7 @@ package serpro.ppgd.irpf.gui.dialogs;
 import java.io.File;
 import java.io.FilenameFilter;
 
-import classes.BordasPadrao;
+import classes.RegistroArquivo;
 import serpro.ppgd.negocio.util.Validador;
 
 final class PatternFileFilter implements FilenameFilter {
@@ -14,6 +14,6 @@ final class PatternFileFilter implements FilenameFilter {
 	@Override
 	public final boolean accept(File file, String s) {
 		// Accepts only names matching FILE_NAME_PATTERN; the directory argument is not used.
-		return Validador.validarString(s, BordasPadrao.FILE_NAME_PATTERN);
+		return Validador.validarString(s, RegistroArquivo.PADRAO_NOME_ARQUIVO);
 	}
 }

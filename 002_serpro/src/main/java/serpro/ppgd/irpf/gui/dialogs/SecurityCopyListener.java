@@ -12,7 +12,7 @@ final class SecurityCopyListener implements ActionListener {
 	
 	@Override
 	public final void actionPerformed(ActionEvent event) {
-		// Forwards the action, with its event, to access$000 on the panel.
-		PainelGravarCopiaSeguranca.access$000(panel, event);
+		// Forwards the action, with its event, to the panel's Avançar handler.
+		PainelGravarCopiaSeguranca.avancarActionPerformed(panel, event);
 	}
 }

@@ -12,7 +12,7 @@ final class SecurityCopyResetListener implements ActionListener {
 	
 	@Override
 	public final void actionPerformed(ActionEvent event) {
-		// Forwards the action, with its event, to access$100 on the panel.
-		PainelGravarCopiaSeguranca.access$100(panel, event);
+		// Forwards the action, with its event, to the panel's Cancelar handler.
+		PainelGravarCopiaSeguranca.cancelarActionPerformed(panel, event);
 	}
 }

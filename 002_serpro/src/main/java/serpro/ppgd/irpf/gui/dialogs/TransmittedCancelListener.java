@@ -12,7 +12,7 @@ final class TransmittedCancelListener implements ActionListener {
 	
 	@Override
 	public final void actionPerformed(ActionEvent event) {
-		// Forwards the action, with its event, to access$400 on the panel.
-		PainelGravarCopiaDeclaracaoTransmitida.access$400(panel, event);
+		// Forwards the action, with its event, to the panel's Cancelar handler.
+		PainelGravarCopiaDeclaracaoTransmitida.cancelarActionPerformed(panel, event);
 	}
 }

@@ -14,6 +14,6 @@ final class TransmittedGravarListener implements ActionListener {
 	public final void actionPerformed(ActionEvent event) {
 		// This is the same call a double-click on a selected row makes, but here the event is
 		// passed.
-		PainelGravarCopiaDeclaracaoTransmitida.access$200(panel, event);
+		PainelGravarCopiaDeclaracaoTransmitida.gravarActionPerformed(panel, event);
 	}
 }

@@ -12,7 +12,7 @@ final class TransmittedSaveListener implements ActionListener {
 	
 	@Override
 	public final void actionPerformed(ActionEvent event) {
-		// Forwards the click, with its event, to access$300 on the panel.
-		PainelGravarCopiaDeclaracaoTransmitida.access$300(panel, event);
+		// Forwards the click, with its event, to the panel's Procurar handler.
+		PainelGravarCopiaDeclaracaoTransmitida.procurarActionPerformed(panel, event);
 	}
 }

@@ -16,7 +16,7 @@ final class TransmittedTableClickListener extends MouseAdapter {
 		if (event.getClickCount() == 2 && panel.table.getSelectedRowCount() > 0) {
 			// Passes a null event, so the target must not read it; only double-clicks on a
 			// selected row trigger it.
-			PainelGravarCopiaDeclaracaoTransmitida.access$200(panel, null);
+			PainelGravarCopiaDeclaracaoTransmitida.gravarActionPerformed(panel, null);
 		}
 	}
 }

@@ -42,7 +42,7 @@ final class VerificarPendenciasAction extends AbstractAction {
             IconLoader.exibirDialogo( new PainelVerificarPendenciasAcessivel( this.pendencias ), true, "Verificação de Pendências", true );
         } else {
             JOptionPane.showMessageDialog( PlataformaPPGD.getPlataforma().getJanelaPrincipal(),
-                                           Mensagens.obter( "msg_nao_pendencias" ),
+                                           Mensagens.getMensagem( "msg_nao_pendencias" ),
                                            "IRPF" + ConstantesGlobais.EXERCICIO, 
                                            JOptionPane.INFORMATION_MESSAGE );
         }
