@@ -125,7 +125,7 @@ public class PainelGravarEntrega extends JPanel {
 	 * with errors (severity 3 or 5) it is refused (COM_PENDENCIAS); with tax to pay the user
 	 * confirms the number of quotas; the high values are confirmed (CANCELADA when the user does
 	 * not go on). Its delivery file is then written and the declaration saved (GRAVADA). The
-	 * facade has no open declaration afterwards.
+	 * declaration is closed in the facade afterwards.
 	 */
 	static int gravarParaEntrega(IdentificadorDeclaracao identificador) {
 		IRPFFacade.abreDeclaracao(identificador);
@@ -148,7 +148,7 @@ public class PainelGravarEntrega extends JPanel {
 			new DeclaracaoManager(RegistroArquivo.ARQ_IRPF, arquivo).gravarComRecibo(id);
 			return GRAVADA;
 		} finally {
-			IRPFFacade.limpaCacheDeclaracoes();
+			IRPFFacade.fecharDeclaracao();
 		}
 	}
 

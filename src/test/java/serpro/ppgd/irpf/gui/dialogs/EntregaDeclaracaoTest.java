@@ -1,0 +1,159 @@
+package serpro.ppgd.irpf.gui.dialogs;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
+
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+import classes.DeclaracaoManager;
+import classes.FocoUtil;
+import classes.JanelaPrincipalControlador;
+import classes.RegistroArquivo;
+import classes.TabelaPendenciasBase;
+import serpro.ppgd.app.acoes.VerificarPendenciasAction;
+import serpro.ppgd.infraestrutura.util.ProcessoSwing;
+import serpro.ppgd.irpf.DeclaracaoIRPF;
+import serpro.ppgd.irpf.IRPFFacade;
+import serpro.ppgd.irpf.IdentificadorDeclaracao;
+import serpro.ppgd.irpf.bens.Bem;
+import serpro.ppgd.irpf.contribuinte.Contribuinte;
+import serpro.ppgd.irpf.gui.DeclarationSaver;
+import serpro.ppgd.irpf.gui.bens.PainelBensLista;
+import serpro.ppgd.negocio.util.UtilitariosArquivo;
+import serpro.ppgd.negocio.util.Validador;
+import serpro.receitanet.Receitanet;
+
+/** Pendencies of the open declaration, the delivery file and the transmission, as the window runs them. */
+class EntregaDeclaracaoTest {
+
+	private static final String CPF = "52998224725";
+
+	@BeforeEach
+	void programaSemDeclaracoes() throws Exception {
+		System.setProperty("ppgd.dados", Files.createTempDirectory("irpf-entrega").toString());
+		ProcessoSwing.setWorkerHabilitado(false);
+		IRPFFacade.fecharDeclaracao();
+		DeclarationSaver.registrarJanela(new JanelaPrincipalControlador() {
+			public void atualizarHabilitacao() {
+			}
+
+			public boolean verificarValoresAltos() {
+				return true;
+			}
+
+			public void limparParaSemDeclaracao() {
+			}
+
+			public void atualizarParaDeclaracaoAberta() {
+			}
+
+			public void atualizarComDeclaracao(DeclaracaoIRPF declaracao) {
+			}
+		});
+	}
+
+	/** A stored declaration whose identification is complete (no errors, one warning). */
+	private static IdentificadorDeclaracao declaracaoPreenchida(String cpf) {
+		IdentificadorDeclaracao id = novaDeclaracao(cpf);
+		IRPFFacade.abreDeclaracao(id);
+		Contribuinte c = IRPFFacade.getInstancia().getDeclaracao().getContribuinte();
+		c.getNaturezaOcupacao().setConteudo("11");
+		c.getOcupacaoPrincipal().setConteudo("110");
+		c.getDataNascimento().setConteudo("10031970");
+		c.getLogradouro().setConteudo("RUA DAS FLORES");
+		c.getBairro().setConteudo("CENTRO");
+		c.getUf().setConteudo("DF");
+		c.getMunicipio().setConteudo("5300108");
+		c.getCep().setConteudo("70000000");
+		IRPFFacade.fecharDeclaracao();
+		return id;
+	}
+
+	private static IdentificadorDeclaracao novaDeclaracao(String cpf) {
+		IdentificadorDeclaracao id = new IdentificadorDeclaracao();
+		id.getCpf().setConteudo(cpf);
+		id.getNome().setConteudo("FULANO DE TAL");
+		IRPFFacade.criarDeclaracao(id);
+		return id;
+	}
+
+	@Test
+	void pendenciasListadasPorGravidadeLevamAoItem() {
+		IdentificadorDeclaracao id = declaracaoPreenchida(CPF);
+		DeclarationSaver.abrirDeclaracao(id, false);
+		Bem bem = (Bem) DeclarationSaver.getDeclaracao().getBens().instanciaNovoObjeto();
+		DeclarationSaver.getDeclaracao().getBens().add(bem);
+		bem.getCodigo().setConteudo("62"); // abroad, but no country typed
+
+		new VerificarPendenciasAction().executarAcao(null);
+		PainelVerificarPendencias tela = (PainelVerificarPendencias) DeclarationSaver.getCurrentPanel();
+		TabelaPendencias tabela = (TabelaPendencias) tela.getComponent();
+		TabelaPendenciasBase linhas = tabela.getModelo();
+		assertEquals("", linhas.getValueAt(0, 0), "a title row first");
+		assertEquals("Erro", linhas.getValueAt(1, 0), "errors before warnings");
+		assertEquals("Aviso", linhas.getValueAt(linhas.getRowCount() - 1, 0));
+		int linhaBem = -1;
+		for (int i = 0; i < linhas.getRowCount(); i++) {
+			if (linhas.getLinhaPendenciaAt(i).getPendencia() != null
+					&& linhas.getLinhaPendenciaAt(i).getPendencia().getCampoInformacao() == bem.getPais()) {
+				linhaBem = i;
+			}
+		}
+		assertTrue(linhaBem > 0, "the mistake is listed");
+
+		tabela.setRowSelectionInterval(linhaBem, linhaBem);
+		tela.irParaPendencia();
+		assertTrue(DeclarationSaver.getCurrentPanel() instanceof PainelBensLista, "the ficha of the item is shown");
+		DeclarationSaver.fecharDeclaracao();
+	}
+
+	@Test
+	void gravadaParaEntregaERecusadaComErro() throws Exception {
+		IdentificadorDeclaracao id = declaracaoPreenchida(CPF);
+		assertEquals(PainelGravarEntrega.GRAVADA, PainelGravarEntrega.gravarParaEntrega(id));
+		File arquivo = RegistroArquivo.getArquivoDeclaracao(UtilitariosArquivo.getPathGravadas(), id);
+		assertTrue(arquivo.isFile());
+		new DeclaracaoManager(RegistroArquivo.ARQ_IRPF, arquivo).verificarRegistros(id);
+		assertFalse(IRPFFacade.getInstancia().isDeclaracaoAberta());
+
+		IdentificadorDeclaracao semIdentificacao = novaDeclaracao("11144477735");
+		assertEquals(PainelGravarEntrega.COM_PENDENCIAS, PainelGravarEntrega.gravarParaEntrega(semIdentificacao));
+		assertFalse(RegistroArquivo.getArquivoDeclaracao(UtilitariosArquivo.getPathGravadas(), semIdentificacao).exists());
+	}
+
+	@Test
+	void transmitidaComReciboMostraSituacao() throws Exception {
+		IdentificadorDeclaracao id = declaracaoPreenchida(CPF);
+		PainelGravarEntrega.gravarParaEntrega(id);
+		File arquivo = RegistroArquivo.getArquivoDeclaracao(UtilitariosArquivo.getPathGravadas(), id);
+		assertEquals(null, FocoUtil.getNumeroRecibo(id, UtilitariosArquivo.getPathGravadas()));
+
+		PainelTransmitirDeclaracao painel = new PainelTransmitirDeclaracao();
+		assertEquals(1, painel.tabelaDeclaracoes.getRowCount());
+		assertEquals("Gravada para entrega", painel.tabelaDeclaracoes.getValueAt(0, 3));
+		StringBuffer mensagem = new StringBuffer();
+		assertEquals(Receitanet.ENVIADA, PainelTransmitirDeclaracao.transmitir(arquivo, false, mensagem), mensagem.toString());
+		String recibo = FocoUtil.getNumeroRecibo(id, UtilitariosArquivo.getPathGravadas());
+		assertNotNull(recibo);
+		assertTrue(Validador.validarNrRecibo(recibo), recibo);
+		assertTrue(new PainelTransmitirDeclaracao().tabelaDeclaracoes.getValueAt(0, 3).toString().endsWith(
+				serpro.ppgd.negocio.util.UtilitariosString.formataComPontos(recibo, 2)));
+		assertEquals(Receitanet.JA_ENVIADA, PainelTransmitirDeclaracao.transmitir(arquivo, false, new StringBuffer()));
+
+		// a delivery file altered after it was written is not sent
+		List<String> linhas = Files.readAllLines(arquivo.toPath(), StandardCharsets.ISO_8859_1);
+		linhas.set(1, linhas.get(1).replace('F', 'G'));
+		Files.write(arquivo.toPath(), linhas, StandardCharsets.ISO_8859_1);
+		mensagem = new StringBuffer();
+		assertEquals(Receitanet.ERRO, PainelTransmitirDeclaracao.transmitir(arquivo, false, mensagem));
+		assertTrue(mensagem.toString().contains("corrompidas"), mensagem.toString());
+	}
+}
