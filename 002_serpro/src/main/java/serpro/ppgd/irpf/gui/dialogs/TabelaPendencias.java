@@ -35,6 +35,8 @@ final class TabelaPendencias extends TablePendencia {
 		for (int i = 0; i < larguras.length && i < getColumnCount(); i++) {
 			getColumnModel().getColumn(i).setPreferredWidth(larguras[i]);
 		}
+		// the severity ("Aviso", "Erro") always fits
+		getColumnModel().getColumn(0).setMinWidth(60);
 		setDefaultRenderer(Object.class, new DefaultTableCellRenderer() {
 			private static final long serialVersionUID = 1L;
 
