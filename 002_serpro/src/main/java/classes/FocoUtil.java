@@ -31,6 +31,25 @@ public final class FocoUtil {
 		});
 	}
 
+	/**
+	 * The day of the last business day (Monday to Friday) of the month (1 to 12) of the year; the
+	 * DARFs of the declaration fall due on the last business day of April.
+	 */
+	public static int ultimoDiaUtil(int mes, int ano) {
+		java.util.Calendar dia = new java.util.GregorianCalendar(ano, mes - 1, 1);
+		dia.set(java.util.Calendar.DAY_OF_MONTH, dia.getActualMaximum(java.util.Calendar.DAY_OF_MONTH));
+		while (dia.get(java.util.Calendar.DAY_OF_WEEK) == java.util.Calendar.SATURDAY
+				|| dia.get(java.util.Calendar.DAY_OF_WEEK) == java.util.Calendar.SUNDAY) {
+			dia.add(java.util.Calendar.DAY_OF_MONTH, -1);
+		}
+		return dia.get(java.util.Calendar.DAY_OF_MONTH);
+	}
+
+	/** The number of characters of the text (0 for null). */
+	public static int tamanho(String texto) {
+		return texto == null ? 0 : texto.length();
+	}
+
 	/** Null when the date (dd/mm/aaaa) is empty or a real date up to the year limit; otherwise the error. */
 	public static RetornoValidacao validarData(String data, int anoLimite) {
 		return Validador.validarData(data, anoLimite, false);

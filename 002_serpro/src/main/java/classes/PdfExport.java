@@ -5,40 +5,35 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 
-import javax.swing.JFileChooser;
-import javax.swing.filechooser.FileNameExtensionFilter;
+import serpro.ppgd.gui.NavegadorHtml;
+import serpro.ppgd.negocio.util.UtilitariosArquivo;
 
-import serpro.ppgd.gui.UtilitariosGUI;
-import serpro.ppgd.infraestrutura.PlataformaPPGD;
-
-/** Saves a report as a PDF file where the user chooses. */
+/**
+ * Saves a report as a PDF file in the program's data folder and opens it, as the reports of the
+ * platform do (RelatorioComposto.exportarPdf).
+ */
 public final class PdfExport {
 
 	private PdfExport() {
 	}
 
 	/**
-	 * Asks where to save the PDF (suggesting the name given, with .pdf) and writes it; false when
-	 * the user cancels.
+	 * Writes the PDF under the name given (with .pdf) in the data folder and opens it; false when
+	 * it cannot be written.
 	 */
 	public static boolean savePdf(byte[] pdf, String nome) {
-		JFileChooser chooser = UtilitariosGUI.setFileChooserProperties("Salvar em PDF", "Salvar em:", "Salvar",
-				"Salvar o relat\u00f3rio em PDF");
-		chooser.setFileFilter(new FileNameExtensionFilter("Arquivos PDF", "pdf"));
-		chooser.setSelectedFile(new File(chooser.getCurrentDirectory(), (nome == null || nome.isEmpty() ? "relatorio" : nome) + ".pdf"));
-		if (chooser.showSaveDialog(PlataformaPPGD.getPlataforma().getJanelaPrincipal()) != JFileChooser.APPROVE_OPTION) {
-			return false;
+		String arquivo = (nome == null || nome.isEmpty() ? "relatorio" : nome);
+		if (!arquivo.toLowerCase().endsWith(".pdf")) {
+			arquivo = arquivo + ".pdf";
 		}
-		File arquivo = chooser.getSelectedFile();
-		if (!arquivo.getName().toLowerCase().endsWith(".pdf")) {
-			arquivo = new File(arquivo.getPath() + ".pdf");
-		}
-		try (OutputStream out = new FileOutputStream(arquivo)) {
+		File destino = new File(UtilitariosArquivo.getPathDados(), arquivo);
+		try (OutputStream out = new FileOutputStream(destino)) {
 			out.write(pdf);
-			return true;
 		} catch (IOException e) {
-			IconLoader.mostrarMensagem(null, "N\u00e3o foi poss\u00edvel gravar " + arquivo.getPath() + ": " + e.getMessage());
+			IconLoader.mostrarMensagem(null, "N\u00e3o foi poss\u00edvel gravar " + destino.getPath() + ": " + e.getMessage());
 			return false;
 		}
+		NavegadorHtml.executarNavegadorComMsgErro(destino.getPath());
+		return true;
 	}
 }

@@ -33,8 +33,9 @@ public final class QuickPrintChecker {
 	private static String ultimoRegistro;
 
 	/**
-	 * The name of a report's file: the CPF, original ("origi") or rectifying ("retif"), the kind of
-	 * report and a complement, the parts present joined by "-"; e.g. 11144477735-origi-declaracao.
+	 * The name of a report's PDF file: the CPF, original ("origi") or rectifying ("retif"), the kind
+	 * of report and a complement, the parts present joined by "-", with the extension .pdf; e.g.
+	 * 11144477735-origi-declaracao.pdf.
 	 */
 	public static String montarRegistro(String cpf, String tipo, String relatorio, String complemento) {
 		StringBuilder nome = new StringBuilder();
@@ -46,7 +47,7 @@ public final class QuickPrintChecker {
 				nome.append(parte.trim());
 			}
 		}
-		return nome.toString();
+		return nome.append(".pdf").toString();
 	}
 
 	/** Notes the name of the report about to be made; its PDF file takes this name. */

@@ -8,10 +8,10 @@ public final class ChaveAcesso {
      * The substring calls require at least 3, 4, 12 and 4 characters in those fields, otherwise
      * they throw.
      */
-    public static ChaveAcesso gerarChave(DarfRecordBuilder builder) {
+    public static ChaveAcesso gerarChave(DadosDarf builder) {
         ChaveAcesso codigo = new ChaveAcesso();
         StringBuilder strChave = new StringBuilder();
-        String cpfLimpo = ReportFiller.stripPunctuation(builder.getCpf());
+        String cpfLimpo = ReportFiller.stripPunctuation(builder.getValor());
         cpfLimpo = ReportFiller.padLeft(cpfLimpo, 11);
         strChave.append(builder.getPrefixo().substring(0, 3));
         // Index 3 is a placeholder that is replaced below by the check digit of the other 43

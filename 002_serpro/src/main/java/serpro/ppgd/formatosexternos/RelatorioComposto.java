@@ -1,6 +1,7 @@
 package serpro.ppgd.formatosexternos;
 
 import java.awt.Frame;
+import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Date;
@@ -89,12 +90,12 @@ public final class RelatorioComposto
             }
             
             // Grava o PDF
-            String nomeNovo = UtilitariosArquivo.getPathDados() + nome;
+            String nomeNovo = UtilitariosArquivo.getPathDados() + File.separator + nome;
             FileOutputStream fos = new FileOutputStream(nomeNovo);
             fos.write(bytes);
             fos.close();
 
-        	NavegadorHtml.executarNavegador("file://" + UtilitariosArquivo.getPathDados() + nome);
+        	NavegadorHtml.executarNavegador("file://" + nomeNovo);
         	
         }
         catch(Exception e)
@@ -147,7 +148,7 @@ public final class RelatorioComposto
     {
         preencherRelatorio();
         
-        ReportViewer visualizador = new ReportViewer(impressao, false, new Locale("pt", "BR"));
+        JasperViewerFrame visualizador = new JasperViewerFrame(impressao, false, new Locale("pt", "BR"));
         visualizador.setTitle(titulo);
         // Takes the icon from the first open frame, so at least one frame must exist.
         visualizador.setIconImage(Frame.getFrames()[0].getIconImage());
@@ -155,6 +156,28 @@ public final class RelatorioComposto
         visualizador.addWindowFocusListener(new FocoVisualizadorListener(this));
     }
     
+    /**
+     * Sends the report to the destination chosen in the print dialogs: 1 shows it in the viewer,
+     * 2 saves it as PDF, 3 prints it; any other value does nothing.
+     */
+    public final void gerar(int destino)
+    {
+        switch (destino)
+        {
+            case 1:
+                exibir();
+                break;
+            case 2:
+                exportarPdf();
+                break;
+            case 3:
+                imprimir();
+                break;
+            default:
+                break;
+        }
+    }
+
     /**
      * Applies only to parts already in the list. The value is stored in each part, overwriting the
      * same key.

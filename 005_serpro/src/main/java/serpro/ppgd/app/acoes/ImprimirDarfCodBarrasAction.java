@@ -1,11 +1,11 @@
 package serpro.ppgd.app.acoes;
 
-import classes.AppUtil;
+import classes.IconLoader;
 
 import java.awt.event.ActionEvent;
 
-import serpro.ppgd.irpf.gui.ComparativoUtil;
-import serpro.ppgd.irpf.gui.dialogs.PainelImprimirDARFCodigoBarras2;
+import serpro.ppgd.irpf.gui.DeclarationSaver;
+import serpro.ppgd.irpf.gui.dialogs.PainelImprimirDARFCodigoBarras;
 import serpro.ppgd.negocio.util.FabricaUtilitarios;
 
 public class ImprimirDarfCodBarrasAction extends ActionAb {
@@ -20,16 +20,16 @@ public class ImprimirDarfCodBarrasAction extends ActionAb {
 			String fecharAplicacaoStr = FabricaUtilitarios.getProperties().getProperty("aplicacao.impressao.fechar.declaracao");
 		    boolean fecharAplicacao = Boolean.valueOf(fecharAplicacaoStr);
 			
-			PainelImprimirDARFCodigoBarras2 painel = new PainelImprimirDARFCodigoBarras2();
-			AppUtil.exibirDialogo(painel, true, "Impressão do Darf com código de barras", false);
+			PainelImprimirDARFCodigoBarras painel = new PainelImprimirDARFCodigoBarras();
+			IconLoader.exibirDialogo(painel, true, "Impressão do Darf com código de barras", false);
 
 			// Closing is skipped when the user cancels the dialog.
 			if (!painel.isCancelled() && fecharAplicacao) {
-				ComparativoUtil.fecharDeclaracao();
+				DeclarationSaver.fecharDeclaracao();
 			}
 
 		} catch (Exception ex) {
-			ComparativoUtil.tratarExcecao(ex);
+			DeclarationSaver.handleError(ex);
 		}
 	}
 	

@@ -15,7 +15,7 @@ final class DarfBarrasActionListener implements ActionListener {
 	}
 
 	public final void actionPerformed(ActionEvent e) {
-		this.panel.btnImprimirActionPerformed(e);
+		this.panel.okButtonActionPerformed(e);
 	}
 
 }

@@ -15,7 +15,7 @@ final class DarfBarrasActionListenerB implements ActionListener {
 	}
 
 	public final void actionPerformed(ActionEvent e) {
-		this.panel.btnCancelarActionPerformed(e);
+		this.panel.cancelarButtonActionPerformed(e);
 	}
 
 }

@@ -15,9 +15,9 @@ final class DarfBarrasMouseAdapter extends MouseAdapter {
 	}
 
 	public final void mouseClicked(MouseEvent e) {
-		if(e.getClickCount() == 2 && this.panel.tabelaDeclaracoes.getSelectedRowCount() > 0){
+		if(e.getClickCount() == 2 && this.panel.tabela.getSelectedRowCount() > 0){
 			// The handler receives a null event here.
-			this.panel.btnImprimirActionPerformed(null);
+			this.panel.okButtonActionPerformed(null);
 		}
 	}
 

@@ -15,10 +15,10 @@ final class DarfBarrasSelectionListener implements ListSelectionListener {
 	}
 
 	public final void valueChanged(ListSelectionEvent e) {
-		if (this.panel.tabelaDeclaracoes.getSelectedRowCount() > 0) {
-			this.panel.btnImprimir.setEnabled(true);
+		if (this.panel.tabela.getSelectedRowCount() > 0) {
+			this.panel.okButton.setEnabled(true);
 		} else {
-			this.panel.btnImprimir.setEnabled(false);
+			this.panel.okButton.setEnabled(false);
 		}
 	}
 

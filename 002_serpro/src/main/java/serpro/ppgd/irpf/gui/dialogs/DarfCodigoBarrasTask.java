@@ -37,7 +37,7 @@ final class DarfCodigoBarrasTask extends Tarefa {
 	public final Object run() {
 
 		// Only indices[0] is used; any other selected indices are ignored.
-		IdentificadorDeclaracao ide = this.panel.tabelaDeclaracoes.getIdentificador(indices[0]);
+		IdentificadorDeclaracao ide = this.panel.tabela.getDeclaracao(indices[0]);
 		DeclaracaoIRPF irpfAux = IRPFFacade.getInstancia().recuperarDeclaracaoIRPF(ide.getCpf().naoFormatado());
 		// Both flags are read here and used later to decide whether a DARF is printed.
 		boolean autorizado = irpfAux.getResumo().getCalculoImposto().getDebitoAutomatico().asString().equals("autorizado");
@@ -70,9 +70,9 @@ final class DarfCodigoBarrasTask extends Tarefa {
 			if (ide.isEspolio()) {
 				String tipoJudicial = irpfAux.getEspolio().getTipoJudicial().asString();
 				if (tipoJudicial.equals(Logico.SIM)) {
-					this.panel.preencherDataApuracao(antigo, irpfAux.getEspolio().getDtDecisaoJud());
+					this.panel.atribuiData(antigo, irpfAux.getEspolio().getDtDecisaoJud());
 				} else {
-					this.panel.preencherDataApuracao(antigo, irpfAux.getEspolio().getEscrituracaoPublica().getDataLavratura());
+					this.panel.atribuiData(antigo, irpfAux.getEspolio().getEscrituracaoPublica().getDataLavratura());
 				}
 			} else if (ide.isSaida()) {
 				Date dtSaida;
@@ -128,7 +128,7 @@ final class DarfCodigoBarrasTask extends Tarefa {
 			}
 			darf.setDataVencimento(d);
 		} catch (DarfSemInfoException e) {
-			IconLoader.exibirAvisoEm(DeclarationSaver.getJanelaAtiva(), e.getMessage());
+			IconLoader.mostrarMensagem(DeclarationSaver.getJanelaPrincipal(), e.getMessage());
 			return null;
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -152,13 +152,13 @@ final class DarfCodigoBarrasTask extends Tarefa {
 				for (int i = 1; i < quota; i++) {
 					imp[i] = false;
 				}
-				ImpressaoRelatorio ir = new ImpressaoRelatorio("Darf", "relDarfCodBarra.jasper", path, "/classe", html, imp, poste, darf, panel.getJanela());
+				ImpressaoRelatorio ir = new ImpressaoRelatorio("Darf", "relDarfCodBarra.jasper", path, "/classe", html, imp, poste, darf, panel.getModoImpressao());
 				ir.imprimir();
 			} else {
-				IconLoader.exibirAviso("darf_debto_automatico");
+				IconLoader.exibirMensagem("darf_debto_automatico");
 			}
 		} else {
-			IconLoader.exibirAviso("darf_sem_info");
+			IconLoader.exibirMensagem("darf_sem_info");
 		}
 
 		return null;

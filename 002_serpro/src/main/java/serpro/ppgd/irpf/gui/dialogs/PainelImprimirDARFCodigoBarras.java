@@ -9,7 +9,7 @@ import javax.swing.ListSelectionModel;
 import javax.swing.SwingUtilities;
 import javax.swing.table.TableRowSorter;
 
-import classes.MensagemException;
+import classes.DarfSemInfoException;
 import serpro.ppgd.infraestrutura.PlataformaPPGD;
 import serpro.ppgd.infraestrutura.util.ProcessoSwing;
 import serpro.ppgd.irpf.gui.DeclarationListPanel;
@@ -85,7 +85,7 @@ public class PainelImprimirDARFCodigoBarras extends JPanel
 
 		cancelarButton.setMnemonic('C');
 		cancelarButton.setText("Cancelar");
-		cancelarButton.addActionListener(new DarfBarrasCancelarListener(this));
+		cancelarButton.addActionListener(new DarfBarrasActionListenerB(this));
 
 		ajudaButton.setMnemonic('A');
 		ajudaButton.setText("Ajuda");
@@ -322,7 +322,7 @@ public class PainelImprimirDARFCodigoBarras extends JPanel
 		// With nothing selected, the dialog just closes and no print job starts.
 		if (linhasModelo.length > 0)
 		{
-			ProcessoSwing.executa(new DarfBarrasImpressao(this, linhasModelo));
+			ProcessoSwing.executa(new DarfCodigoBarrasTask(this, linhasModelo));
 		}
 	}
 
@@ -331,21 +331,29 @@ public class PainelImprimirDARFCodigoBarras extends JPanel
 	 */
 	void cancelarButtonActionPerformed(ActionEvent evt)
 	{
+		cancelado = true;
 		((JDialog) SwingUtilities.getRoot(this)).setVisible(false);
 	}
 
 	/** Copies the date from origem into destino; an empty origem is reported as "darf_sem_info". */
-	void atribuiData(Data destino, Data origem)
+	void atribuiData(Data destino, Data origem) throws DarfSemInfoException
 	{
 		if (!origem.isVazio())
 		{
 			destino.setConteudo(origem);
 			return;
 		}
-		throw new MensagemException("darf_sem_info");
+		throw new DarfSemInfoException("darf_sem_info");
 	}
     
     
+    /** True once the dialog was closed with Cancelar. */
+    public final boolean isCancelled()
+    {
+        return cancelado;
+    }
+
+    private boolean cancelado = false;
     private javax.swing.ButtonGroup formatGroup;
     private javax.swing.JButton ajudaButton;
     private javax.swing.JLabel ajusteLabel;

@@ -349,6 +349,14 @@ public class PainelImprimirRelacaoDeclaracoes extends javax.swing.JPanel {
      */
     void okButtonActionPerformed(ActionEvent evt) {
         ((JDialog) SwingUtilities.getRoot(this)).setVisible(false);
+        imprimirRelacao();
+    }
+
+    /**
+     * Monta a relação de todas as declarações do programa e a visualiza, grava em PDF ou imprime
+     * conforme a opção selecionada.
+     */
+    void imprimirRelacao() {
         List<Map<String, String>> list = new ArrayList<>();
         ColecaoIdDeclaracao listaIdDeclaracoes = IRPFFacade.getListaIdDeclaracoes();
         // The raw cast lets the declaration list be iterated as business objects; every element is

@@ -17,6 +17,7 @@ final class SelecaoImpressaoActionListenerOne implements ActionListener {
 
     @Override
     public final void actionPerformed(ActionEvent ae) {
-        this.selecaoImpressao.confirmarActionPerformed(ae);
+        PainelSelecaoTipoImpressaoNova.fecharDialogo(this.selecaoImpressao, ae);
+        PainelSelecaoTipoImpressaoNova.imprimirSelecao(this.selecaoImpressao, ae);
     }
 }

@@ -3,6 +3,8 @@ package serpro.ppgd.irpf.gui.dialogs;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
+import classes.IconLoader;
+
 /**
  * Routes the cancel event to the print selection panel.
  */
@@ -17,6 +19,6 @@ final class SelecaoImpressaoActionListenerTwo implements ActionListener {
 
     @Override
     public final void actionPerformed(ActionEvent ae) {
-        this.selecaoImpressao.cancelarActionPerformed(ae);
+        IconLoader.fecharPainel(this.selecaoImpressao);
     }
 }

@@ -17,7 +17,7 @@ final class SelecaoImpressaoNovaActionListener implements ActionListener {
 
     @Override
     public final void actionPerformed(final ActionEvent e) {
-        if (this.selecaoImpressao.primeiraOpcao.isSelected()) {
+        if (this.selecaoImpressao.radioTodaDeclaracao.isSelected()) {
             SwingUtilities.invokeLater(new SelecaoImpressaoNovaUpdateTask(this));
         }
     }

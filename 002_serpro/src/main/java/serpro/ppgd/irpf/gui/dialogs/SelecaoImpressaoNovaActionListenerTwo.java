@@ -17,7 +17,7 @@ final class SelecaoImpressaoNovaActionListenerTwo implements ActionListener {
 
     @Override
     public final void actionPerformed(final ActionEvent e) {
-        if (this.selecaoImpressao.segundaOpcao.isSelected()) {
+        if (this.selecaoImpressao.radioPartes.isSelected()) {
             SwingUtilities.invokeLater(new SelecaoImpressaoNovaUpdateTaskTwo(this));
         }
     }

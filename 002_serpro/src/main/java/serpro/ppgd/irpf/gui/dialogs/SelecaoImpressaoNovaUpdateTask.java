@@ -14,8 +14,8 @@ final class SelecaoImpressaoNovaUpdateTask implements Runnable {
 
     @Override
     public final void run() {
-        this.owner.selecaoImpressao.selecionarTipo(0);
-        this.owner.selecaoImpressao.atualizarOpcoes(false);
-        this.owner.selecaoImpressao.okButton.setEnabled(true);
+        this.owner.selecaoImpressao.setModoImpressao(0);
+        PainelSelecaoTipoImpressaoNova.habilitarCheckboxes(this.owner.selecaoImpressao, false);
+        this.owner.selecaoImpressao.botaoOk.setEnabled(true);
     }
 }

@@ -13,8 +13,8 @@ final class SelecaoImpressaoNovaUpdateTaskTwo implements Runnable {
 
     @Override
     public final void run() {
-        this.owner.selecaoImpressao.selecionarTipo( 1 );
-        this.owner.selecaoImpressao.atualizarOpcoes(true);
-        this.owner.selecaoImpressao.okButton.setEnabled(true);
+        this.owner.selecaoImpressao.setModoImpressao( 1 );
+        PainelSelecaoTipoImpressaoNova.habilitarCheckboxes(this.owner.selecaoImpressao, true);
+        this.owner.selecaoImpressao.botaoOk.setEnabled(true);
     }
 }

@@ -20,11 +20,11 @@ final class SelecaoImpressaoTodosActionListener implements ActionListener {
 
     @Override
     public final void actionPerformed(final ActionEvent e) {
-        final boolean selecionado = this.checkBoxTodos.checkTodos.isSelected();
-        for( int i = 0, quantidade = this.checkBoxTodos.painelCheckBoxes.getComponentCount(); i < quantidade; i++ ){
-            final Component c = this.checkBoxTodos.painelCheckBoxes.getComponent( i );
+        final boolean selecionado = this.checkBoxTodos.marcarTodos.isSelected();
+        for( int i = 0, quantidade = this.checkBoxTodos.painelCheckboxes.getComponentCount(); i < quantidade; i++ ){
+            final Component c = this.checkBoxTodos.painelCheckboxes.getComponent( i );
             // The "all" box itself is excluded, so its own state is not overwritten.
-            if( c instanceof JCheckBox && !c.equals( this.checkBoxTodos.checkTodos ) ){
+            if( c instanceof JCheckBox && !c.equals( this.checkBoxTodos.marcarTodos ) ){
                 ((JCheckBox) c).setSelected( selecionado );
             }
         }

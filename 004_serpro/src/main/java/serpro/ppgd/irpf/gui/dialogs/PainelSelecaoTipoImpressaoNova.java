@@ -24,10 +24,10 @@ import org.jdesktop.layout.GroupLayout;
 import org.jdesktop.layout.LayoutStyle;
 
 import classes.QuickPrintChecker;
-import classes.ReportBuilder;
 import classes.IconLoader;
 import serpro.ppgd.gui.UtilitariosGUI;
 import serpro.ppgd.formatosexternos.FichasFormatter;
+import serpro.ppgd.formatosexternos.RelatorioComposto;
 import serpro.ppgd.gui.ConstantesGlobaisGUI;
 import serpro.ppgd.gui.xbeans.JEditCPF;
 import serpro.ppgd.infraestrutura.PlataformaPPGD;
@@ -137,11 +137,11 @@ public class PainelSelecaoTipoImpressaoNova extends JPanel {
         configurarCheckboxes(false);
         
         // Adicionando os listeners
-        radioTodaDeclaracao.addActionListener(new TodaDeclaracaoListener(this));
+        radioTodaDeclaracao.addActionListener(new SelecaoImpressaoNovaActionListener(this));
         // Listeners are attached after initComponents because the radios and marcarTodos must
         // already exist.
-        radioPartes.addActionListener(new PartesListener(this));
-        marcarTodos.addActionListener(new MarcarTodosListener(this));
+        radioPartes.addActionListener(new SelecaoImpressaoNovaActionListenerTwo(this));
+        marcarTodos.addActionListener(new SelecaoImpressaoTodosActionListener(this));
 
 	}
 
@@ -184,9 +184,9 @@ public class PainelSelecaoTipoImpressaoNova extends JPanel {
 	public final void gerarRelatorio(int DESTINO) {
 		String PATH = null;
 		DeclaracaoIRPF declaracao;
-		ReportBuilder relatorio;
+		RelatorioComposto relatorio;
 		try {
-			// A malformed URL is only logged. PATH stays null and is passed to ReportBuilder as it
+			// A malformed URL is only logged. PATH stays null and is passed to RelatorioComposto as it
 			// is.
 			PATH = identificadorDeclaracao.getPathArquivoAsURL().toString();
 		} catch (MalformedURLException E) {
@@ -207,10 +207,9 @@ public class PainelSelecaoTipoImpressaoNova extends JPanel {
 		if (modoImpressao == 0) {
 			// The file name depends on the CPF and on the retificadora field: "retif" when it
 			// formats as "1", "origi" for any other value.
-			relatorio = new ReportBuilder("Declaração", "relDeclaracao.jasper",
+			relatorio = new RelatorioComposto("Declaração", "relDeclaracao.jasper",
 				PATH,
 				"/classe",
-				DESTINO,
 				QuickPrintChecker.montarRegistro(declaracao.getIdentificadorDeclaracao().getCpf().asString(),
 					declaracao.getContribuinte().getDeclaracaoRetificadora().getConteudoFormatado().equals("1") ? "retif" : "origi" ,
 					"declaracao",
@@ -372,17 +371,16 @@ public class PainelSelecaoTipoImpressaoNova extends JPanel {
 			} else {
 				relatorio.adicionarParametro("fichaGCME", "false");
 			}
-			relatorio.gerar();
+			relatorio.gerar(DESTINO);
 		} else {
 			// Any modoImpressao other than 0 or 1 builds no report, after the declaration has
 			// still been opened, cleaned and saved.
 			if (modoImpressao == 1) {
 				// Same file-name rule as mode 0: "retif" only when the retificadora field formats
 				// as "1".
-				relatorio = new ReportBuilder("Declaração", "relDeclaracao.jasper",
+				relatorio = new RelatorioComposto("Declaração", "relDeclaracao.jasper",
 					PATH,
 					"/classe",
-					DESTINO,
 					QuickPrintChecker.montarRegistro(declaracao.getIdentificadorDeclaracao().getCpf().asString(),
 						declaracao.getContribuinte().getDeclaracaoRetificadora().getConteudoFormatado().equals("1") ? "retif" : "origi" ,
 						"declaracao",
@@ -676,7 +674,7 @@ public class PainelSelecaoTipoImpressaoNova extends JPanel {
 				// boxes clear it. With nothing ticked no report is built, yet the declaration was
 				// still opened, cleaned and saved above.
 				if (!primeiraFicha) {
-					relatorio.gerar();
+					relatorio.gerar(DESTINO);
 				}
 			}
 		}
@@ -784,11 +782,11 @@ public class PainelSelecaoTipoImpressaoNova extends JPanel {
         botaoOk.setMnemonic('O');
         botaoOk.setText("Ok");
         botaoOk.setEnabled(false);
-        botaoOk.addActionListener(new OkListener(this));
+        botaoOk.addActionListener(new SelecaoImpressaoActionListenerOne(this));
 
         botaoCancelar.setMnemonic('C');
         botaoCancelar.setText("Cancelar");
-        botaoCancelar.addActionListener(new CancelarListener(this));
+        botaoCancelar.addActionListener(new SelecaoImpressaoActionListenerTwo(this));
 
         botaoAjuda.setMnemonic('A');
         botaoAjuda.setText("Ajuda");
