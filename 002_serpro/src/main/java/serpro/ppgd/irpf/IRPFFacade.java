@@ -4,6 +4,8 @@ import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Collections;
 import java.util.Date;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.List;
 
 import classes.IconLoader;
@@ -43,7 +45,8 @@ import serpro.ppgd.repositorio.repositorioXML.RepositorioXMLException;
  * pathDados/&lt;cpf&gt;/&lt;cpf&gt;.xml (IdentificadorDeclaracao.getPathArquivo()), read back whole
  * when opened; the identifiers of all declarations are kept in pathDados/iddeclaracoes.xml, so the
  * list is shown without reading every declaration (it is rebuilt from the declaration files when
- * it is missing or was altered).
+ * it is missing or was altered). A declaration read (recuperarDeclaracaoIRPF) or created is kept
+ * until limpaCacheDeclaracoes, so the same object is edited and saved (salvarDeclaracao).
  *
  * The facade is also the root of the paths of the edit components
  * (setInformacaoAssociada("contribuinte.nome")): its getters of the fichas answer with the open
@@ -59,6 +62,9 @@ public final class IRPFFacade implements PPGDFacade {
 	private IdentificadorDeclaracao idDeclaracaoAberto;
 
 	private DeclaracaoIRPF declaracao;
+
+	/** The declarations read or created, by CPF. */
+	private final Map<String, DeclaracaoIRPF> lidas = new HashMap<String, DeclaracaoIRPF>();
 
 	private IRPFFacade() {
 	}
@@ -181,7 +187,7 @@ public final class IRPFFacade implements PPGDFacade {
 		IRPFFacade facade = getInstancia();
 		if (facade.idDeclaracaoAberto != null
 				&& facade.idDeclaracaoAberto.getCpf().naoFormatado().equals(identificador.getCpf().naoFormatado())) {
-			limpaCacheDeclaracoes();
+			facade.esquecerAberta();
 		}
 		IdentificadorDeclaracao novo = new IdentificadorDeclaracao();
 		List<Informacao> de = identificador.recuperarCamposInformacao();
@@ -195,15 +201,17 @@ public final class IRPFFacade implements PPGDFacade {
 		DeclaracaoIRPF nova = new DeclaracaoIRPF(novo);
 		gravar(nova);
 		atualizarLista(novo);
+		facade.lidas.put(novo.getCpf().naoFormatado(), nova);
 	}
 
 	/**
-	 * Makes the declaration of the identifier's CPF the open one, read whole from its file, and
-	 * notes the access time. A file altered outside the program is not opened: the user is told.
+	 * Makes the declaration of the identifier's CPF the open one (read whole from its file when it
+	 * was not read yet) and notes the access time. A file altered outside the program is not
+	 * opened: the user is told.
 	 */
 	public static void abreDeclaracao(IdentificadorDeclaracao identificador) {
 		IRPFFacade facade = getInstancia();
-		DeclaracaoIRPF lida = ler(identificador.getCpf().naoFormatado());
+		DeclaracaoIRPF lida = facade.recuperarDeclaracaoIRPF(identificador.getCpf().naoFormatado());
 		if (lida == null) {
 			IconLoader.exibirMensagemErro("arquivo_declaracao_corrompido");
 			return;
@@ -215,14 +223,21 @@ public final class IRPFFacade implements PPGDFacade {
 	}
 
 	/**
-	 * The declaration of the CPF: the open one when it is that CPF's, otherwise read from its file;
-	 * null when there is none or it cannot be read.
+	 * The declaration of the CPF: the open one when it is that CPF's, the one read before, or the
+	 * one read now from its file; null when there is none or it cannot be read.
 	 */
 	public DeclaracaoIRPF recuperarDeclaracaoIRPF(String cpf) {
 		if (declaracao != null && idDeclaracaoAberto.getCpf().naoFormatado().equals(cpf)) {
 			return declaracao;
 		}
-		return ler(cpf);
+		DeclaracaoIRPF lida = lidas.get(cpf);
+		if (lida == null) {
+			lida = ler(cpf);
+			if (lida != null) {
+				lidas.put(cpf, lida);
+			}
+		}
+		return lida;
 	}
 
 	/** The declaration of the CPF read from its file; null when there is none or it cannot be read. */
@@ -275,6 +290,10 @@ public final class IRPFFacade implements PPGDFacade {
 		declaracao.getIdentificadorDeclaracao().getResultadoDeclaracao().setConteudo(resultado);
 		gravar(declaracao);
 		atualizarLista(declaracao.getIdentificadorDeclaracao());
+		IRPFFacade facade = getInstancia();
+		if (declaracao != facade.declaracao) {
+			facade.lidas.put(declaracao.getIdentificadorDeclaracao().getCpf().naoFormatado(), declaracao);
+		}
 	}
 
 	/** Writes the declaration of the CPF (the open one, or the one stored) to its file. */
@@ -294,29 +313,44 @@ public final class IRPFFacade implements PPGDFacade {
 		}
 	}
 
-	/** Leaves the open declaration (after saving it); no declaration is open afterwards. */
+	/**
+	 * Leaves the open declaration (after saving it): no declaration is open afterwards, and the
+	 * declarations read are read again when asked for.
+	 */
 	public static void fecharDeclaracao() {
 		IRPFFacade facade = getInstancia();
 		if (facade.declaracao != null) {
 			salvaDeclaracaoAberta();
 		}
+		facade.esquecerAberta();
 		limpaCacheDeclaracoes();
 	}
 
 	/** Forgets the open declaration without saving it, and the fields bound to it. */
-	public static void limpaCacheDeclaracoes() {
-		IRPFFacade facade = getInstancia();
-		facade.declaracao = null;
-		facade.idDeclaracaoAberto = null;
+	private void esquecerAberta() {
+		if (idDeclaracaoAberto != null) {
+			lidas.remove(idDeclaracaoAberto.getCpf().naoFormatado());
+		}
+		declaracao = null;
+		idDeclaracaoAberto = null;
 		MapeamentoInformacaoEditCampo.limpaAssociacoes();
+	}
+
+	/**
+	 * Forgets the declarations read (not the open one) without saving them: the next
+	 * recuperarDeclaracaoIRPF reads them again from their files.
+	 */
+	public static void limpaCacheDeclaracoes() {
+		getInstancia().lidas.clear();
 	}
 
 	/** Deletes the declaration of the CPF: its file and folder and its entry in the list. */
 	public static boolean excluirDeclaracao(String cpf) {
 		IRPFFacade facade = getInstancia();
 		if (facade.idDeclaracaoAberto != null && facade.idDeclaracaoAberto.getCpf().naoFormatado().equals(cpf)) {
-			limpaCacheDeclaracoes();
+			facade.esquecerAberta();
 		}
+		facade.lidas.remove(cpf);
 		IdentificadorDeclaracao id = new IdentificadorDeclaracao();
 		id.getCpf().setConteudo(cpf);
 		File arquivo = new File(id.getPathArquivo());
