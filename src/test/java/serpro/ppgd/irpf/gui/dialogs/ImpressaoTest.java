@@ -1,0 +1,219 @@
+package serpro.ppgd.irpf.gui.dialogs;
+
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.HeadlessException;
+import java.io.File;
+import java.nio.file.Files;
+
+import javax.swing.AbstractButton;
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+import com.lowagie.text.pdf.PdfReader;
+import com.lowagie.text.pdf.parser.PdfTextExtractor;
+
+import serpro.ppgd.irpf.DeclaracaoIRPF;
+import serpro.ppgd.irpf.IRPFFacade;
+import serpro.ppgd.irpf.IdentificadorDeclaracao;
+import serpro.ppgd.irpf.bens.Bem;
+import serpro.ppgd.irpf.dependentes.Dependente;
+import serpro.ppgd.irpf.eca.EstatutoCriancaAdolescente;
+import serpro.ppgd.irpf.rendpj.RendPJTitular;
+import serpro.ppgd.negocio.Colecao;
+import serpro.ppgd.negocio.ObjetoNegocio;
+import serpro.ppgd.negocio.util.UtilitariosArquivo;
+
+/**
+ * The documents the print commands make, saved as PDF from a filled declaration (the dialogs'
+ * "Gerar imagem PDF"), and the dialogs' refusals (a message and no document).
+ */
+class ImpressaoTest {
+
+	private static final String CPF = "11144477735";
+
+	private IdentificadorDeclaracao id;
+
+	private DeclaracaoIRPF declaracao;
+
+	@BeforeEach
+	void declaracaoPreenchida() throws Exception {
+		System.setProperty("ppgd.dados", Files.createTempDirectory("irpf-impressao").toString());
+		IRPFFacade.limpaCacheDeclaracoes();
+		IdentificadorDeclaracao novo = new IdentificadorDeclaracao();
+		novo.getCpf().setConteudo(CPF);
+		novo.getNome().setConteudo("FULANO DE TAL");
+		IRPFFacade.criarDeclaracao(novo);
+		IRPFFacade.abreDeclaracao(novo);
+		declaracao = IRPFFacade.getInstancia().getDeclaracao();
+		id = declaracao.getIdentificadorDeclaracao();
+		declaracao.getContribuinte().getDdd().setConteudo("61");
+		declaracao.getContribuinte().getTelefone().setConteudo("32221234");
+		Dependente dependente = novo(declaracao.getDependentes());
+		dependente.getCodigo().setConteudo("21");
+		dependente.getNome().setConteudo("MARIA DE TAL");
+		RendPJTitular pj = novo(declaracao.getColecaoRendPJTitular());
+		pj.getNIFontePagadora().setConteudo("11222333000181");
+		pj.getNomeFontePagadora().setConteudo("EMPRESA LTDA");
+		pj.getRendRecebidoPJ().setConteudo("80.000,00");
+		pj.getImpostoRetidoFonte().setConteudo("4.321,09");
+		Bem bem = novo(declaracao.getBens());
+		bem.getCodigo().setConteudo("11");
+		bem.getDiscriminacao().setConteudo("APARTAMENTO NA RUA DAS FLORES");
+		bem.getValorExercicioAtual().setConteudo("250.000,00");
+		declaracao.getResumo().getCalculoImposto().getNumQuotas().setConteudo(1);
+		IRPFFacade.salvaDeclaracaoAberta();
+	}
+
+	private static <T extends ObjetoNegocio> T novo(Colecao colecao) {
+		return (T) colecao.recuperarLista().get(colecao.novoObjeto());
+	}
+
+	/** Clicks the dialog's button or option of the text, as the user does. */
+	private static void clicar(Container painel, String texto) throws Exception {
+		AbstractButton botao = botao(painel, texto);
+		botao.doClick();
+		SwingUtilities.invokeAndWait(() -> { });
+	}
+
+	private static AbstractButton botao(Container painel, String texto) {
+		for (Component c : painel.getComponents()) {
+			if (c instanceof AbstractButton && texto.equals(((AbstractButton) c).getText())) {
+				return (AbstractButton) c;
+			}
+			if (c instanceof Container) {
+				AbstractButton b = botao((Container) c, texto);
+				if (b != null) {
+					return b;
+				}
+			}
+		}
+		return null;
+	}
+
+	private static File pdf(String nome) {
+		return new File(UtilitariosArquivo.getPathDados(), nome);
+	}
+
+	/** The text of the PDF saved under the name in the data folder. */
+	private static String texto(String nome) throws Exception {
+		File arquivo = pdf(nome);
+		assertTrue(arquivo.isFile(), nome + " was not saved");
+		PdfReader leitor = new PdfReader(arquivo.getPath());
+		StringBuilder texto = new StringBuilder();
+		PdfTextExtractor extrator = new PdfTextExtractor(leitor);
+		for (int pagina = 1; pagina <= leitor.getNumberOfPages(); pagina++) {
+			texto.append(extrator.getTextFromPage(pagina)).append('\n');
+		}
+		leitor.close();
+		return texto.toString();
+	}
+
+	@Test
+	void declaracaoInteira() throws Exception {
+		PainelSelecaoTipoImpressaoNova selecao = new PainelSelecaoTipoImpressaoNova(id, true);
+		clicar(selecao, "Toda a declara\u00e7\u00e3o");
+		PainelSelecaoTipoImpressaoNova.imprimirSelecao(selecao, null);
+
+		String texto = texto(CPF + "-origi-declaracao.pdf");
+		assertTrue(texto.contains("DECLARA\u00c7\u00c3O DE AJUSTE ANUAL"), texto);
+		assertTrue(texto.contains("FULANO DE TAL") && texto.contains("111.444.777-35"));
+		assertTrue(texto.contains("MARIA DE TAL"));
+		assertTrue(texto.contains("EMPRESA LTDA") && texto.contains("80.000,00") && texto.contains("4.321,09"));
+		assertTrue(texto.contains("APARTAMENTO NA RUA DAS FLORES") && texto.contains("250.000,00"));
+		assertTrue(texto.contains(declaracao.getResumo().getCalculoImposto().getSaldoImpostoPagar().formatado()));
+	}
+
+	@Test
+	void fichasEscolhidasERecusaSemFicha() throws Exception {
+		PainelSelecaoTipoImpressaoNova selecao = new PainelSelecaoTipoImpressaoNova(id, true);
+		clicar(selecao, "Partes da declara\u00e7\u00e3o");
+		assertThrows(HeadlessException.class, () -> PainelSelecaoTipoImpressaoNova.imprimirSelecao(selecao, null));
+		assertFalse(pdf(CPF + "-origi-declaracao.pdf").exists());
+
+		clicar(selecao, "Bens e direitos");
+		PainelSelecaoTipoImpressaoNova.imprimirSelecao(selecao, null);
+		String texto = texto(CPF + "-origi-declaracao.pdf");
+		assertTrue(texto.contains("APARTAMENTO NA RUA DAS FLORES"), texto);
+		assertFalse(texto.contains("MARIA DE TAL"));
+		assertFalse(texto.contains("EMPRESA LTDA"));
+	}
+
+	@Test
+	void darfComCodigoDeBarras() throws Exception {
+		PainelImprimirDARFCodigoBarras painel = new PainelImprimirDARFCodigoBarras();
+		clicar(painel, "Gerar imagem PDF");
+		new DarfCodigoBarrasTask(painel, new int[] { 0 }).run();
+
+		String texto = texto(CPF + "-origi-darfcodbarras.pdf");
+		assertTrue(texto.contains("FULANO DE TAL") && texto.contains("111.444.777-35") && texto.contains("(61) 32221234"), texto);
+		assertTrue(texto.contains("0211") && texto.contains("31/12/" + serpro.ppgd.negocio.ConstantesGlobais.ANO_BASE));
+		String quota = declaracao.getResumo().getCalculoImposto().getValorQuota().formatado();
+		assertTrue(texto.contains(quota));
+		// the typed line of the bar code starts with the collection agreement and carries the
+		// value in cents
+		assertTrue(texto.contains("856"), texto);
+		assertTrue(texto.replaceAll("[^0-9]", "").contains(quota.replaceAll("[^0-9]", "")));
+	}
+
+	@Test
+	void darfRecusadoComDebitoAutomaticoOuSemImposto() throws Exception {
+		declaracao.getResumo().getCalculoImposto().getDebitoAutomatico().setConteudo("autorizado");
+		declaracao.getResumo().getCalculoImposto().getIndicadorPrimeiraQuota().setConteudo("1");
+		IRPFFacade.salvaDeclaracaoAberta();
+		PainelImprimirDARFCodigoBarras painel = new PainelImprimirDARFCodigoBarras();
+		clicar(painel, "Gerar imagem PDF");
+		assertThrows(HeadlessException.class, () -> new DarfCodigoBarrasTask(painel, new int[] { 0 }).run());
+		assertFalse(pdf(CPF + "-origi-darfcodbarras.pdf").exists());
+
+		declaracao.getResumo().getCalculoImposto().getDebitoAutomatico().setConteudo("N");
+		((RendPJTitular) declaracao.getColecaoRendPJTitular().recuperarLista().get(0)).getImpostoRetidoFonte().setConteudo("20.000,00");
+		IRPFFacade.salvaDeclaracaoAberta();
+		assertTrue(declaracao.getResumo().getCalculoImposto().getSaldoImpostoPagar().isVazio()
+				|| declaracao.getResumo().getCalculoImposto().getSaldoImpostoPagar().formatado().equals("0,00"));
+		assertThrows(HeadlessException.class, () -> new DarfCodigoBarrasTask(painel, new int[] { 0 }).run());
+		assertFalse(pdf(CPF + "-origi-darfcodbarras.pdf").exists());
+	}
+
+	@Test
+	void darfDoacaoEcaERecusaFundoRepetido() throws Exception {
+		EstatutoCriancaAdolescente eca = novo(declaracao.getColecaoEstatutoCriancaAdolescente());
+		eca.getTipoFundo().setConteudo("N");
+		eca.getValor().setConteudo("50,00");
+		IRPFFacade.salvaDeclaracaoAberta();
+		PainelImprimirDarfECA painel = new PainelImprimirDarfECA(true);
+		new DarfEcaGenerationTask(painel, new int[] { 0 }).run();
+
+		String texto = texto(CPF + "-origi-darfeca.pdf");
+		assertTrue(texto.contains("FULANO DE TAL") && texto.contains("111.444.777-35"), texto);
+		assertTrue(texto.contains("50,00") && texto.contains(eca.getCnpjFundo().formatado()));
+		pdf(CPF + "-origi-darfeca.pdf").delete();
+
+		EstatutoCriancaAdolescente outra = novo(declaracao.getColecaoEstatutoCriancaAdolescente());
+		outra.getTipoFundo().setConteudo("N");
+		outra.getValor().setConteudo("20,00");
+		IRPFFacade.salvaDeclaracaoAberta();
+		assertThrows(HeadlessException.class, () -> new DarfEcaGenerationTask(painel, new int[] { 0 }).run());
+		assertFalse(pdf(CPF + "-origi-darfeca.pdf").exists());
+	}
+
+	@Test
+	void relacaoDeDeclaracoes() throws Exception {
+		IdentificadorDeclaracao outro = new IdentificadorDeclaracao();
+		outro.getCpf().setConteudo("52998224725");
+		outro.getNome().setConteudo("CICLANA DA SILVA");
+		IRPFFacade.criarDeclaracao(outro);
+		new PainelImprimirRelacaoDeclaracoes(true).imprimirRelacao();
+
+		String texto = texto("relacaodecl.pdf");
+		assertTrue(texto.contains("FULANO DE TAL") && texto.contains("111.444.777-35"), texto);
+		assertTrue(texto.contains("CICLANA DA SILVA") && texto.contains("529.982.247-25"));
+		assertTrue(texto.contains("A pagar"));
+	}
+}
