@@ -11,7 +11,16 @@ public enum TipoDeclaracao {
 
 	ESPOLIO("E"),
 
-	SAIDA("S");
+	SAIDA("S"),
+
+	/**
+	 * Codes B and C of the tipoDeclaracaoAES field, which a declaration may carry from a file
+	 * (see PreenchedorDeclaracao); a declaration with either may not use the simplified model
+	 * (irpf.ValidadorDeclaracaoSimplificada).
+	 */
+	TIPO_AES_B("B"),
+
+	TIPO_AES_C("C");
 
 	private final String codigo;
 

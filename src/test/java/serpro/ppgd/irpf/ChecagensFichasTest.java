@@ -135,4 +135,15 @@ class ChecagensFichasTest {
 		quotas.getDataAlienacao().setConteudo("30/09/" + ano);
 		assertEquals("", pendencias(quotas.getDataAlienacao()));
 	}
+
+	@Test
+	void modeloSimplificadoRecusadoNosTiposBeC() {
+		IdentificadorDeclaracao id = declaracao.getIdentificadorDeclaracao();
+		id.getTipoDeclaracao().setConteudo(IdentificadorDeclaracao.SIMPLIFICADA);
+		assertEquals("", pendencias(id.getTipoDeclaracao()));
+		id.getTipoDeclaracaoAES().setConteudo(TipoDeclaracao.TIPO_AES_C.getCodigo());
+		assertTrue(pendencias(id.getTipoDeclaracao()).startsWith("3 Esta declara\u00e7\u00e3o (tipo B ou C) n\u00e3o pode"));
+		id.getTipoDeclaracao().setConteudo(IdentificadorDeclaracao.COMPLETA);
+		assertEquals("", pendencias(id.getTipoDeclaracao()));
+	}
 }

@@ -34,6 +34,7 @@ import serpro.ppgd.irpf.ganhosdecapital.GanhosDeCapital;
 import serpro.ppgd.irpf.herdeiros.Herdeiros;
 import serpro.ppgd.irpf.impostopago.ImpostoPago;
 import serpro.ppgd.irpf.moedaestrangeira.MoedaEstrangeira;
+import serpro.ppgd.irpf.negocio.tabelas.TabelaAliquotasIRPF.ConstantesAliquotas;
 import serpro.ppgd.irpf.pagamentos.DependenteNomeObservador;
 import serpro.ppgd.irpf.pagamentos.DependenteObservador;
 import serpro.ppgd.irpf.pagamentos.PagamentoObservador;
@@ -66,6 +67,7 @@ import serpro.ppgd.negocio.IdentificadorDeclaracaoXML;
 import serpro.ppgd.negocio.Informacao;
 import serpro.ppgd.negocio.ObjetoNegocio;
 import serpro.ppgd.negocio.Observador;
+import serpro.ppgd.negocio.Valor;
 
 /**
  * The income declaration: every ficha of one holder's declaration, and the tax it gives under the
@@ -428,6 +430,58 @@ public class DeclaracaoIRPF extends ObjetoNegocio implements DeclaracaoComIdenti
 	public boolean entrouSaiuNoMesmoAno() {
 		return !saida.getDtCondicaoResidente().isVazio() && !saida.getDtCondicaoNaoResidente().isVazio()
 				&& saida.getDtCondicaoResidente().getAno().equals(saida.getDtCondicaoNaoResidente().getAno());
+	}
+
+	/** Criteria of the obligation to deliver the adjustment (or estate) declaration, one bit each. */
+	public static final int OBRIGATORIEDADE_RENDIMENTOS_TRIBUTAVEIS = 1;
+
+	public static final int OBRIGATORIEDADE_RENDIMENTOS_ISENTOS_EXCLUSIVOS = 2;
+
+	public static final int OBRIGATORIEDADE_GANHO_CAPITAL = 4;
+
+	public static final int OBRIGATORIEDADE_OPERACOES_BOLSA = 8;
+
+	public static final int OBRIGATORIEDADE_RECEITA_ATIVIDADE_RURAL = 16;
+
+	public static final int OBRIGATORIEDADE_PREJUIZO_ATIVIDADE_RURAL = 32;
+
+	public static final int OBRIGATORIEDADE_BENS_DIREITOS = 64;
+
+	/**
+	 * Which criteria make this declaration obligatory, as the sum of their bits (OBRIGATORIEDADE_*):
+	 * taxable income above the exemption limit, exempt or exclusively taxed income above its limit,
+	 * a capital gain, operations on the stock exchange, rural gross revenue above its limit, rural
+	 * losses to offset, assets above their limit. "0" when none applies.
+	 */
+	public String detalhaObrigatoriedadeEntregaAjusteOuEspolio() {
+		int soma = 0;
+		if (modeloCompleta.getTotalRendimentosTributaveis().comparacao(">", ConstantesAliquotas.limiteIsencao.getValor())) {
+			soma += OBRIGATORIEDADE_RENDIMENTOS_TRIBUTAVEIS;
+		}
+		Valor isentosExclusivos = rendIsentos.getTotal().operacao('+', rendTributacaoExclusiva.getTotal());
+		if (isentosExclusivos.comparacao(">", ConstantesAliquotas.limiteRendimentosIsentosTributExclusiva.getValor())) {
+			soma += OBRIGATORIEDADE_RENDIMENTOS_ISENTOS_EXCLUSIVOS;
+		}
+		if (!ganhosDeCapital.isVazio()) {
+			soma += OBRIGATORIEDADE_GANHO_CAPITAL;
+		}
+		if (!rendaVariavel.isVazio() || !fundosInvestimentos.isVazio()) {
+			soma += OBRIGATORIEDADE_OPERACOES_BOLSA;
+		}
+		if (atividadeRural.getBrasil().getApuracaoResultado().getReceitaBrutaTotal()
+				.comparacao(">", ConstantesAliquotas.limiteReceitaBrutaAtividadeRural.getValor())) {
+			soma += OBRIGATORIEDADE_RECEITA_ATIVIDADE_RURAL;
+		}
+		if (!atividadeRural.getBrasil().getApuracaoResultado().getPrejuizoExercicioAnterior().isVazio()
+				|| !atividadeRural.getExterior().getApuracaoResultado().getPrejuizoExercicioAnterior().isVazio()
+				|| atividadeRural.getBrasil().getApuracaoResultado().getResultadoI().comparacao("<", "0,00")
+				|| atividadeRural.getExterior().getApuracaoResultado().getResultadoI_EmReais().comparacao("<", "0,00")) {
+			soma += OBRIGATORIEDADE_PREJUIZO_ATIVIDADE_RURAL;
+		}
+		if (bens.getTotalExercicioAtual().comparacao(">", ConstantesAliquotas.limiteBensDireitos.getValor())) {
+			soma += OBRIGATORIEDADE_BENS_DIREITOS;
+		}
+		return String.valueOf(soma);
 	}
 
 	/** Keeps RRA tax of each exclusive-taxation item following its values. */

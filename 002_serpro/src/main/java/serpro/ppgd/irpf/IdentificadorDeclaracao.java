@@ -67,6 +67,7 @@ public class IdentificadorDeclaracao extends ObjetoNegocio implements Identifica
 		nome.addObservador(new ObservadorEspacosNormalizados());
 		nome.addValidador(new ValidadorNaoNulo((byte) 3, Mensagens.getMensagem("nome_branco")));
 		nome.addValidador(new ValidadorNomeSemEspolio(this, (byte) 3));
+		tipoDeclaracao.addValidador(new ValidadorDeclaracaoSimplificada(this, (byte) 3));
 
 		numReciboDecRetif.addValidador(new ValidadorNumReciboRetificadoraBranco(this, (byte) 3));
 		numReciboDecRetif.addValidador(new ValidadorNumReciboInvalido(this, (byte) 3));

@@ -23,7 +23,7 @@ public class ItemQuadroRendimentosNI extends ObjetoNegocio implements ObjetoFich
 	private NI cnpjEmpresa = new NI(this, "CPF/CNPJ da fonte pagadora");
 	private CPF cpfBeneficiario = new CPF(this, "CPF do beneficiário");
 	private Alfa nomeFonte = new Alfa(this, "Nome da fonte pagadora", 60);
-	private ValorIRPF valor = new ValorIRPF(this, "Valor");
+	private CampoValor valor = new CampoValor(this, "Valor");
 
 	private List camposPendencia;
 
@@ -46,7 +46,7 @@ public class ItemQuadroRendimentosNI extends ObjetoNegocio implements ObjetoFich
 		preenchedor.aplicaAlteracoes();
 
 		getTipo().addValidador(
-				new ValidadorNaoNulo((byte) 3, "Informe o tipo do beneficiário")
+				new Validacao((byte) 3, "Informe o tipo do beneficiário")
 				);
 		
 		getTipo().addValidador(
@@ -57,7 +57,7 @@ public class ItemQuadroRendimentosNI extends ObjetoNegocio implements ObjetoFich
 				);
 		
 		getCpfBeneficiario().addValidador(
-				new ValidadorNaoNulo((byte) 3)
+				new Validacao((byte) 3)
 		);
 
 		getCpfBeneficiario().addValidador(
@@ -65,7 +65,7 @@ public class ItemQuadroRendimentosNI extends ObjetoNegocio implements ObjetoFich
 		);
 		
 		getCnpjEmpresa().addValidador(
-				new ValidadorNaoNulo((byte) 3)
+				new Validacao((byte) 3)
 		);
 		
 		getCnpjEmpresa().addValidador(
@@ -75,15 +75,15 @@ public class ItemQuadroRendimentosNI extends ObjetoNegocio implements ObjetoFich
 						)
 				);
 		
-		getNomeFonte().addObservador(new ObservadorNome()
+		getNomeFonte().addObservador(new ObservadorEspacosNormalizados()
 		);
 		
 		// Payer name uses severity 2, while every other required field here uses 3.
 		getNomeFonte().addValidador(
-				new ValidadorNaoNulo((byte) 2)
+				new Validacao((byte) 2)
 		);
 		
-		getValor().addValidador(new ValidadorNaoNulo((byte) 3));
+		getValor().addValidador(new Validacao((byte) 3));
 		// Added after every validator so that a change of type finds the item fully set up.
 		getTipo().addObservador(new ObservadorTipoBeneficiarioRendimentosNI(this, declaracaoIRPF));
 	}

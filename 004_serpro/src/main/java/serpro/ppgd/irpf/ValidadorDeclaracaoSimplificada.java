@@ -8,7 +8,7 @@ import serpro.ppgd.negocio.RetornoValidacao;
  * Validador para evitar que exista uma declaracao simplificada (AES) do tipo simplificada
  * 
  */
-final class ValidadorDeclaracaoSimplificada extends ValidadorNaoNulo {
+final class ValidadorDeclaracaoSimplificada extends Validacao {
 
 	private IdentificadorDeclaracao declaracao;
 

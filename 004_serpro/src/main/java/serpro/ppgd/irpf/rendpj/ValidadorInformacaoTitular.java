@@ -1,21 +1,21 @@
 package serpro.ppgd.irpf.rendpj;
 
-import classes.ReportBuilder;
+import classes.FocoUtil;
 
-import serpro.ppgd.irpf.ValidadorIRPF;
+import serpro.ppgd.irpf.Validacao;
 import serpro.ppgd.negocio.RetornoValidacao;
 
-final class ValidadorInformacaoTitular extends ValidadorIRPF {
+final class ValidadorInformacaoTitular extends Validacao {
   ValidadorInformacaoTitular(RendPJTitular titular, byte marcador) {
     super((byte) 3);
   }
 
   @Override
   public final RetornoValidacao validarImplementado() {
-    // Empty information is accepted. Otherwise the ReportBuilder.validar result, called with 9999,
-    // is returned unchanged.
+    // Empty information is accepted. Otherwise the date check of FocoUtil.validarData, called with
+    // 9999 as the year limit, is returned unchanged.
     if (!getInformacao().isVazio()) {
-      return ReportBuilder.validar(getInformacao(), 9999);
+      return FocoUtil.validarData(getInformacao().formatado(), 9999);
     } else {
       return null;
     }

@@ -22,10 +22,11 @@ import javax.swing.text.PlainDocument;
 
 import org.jdesktop.swingx.JXBusyLabel;
 
+import classes.IconLoader;
 import serpro.ppgd.gui.xbeans.JEditAlfa;
 import serpro.ppgd.infraestrutura.util.FontesUtil;
-import serpro.ppgd.irpf.gui.basica.ControladorGui;
-import serpro.ppgd.irpf.gui.basica.NavegadorHtml;
+import serpro.ppgd.irpf.gui.DeclarationSaver;
+import serpro.ppgd.gui.NavegadorHtml;
 import serpro.ppgd.irpf.gui.basica.acoes.HabilitarAvaliacaoAction;
 import serpro.ppgd.irpf.gui.basica.nuvem.CaptchaDocumentFilter;
 import serpro.ppgd.irpf.gui.basica.nuvem.PainelCaptchaAb;
@@ -75,7 +76,7 @@ public class PainelAvisoAvaliacao extends PainelCaptchaAb implements WindowListe
         // requested only after the captcha is answered through iniciarAvaliacao.
         if (!usuarioLogado && exibirCaptcha) {
             pnl.obterCaptcha();
-            GuiUtil.exibeDialog(pnl, true, "Avaliação do IRPF" + ConstantesGlobais.EXERCICIO, false);
+            IconLoader.exibirDialogo(pnl, true, "Avaliação do IRPF" + ConstantesGlobais.EXERCICIO, false);
         } else {
             // Otherwise the link is fetched up front, and the dialog opens only if that succeeded,
             // so a failed lookup shows nothing at all.
@@ -83,7 +84,7 @@ public class PainelAvisoAvaliacao extends PainelCaptchaAb implements WindowListe
             pnl.obterURLAvaliacao();
 
             if(pnl.urlAvaliacao != null) {
-                GuiUtil.exibeDialog(pnl, true, "Avaliação do IRPF" + ConstantesGlobais.EXERCICIO, false);
+                IconLoader.exibirDialogo(pnl, true, "Avaliação do IRPF" + ConstantesGlobais.EXERCICIO, false);
             }
         }
     }
@@ -148,7 +149,7 @@ public class PainelAvisoAvaliacao extends PainelCaptchaAb implements WindowListe
                     } else {
                         ex = "Não foi possível iniciar a avaliação.";
                     }
-                    GuiUtil.mostrarErro(ControladorGui.getJanelaPrincipal(), ex);
+                    IconLoader.mostrarMensagem(DeclarationSaver.getJanelaPrincipal(), ex);
                 }  catch (Throwable e) {
                     System.err.println("Operação cancelada pelo usuário...");
                     e.printStackTrace();
@@ -161,7 +162,7 @@ public class PainelAvisoAvaliacao extends PainelCaptchaAb implements WindowListe
                         // so the user can retry; any other outcome, including success, closes it.
                         obterCaptcha();
                     } else {
-                        GuiUtil.fecharDialog(PainelAvisoAvaliacao.this);
+                        IconLoader.fecharPainel(PainelAvisoAvaliacao.this);
                     }
                 }
             }
@@ -248,7 +249,7 @@ public class PainelAvisoAvaliacao extends PainelCaptchaAb implements WindowListe
         jLabel2.setForeground(new Color(0, 74, 106));
         jLabel2.setText("Para prosseguir, digite os caracteres ao lado");
 
-        btnAtualizarCaptcha.setIcon(GuiUtil.getImage("/icones/reload.png"));
+        btnAtualizarCaptcha.setIcon(IconLoader.carregarIcone("/icones/reload.png"));
         btnAtualizarCaptcha.setText("");
         btnAtualizarCaptcha.setToolTipText("Atualizar Imagem");
         btnAtualizarCaptcha.addActionListener(new ActionListener() {
@@ -258,7 +259,7 @@ public class PainelAvisoAvaliacao extends PainelCaptchaAb implements WindowListe
             }
         });
 
-        btnOuvirCaptcha.setIcon(GuiUtil.getImage("/icones/audio.png"));
+        btnOuvirCaptcha.setIcon(IconLoader.carregarIcone("/icones/audio.png"));
         btnOuvirCaptcha.setText("");
         btnOuvirCaptcha.setToolTipText("Ouvir Caracteres");
         btnOuvirCaptcha.addActionListener(new ActionListener() {
@@ -346,7 +347,7 @@ public class PainelAvisoAvaliacao extends PainelCaptchaAb implements WindowListe
         //Se a url web foi obtida, então apenas abra o navegador. Caso contrário, executar a thread completa...
         if(urlAvaliacao != null) {
             NavegadorHtml.executarNavegadorComMsgErro(urlAvaliacao);
-            GuiUtil.fecharDialog(PainelAvisoAvaliacao.this);
+            IconLoader.fecharPainel(PainelAvisoAvaliacao.this);
         } else {
             iniciarAvaliacao();
         }

@@ -26,14 +26,14 @@ import org.jdesktop.layout.LayoutStyle;
 import serpro.ppgd.formatosexternos.txt.excecao.GeracaoTxtException;
 import serpro.ppgd.infraestrutura.PlataformaPPGD;
 import serpro.ppgd.infraestrutura.util.FontesUtil;
-import serpro.ppgd.irpf.gui.basica.util.GuiUtil;
-import serpro.ppgd.irpf.impressao.ImpressaoDeclaracao;
-import serpro.ppgd.irpf.negocio.DeclaracaoIRPF;
-import serpro.ppgd.irpf.negocio.IRPFFacade;
-import serpro.ppgd.irpf.negocio.IdentificadorDeclaracao;
+import classes.IconLoader;
+import serpro.ppgd.formatosexternos.RelatorioComposto;
+import serpro.ppgd.irpf.DeclaracaoIRPF;
+import serpro.ppgd.irpf.IRPFFacade;
+import serpro.ppgd.irpf.IdentificadorDeclaracao;
 import serpro.ppgd.irpf.negocio.tabelas.TabelaAliquotasIRPF;
-import serpro.ppgd.irpf.negocio.util.IRPFUtil;
-import serpro.ppgd.irpf.negocio.util.TipoDeclaracaoAES;
+import classes.QuickPrintChecker;
+import classes.TipoDeclaracao;
 import serpro.ppgd.negocio.ConstantesGlobais;
 import serpro.ppgd.repositorio.RepositorioException;
 
@@ -100,7 +100,7 @@ public class PainelImprimirCriteriosObrigatoriedade extends JPanel {
 	}
 
 	private void configurarBotaoOK() {
-		subpainelDeclaracoesPreenchimento.getTabela().addDeclaracaoSelectionListener(new ListSelectionListener() {
+		subpainelDeclaracoesPreenchimento.getTabela().addSelectionListener(new ListSelectionListener() {
 			public void valueChanged(ListSelectionEvent e) {
 				// The listener checks the active tab so that a selection change on a hidden tab
 				// cannot enable OK.
@@ -121,7 +121,7 @@ public class PainelImprimirCriteriosObrigatoriedade extends JPanel {
 				}
 			}
 		});
-		subpainelDeclaracoesTransmitidas.getTabela().addDeclaracaoSelectionListener(new ListSelectionListener() {
+		subpainelDeclaracoesTransmitidas.getTabela().addSelectionListener(new ListSelectionListener() {
 			public void valueChanged(ListSelectionEvent e) {
 				if ((tabPaneDeclaracoes.getSelectedIndex() == 1) && (subpainelDeclaracoesTransmitidas.getTabela().getSelectedRowCount() > 0)) {
 					btnOk.setEnabled(true);
@@ -268,7 +268,7 @@ public class PainelImprimirCriteriosObrigatoriedade extends JPanel {
 			if(rows.length < 1) return;
 			// Only the lead selected row is used. The tables are set to single selection in the
 			// constructor, so that is the only row.
-			IdentificadorDeclaracao id = subpainelDeclaracoesPreenchimento.getTabela().getIdentificadorDeclaracao(
+			IdentificadorDeclaracao id = subpainelDeclaracoesPreenchimento.getTabela().getDeclaracao(
 					((TableRowSorter<?>) subpainelDeclaracoesPreenchimento.getTabela().getRowSorter()).convertRowIndexToModel(subpainelDeclaracoesPreenchimento.
 							getTabela().getSelectedRow()));
 			iddec = id;
@@ -280,7 +280,7 @@ public class PainelImprimirCriteriosObrigatoriedade extends JPanel {
 				rows[i] = ((TableRowSorter<?>) subpainelDeclaracoesTransmitidas.getTabela().getRowSorter()).convertRowIndexToModel(linhasSelecionadas[i]);
 			}
 			if(rows.length < 1) return;
-			IdentificadorDeclaracao id = subpainelDeclaracoesTransmitidas.getTabela().getIdentificadorDeclaracao(
+			IdentificadorDeclaracao id = subpainelDeclaracoesTransmitidas.getTabela().getDeclaracao(
 					((TableRowSorter<?>) subpainelDeclaracoesTransmitidas.getTabela().getRowSorter()).convertRowIndexToModel(subpainelDeclaracoesTransmitidas.getTabela().
 							getSelectedRow()));
 			iddec = id;
@@ -290,54 +290,52 @@ public class PainelImprimirCriteriosObrigatoriedade extends JPanel {
 			// and builds nothing.
 			if (iddec.isAjuste()) {
 				try {
-					ImpressaoDeclaracao impressao = this.gerarRelatorio(iddec);
+					RelatorioComposto impressao = this.gerarRelatorio(iddec);
 					if (impressao != null) {
-						impressao.visualizar();
+						impressao.exibir();
 					}
 				} catch (Exception ex) {
 					ex.printStackTrace();
 				}
 			} else {
-				GuiUtil.mostrarAviso(null, "Esta funcionalidade está disponível apenas para declarações de ajuste.");
+				IconLoader.mostrarMensagem(null, "Esta funcionalidade está disponível apenas para declarações de ajuste.");
 			}
 		}
 
 	}
 
-	private ImpressaoDeclaracao gerarRelatorio(IdentificadorDeclaracao iddec) throws Exception {
+	private RelatorioComposto gerarRelatorio(IdentificadorDeclaracao iddec) throws Exception {
 		DeclaracaoIRPF dec = null;
 
-		// The declaration is loaded by CPF and transmitted receipt number. For declarations still
-		// being filled in, that receipt comes from whatever the identifier holds.
-		dec = IRPFFacade.getInstancia().recuperarDeclaracaoIRPF(iddec.getCpf().naoFormatado(), iddec.getNumReciboTransmitido().naoFormatado());
-		// The type is fixed to "A". This is the same literal passed to obterNomeArquivoPDF below,
-		// so the DEC_AJUSTE check depends only on what TipoDeclaracaoAES.AJUSTE returns.
+		// The declaration is loaded by CPF (the program keeps one declaration per CPF).
+		dec = IRPFFacade.getInstancia().recuperarDeclaracaoIRPF(iddec.getCpf().naoFormatado());
+		// The type is fixed to "A". This is the same literal passed to montarRegistro below,
+		// so the DEC_AJUSTE check depends only on what TipoDeclaracao.AJUSTE returns.
 		String tipoDeclaracaoAES ="A";
 		String pathDados = iddec.getPathArquivo().toString();
 
 		// gera recibo
-		ImpressaoDeclaracao impressao = new ImpressaoDeclaracao(1,
-				IRPFUtil.obterNomeArquivoPDF(iddec.getCpf().naoFormatado(), "A", "recibo", null));
-		impressao.addImpressaoDeclaracao("Recibo", "relNotificacao.jasper", pathDados, "/classe");
-		if (tipoDeclaracaoAES.equals(TipoDeclaracaoAES.AJUSTE.getTipo()) ) {
-			impressao.addParametro("DEC_AJUSTE", "true");
+		RelatorioComposto impressao = new RelatorioComposto("Recibo", "relNotificacao.jasper", pathDados, "/classe",
+				QuickPrintChecker.montarRegistro(iddec.getCpf().naoFormatado(), "A", "recibo", null));
+		if (tipoDeclaracaoAES.equals(TipoDeclaracao.AJUSTE.getCodigo()) ) {
+			impressao.adicionarParametro("DEC_AJUSTE", "true");
 		}
 
-		impressao.addParametro("exercicio", ConstantesGlobais.EXERCICIO);
-		impressao.addParametro("anobase", ConstantesGlobais.ANO_BASE);
-		impressao.addParametro("nomeContribuinte", iddec.getNome().formatado());
-		impressao.addParametro("cpfContribuinte", iddec.getCpf().formatado());
+		impressao.adicionarParametro("exercicio", ConstantesGlobais.EXERCICIO);
+		impressao.adicionarParametro("anobase", ConstantesGlobais.ANO_BASE);
+		impressao.adicionarParametro("nomeContribuinte", iddec.getNome().formatado());
+		impressao.adicionarParametro("cpfContribuinte", iddec.getCpf().formatado());
 
 
 		// Valor do critério "Lotéricas"
 		String limiteLotericas = TabelaAliquotasIRPF.ConstantesAliquotas.valorAjusteLimiteAnualFaixa1.getValor().formatado();
-		impressao.addParametro("VALOR_OBRIGATORIEDADE_CRITERIO_LOTERICAS", limiteLotericas);
+		impressao.adicionarParametro("VALOR_OBRIGATORIEDADE_CRITERIO_LOTERICAS", limiteLotericas);
 
 		gerarImpressaoNotificacaoMulta(dec, impressao);
 
 		// The name set here ("criterios") replaces the "recibo" name passed to the constructor. It
 		// is set last, right before the report is returned for viewing.
-		IRPFUtil.setNomeArquivo(IRPFUtil.obterNomeArquivoPDF(iddec.getCpf().naoFormatado(), "A", "criterios", null));
+		QuickPrintChecker.registrar(QuickPrintChecker.montarRegistro(iddec.getCpf().naoFormatado(), "A", "criterios", null));
 		return impressao;
 	}
 
@@ -345,7 +343,7 @@ public class PainelImprimirCriteriosObrigatoriedade extends JPanel {
 	 * This fills the notice template's fields. The criteria flags come first, followed by fixed
 	 * values for the fine and notice data.
 	 */
-	private void gerarImpressaoNotificacaoMulta(DeclaracaoIRPF dec, ImpressaoDeclaracao impressao) throws IOException, RepositorioException,
+	private void gerarImpressaoNotificacaoMulta(DeclaracaoIRPF dec, RelatorioComposto impressao) throws IOException, RepositorioException,
 	GeracaoTxtException {
 
 		// parseInt throws NumberFormatException if the declaration returns something that is not a
@@ -360,51 +358,51 @@ public class PainelImprimirCriteriosObrigatoriedade extends JPanel {
 
 			// A parameter is sent for every bit, true or false, so the report can hide each
 			// criterion it was not told to show.
-			impressao.addParametroUltimo("MOSTRAR_CONDICAO_" + criterio, String.valueOf(visivel));
+			impressao.adicionarParametro("MOSTRAR_CONDICAO_" + criterio, String.valueOf(visivel));
 			if (visivel) {
 				// The index grows only for criteria that are shown, so the numbers on the printout
 				// stay consecutive with no gaps for hidden criteria.
-				impressao.addParametroUltimo("INDICE_" + criterio, String.valueOf(indice++));
+				impressao.adicionarParametro("INDICE_" + criterio, String.valueOf(indice++));
 			}
 		}
 
 		//NOME_MINISTERIO
 		String nomeMinisterio = "MINISTÉRIO DA FAZENDA";
-		impressao.addParametroUltimo("nomeMinisterio", nomeMinisterio);
+		impressao.adicionarParametro("nomeMinisterio", nomeMinisterio);
 
-		impressao.addParametro("EXERCICIO", ConstantesGlobais.EXERCICIO);
-		impressao.addParametro("ANO_CALENDARIO", ConstantesGlobais.ANO_BASE);
-		impressao.addParametroUltimo("LIMITE_ISENCAO", TabelaAliquotasIRPF.ConstantesAliquotas.limiteIsencao.getValor().formatado());
-		impressao.addParametroUltimo(	"LIMITE_REND_ISEN_TRIB_EXCL", 
+		impressao.adicionarParametro("EXERCICIO", ConstantesGlobais.EXERCICIO);
+		impressao.adicionarParametro("ANO_CALENDARIO", ConstantesGlobais.ANO_BASE);
+		impressao.adicionarParametro("LIMITE_ISENCAO", TabelaAliquotasIRPF.ConstantesAliquotas.limiteIsencao.getValor().formatado());
+		impressao.adicionarParametro(	"LIMITE_REND_ISEN_TRIB_EXCL", 
 				TabelaAliquotasIRPF.ConstantesAliquotas.limiteRendimentosIsentosTributExclusiva.getValor().formatado());
-		impressao.addParametroUltimo("LIMITE_BENS_DIREITOS", TabelaAliquotasIRPF.ConstantesAliquotas.limiteBensDireitos.getValor().formatado());
-		impressao.addParametroUltimo("LIMITE_RECEITA_BRUTA_AR", TabelaAliquotasIRPF.ConstantesAliquotas.limiteReceitaBrutaAtividadeRural.getValor()
+		impressao.adicionarParametro("LIMITE_BENS_DIREITOS", TabelaAliquotasIRPF.ConstantesAliquotas.limiteBensDireitos.getValor().formatado());
+		impressao.adicionarParametro("LIMITE_RECEITA_BRUTA_AR", TabelaAliquotasIRPF.ConstantesAliquotas.limiteReceitaBrutaAtividadeRural.getValor()
 				.formatado());
-		impressao.addParametroUltimo("VALOR_OBRIGATORIEDADE_CRITERIO_RENDA_VARIAVEL", "40.000,00");
-		impressao.addParametroUltimo("PATH", "");
-		impressao.addParametroUltimo("CARGO", "AUDITOR-FISCAL DA RECEITA FEDERAL DO BRASIL");
-		impressao.addParametroUltimo("NOME_AUDITOR_TECNICO", " ");
-		impressao.addParametroUltimo("MATRIC_AUDITOR_TECNICO", "000000-0");	
-		impressao.addParametroUltimo("NOME_DELEGACIA", " ");
-		impressao.addParametroUltimo("Multa", "0,00");
-		impressao.addParametroUltimo("MunicNot", " ");
-		impressao.addParametroUltimo("DtEntregaNot", " ");
-		impressao.addParametroUltimo("HrEntregaNot", " ");
-		impressao.addParametroUltimo("ReciboNot", " ");
-		impressao.addParametroUltimo("CodNot", " ");
+		impressao.adicionarParametro("VALOR_OBRIGATORIEDADE_CRITERIO_RENDA_VARIAVEL", "40.000,00");
+		impressao.adicionarParametro("PATH", "");
+		impressao.adicionarParametro("CARGO", "AUDITOR-FISCAL DA RECEITA FEDERAL DO BRASIL");
+		impressao.adicionarParametro("NOME_AUDITOR_TECNICO", " ");
+		impressao.adicionarParametro("MATRIC_AUDITOR_TECNICO", "000000-0");	
+		impressao.adicionarParametro("NOME_DELEGACIA", " ");
+		impressao.adicionarParametro("Multa", "0,00");
+		impressao.adicionarParametro("MunicNot", " ");
+		impressao.adicionarParametro("DtEntregaNot", " ");
+		impressao.adicionarParametro("HrEntregaNot", " ");
+		impressao.adicionarParametro("ReciboNot", " ");
+		impressao.adicionarParametro("CodNot", " ");
 		// This is the second time DtEntregaNot and Multa are added. The value is the same both
-		// times, so what the report shows depends on how addParametroUltimo treats repeated keys.
-		impressao.addParametroUltimo("DtEntregaNot", " ");
-		impressao.addParametroUltimo("MesesNot", " ");
-		impressao.addParametroUltimo("impDev", "0,00");
-		impressao.addParametroUltimo("tempoAtrasoMax", "0");
-		impressao.addParametroUltimo("MultaCalc", "0,00");
-		impressao.addParametroUltimo("MultaFixa", "0,00");
-		impressao.addParametroUltimo("Multa", "0,00");
+		// times; adicionarParametro keeps the last value of a key, so the report shows it once.
+		impressao.adicionarParametro("DtEntregaNot", " ");
+		impressao.adicionarParametro("MesesNot", " ");
+		impressao.adicionarParametro("impDev", "0,00");
+		impressao.adicionarParametro("tempoAtrasoMax", "0");
+		impressao.adicionarParametro("MultaCalc", "0,00");
+		impressao.adicionarParametro("MultaFixa", "0,00");
+		impressao.adicionarParametro("Multa", "0,00");
 
 		// The system class loader's getResource returns null when the image is not on the
 		// classpath, and toString would then throw NullPointerException.
-		impressao.addParametro("icone", ClassLoader.getSystemClassLoader().getResource("icones/brasao.jpg").toString());
+		impressao.adicionarParametro("icone", ClassLoader.getSystemClassLoader().getResource("icones/brasao.jpg").toString());
 
 	}
 

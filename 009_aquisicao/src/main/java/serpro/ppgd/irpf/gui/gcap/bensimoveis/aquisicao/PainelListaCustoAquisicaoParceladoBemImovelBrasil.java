@@ -16,13 +16,13 @@ import javax.swing.table.TableRowSorter;
 import org.jdesktop.layout.GroupLayout;
 import org.jdesktop.layout.LayoutStyle;
 
+import classes.IconLoader;
 import serpro.ppgd.irpf.gui.basica.IRPFTableAb;
 import serpro.ppgd.irpf.gui.basica.PainelDemonstrativoIf;
 import serpro.ppgd.irpf.gui.basica.TableLista;
 import serpro.ppgd.irpf.gui.basica.TableListaModel;
 import serpro.ppgd.irpf.gui.basica.TableListaSumario;
 import serpro.ppgd.irpf.gui.basica.listener.ToolBarListener;
-import serpro.ppgd.irpf.gui.basica.util.GuiUtil;
 import serpro.ppgd.irpf.gui.basica.util.IRPFTableDecorator;
 import serpro.ppgd.irpf.negocio.gcap.alienacao.AlienacaoBemImovel;
 import serpro.ppgd.irpf.negocio.gcap.aquisicao.ColecaoParcelaAquisicao;
@@ -344,7 +344,7 @@ implements ToolBarListener {
         if (tabela.getSelectedRowCount() > 0 && (!temSumario || tabela.getSelectedRow() < tabela.getRowCount() - 1)) {
             int[] linhasTabela = tabela.getSelectedRows();
             // Nothing is removed when the confirmation is declined.
-            if (GuiUtil.mostrarConfirmaNaoPadrao(getMensagemExclusao(), getParametrosMensagemExclusao())) {
+            if (IconLoader.confirmar(getMensagemExclusao(), getParametrosMensagemExclusao())) {
                 TableListaModel model = (TableListaModel) tabela.getModel();
                 List<Integer> linhasExcluidas = new ArrayList<Integer>();
                 for (int linhaTabela : linhasTabela) {
@@ -378,7 +378,7 @@ implements ToolBarListener {
                 }
             }
         } else {
-            GuiUtil.mostrarAviso("ErroSelecioneItem");
+            IconLoader.exibirMensagem("ErroSelecioneItem");
         }
     }
 
