@@ -7,14 +7,7 @@ public abstract class ColecaoTableModel extends InformacaoTableModel {
 
 	private static final long serialVersionUID = 1L;
 
-	private final transient ObjetoNegocio colecao;
-
 	public ColecaoTableModel(ObjetoNegocio colecao) {
-		this.colecao = colecao;
-	}
-
-	/** The object shown. */
-	public ObjetoNegocio getColecao() {
-		return colecao;
+		super(colecao);
 	}
 }

@@ -41,6 +41,21 @@ public class SortableTable extends BaseTable {
 		}
 	}
 
+	/** Shows the titles set in columnTitles (by model column) in the header. */
+	@Override
+	public void addNotify() {
+		super.addNotify();
+		if (columnTitles != null) {
+			for (int i = 0; i < getColumnModel().getColumnCount(); i++) {
+				TableColumn coluna = getColumnModel().getColumn(i);
+				if (coluna.getModelIndex() < columnTitles.length) {
+					coluna.setHeaderValue("<html><center>" + columnTitles[coluna.getModelIndex()] + "</center></html>");
+				}
+			}
+			getTableHeader().repaint();
+		}
+	}
+
 	/** Sorts by the column: ordem 0 ascending, otherwise descending. */
 	public void ordenar(int coluna, int ordem) {
 		List<RowSorter.SortKey> chaves = new ArrayList<RowSorter.SortKey>();
