@@ -172,9 +172,12 @@ public final class Tabelas {
 		return tabela("naturezas_ocupacao.txt", 0, 1);
 	}
 
-	/** Principal occupations (código, descrição). */
+	/**
+	 * Principal occupations (código, código do grupo, nome do grupo, descrição): the occupation
+	 * picker (CampoOcupacaoPrincipal) builds its tree of groups from the columns in this order.
+	 */
 	public static List obterOcupacoesPrincipais() {
-		return tabela("ocupacoes_principais.txt", 0, 1);
+		return tabela("ocupacoes_principais.txt", 0, 2, 3, 1);
 	}
 
 	/** Relationship codes of dependents (código, relação). */

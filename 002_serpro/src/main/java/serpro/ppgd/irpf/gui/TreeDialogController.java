@@ -53,7 +53,7 @@ final class TreeDialogController implements ActionListener {
 		// the first time.
 		if (painel.dialogo == null) {
 			painel.dialogo = new JDialog();
-			painel.dialogo.setIconImage(IconLoader.carregaIcone(
+			painel.dialogo.setIconImage(IconLoader.carregarIcone(
 					"/icones/png16px/Icon_barraTitulo_16px.png").getImage());
 			// Closing disposes the dialog instead of hiding it. A disposed JDialog can still be
 			// shown again by the setVisible(true) below.

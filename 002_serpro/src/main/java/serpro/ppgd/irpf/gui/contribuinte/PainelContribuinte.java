@@ -1,8 +1,6 @@
 package serpro.ppgd.irpf.gui.contribuinte;
 
-import classes.ComponenteEditor;
 import classes.IconLoader;
-import classes.CampoInformacao;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.FocusEvent;
@@ -18,6 +16,7 @@ import serpro.ppgd.gui.xbeans.GroupPanelEvent;
 import serpro.ppgd.gui.xbeans.JButtonGroupPanel;
 import serpro.ppgd.gui.xbeans.JButtonMensagem;
 import serpro.ppgd.gui.xbeans.JEditAlfa;
+import serpro.ppgd.gui.xbeans.JEditCodigo;
 import serpro.ppgd.gui.xbeans.JEditData;
 import serpro.ppgd.gui.xbeans.JEditMascara;
 import serpro.ppgd.gui.xbeans.JFlipComponentes;
@@ -53,7 +52,7 @@ public class PainelContribuinte extends PainelDemonstrativoAb
   private serpro.ppgd.gui.xbeans.JButtonGroupPanel grupoEnderecoDiferente;
   serpro.ppgd.gui.xbeans.JButtonGroupPanel grupoMudancaEndereco;
   private serpro.ppgd.gui.xbeans.JButtonGroupPanel grupoExterior;
-  private CampoInformacao naturezaOcupacao;
+  private JEditCodigo naturezaOcupacao;
 
   public JEditAlfa nomeContribuinte;
   private serpro.ppgd.irpf.gui.CampoOcupacaoPrincipal ocupacaoPrincipal;
@@ -111,7 +110,7 @@ public class PainelContribuinte extends PainelDemonstrativoAb
     labelTituloEleitoral = new JLabel();
     painelOcupacao = new JPanel();
     labelNaturezaOcupacao = new JLabel();
-    naturezaOcupacao = new CampoInformacao();
+    naturezaOcupacao = new JEditCodigo();
     labelOcupacaoPrincipal = new JLabel();
     ocupacaoPrincipal = new CampoOcupacaoPrincipal();
     tituloEleitoral = new JEditMascara();
@@ -120,7 +119,7 @@ public class PainelContribuinte extends PainelDemonstrativoAb
     labelDadosContribuinte = new JLabel();
     // The background image comes from IconLoader, while the icons further down are read directly
     // with getClass().getResource.
-    painelRetificadora = new JImagemPanel(IconLoader.getImageIcon("/imagens/IRPF_Box_Retificadora_So_1163px.png").getImage());
+    painelRetificadora = new JImagemPanel(IconLoader.carregarIcone("/imagens/IRPF_Box_Retificadora_So_1163px.png").getImage());
     labelTipoDeclaracao = new JLabel();
     grupoRetificadora = new JButtonGroupPanel();
     radioRetifSim = new PPGDRadioItem();
@@ -634,7 +633,7 @@ public class PainelContribuinte extends PainelDemonstrativoAb
     atualizarEnderecoExterior();
     atualizarRetificadora();
 
-    ((ComponenteEditor) naturezaOcupacao.getComponenteEditor()).getEditor().addFocusListener(new FocoEditorNatureza(this));
+    naturezaOcupacao.getComponenteEditor().addFocusListener(new FocoEditorNatureza(this));
 
     // This adds a second mouse listener to the same icon. The CliqueInfoDeficiente listener added
     // earlier stays registered, so both receive the icon's mouse events.
@@ -651,7 +650,7 @@ public final void refresh()
   {
     // Checked only when the stored value is exactly "S". Any other content, including an empty
     // one, leaves it unchecked.
-    deficiente.setSelected(IRPFFacade.getInstancia().getContribuinte().getDeficiente().naoFormatado().equals("S"));
+    deficiente.setSelected(IRPFFacade.getInstancia().getDeclaracao().getContribuinte().getDeficiente().naoFormatado().equals("S"));
   }
 
   /**
@@ -661,7 +660,7 @@ public final void refresh()
   {
     // Only an exact NAO shows the Brazil address. Any other value, empty included, shows the
     // foreign address panel.
-    if (IRPFFacade.getInstancia().getContribuinte().getExterior().asString().equals(Logico.NAO))
+    if (IRPFFacade.getInstancia().getDeclaracao().getContribuinte().getExterior().asString().equals(Logico.NAO))
     {
       flipEndereco.exibeComponenteA();
     }
@@ -743,7 +742,7 @@ public final JComponent getComponent()
    */
   static void deficienteAlterado(PainelContribuinte painel, ActionEvent evento)
   {
-    IRPFFacade.getInstancia().getContribuinte().getDeficiente().setConteudo(painel.deficiente.isSelected() ? "S" : "N");
+    IRPFFacade.getInstancia().getDeclaracao().getContribuinte().getDeficiente().setConteudo(painel.deficiente.isSelected() ? "S" : "N");
   }
 
   /**
@@ -751,7 +750,7 @@ public final JComponent getComponent()
    */
   static void infoDeficienteClicado(PainelContribuinte painel, MouseEvent evento)
   {
-    IconLoader.exibeInformacao("info_deficientes");
+    IconLoader.exibirMensagem("info_deficientes");
   }
 
   /**
@@ -761,5 +760,43 @@ public final JComponent getComponent()
   static void grupoRetificadoraAlterado(PainelContribuinte painel, GroupPanelEvent evento)
   {
     painel.atualizarRetificadora();
+  }
+
+  /**
+   * Mirror of focoRadioMudancaSim for the declaration type: validation is skipped only when the
+   * focus moves to the other radio of the group.
+   */
+  static void focoRadioRetifSim(PainelContribuinte painel, FocusEvent evento)
+  {
+    if (evento.getOppositeComponent() != painel.radioRetifNao)
+    {
+      painel.grupoRetificadora.chamaValidacao();
+    }
+  }
+
+  static void focoRadioRetifNao(PainelContribuinte painel, FocusEvent evento)
+  {
+    if (evento.getOppositeComponent() != painel.radioRetifSim)
+    {
+      painel.grupoRetificadora.chamaValidacao();
+    }
+  }
+
+  /** The name is the open declaration's: the window showing it is told of the change. */
+  static void nomeEditado(PainelContribuinte painel, FocusEvent evento)
+  {
+    IconLoader.notificarAlteracao();
+  }
+
+  /** The nature of the occupation is checked when its field loses the cursor. */
+  static void naturezaEditada(PainelContribuinte painel, FocusEvent evento)
+  {
+    painel.naturezaOcupacao.chamaValidacao();
+  }
+
+  /** The answer on the change of address is checked, showing its message when one is pending. */
+  static void enderecoDiferenteClicado(PainelContribuinte painel, MouseEvent evento)
+  {
+    painel.grupoEnderecoDiferente.chamaValidacao();
   }
 }
