@@ -35,8 +35,9 @@ public class Inteiro extends Informacao {
 		return asInteger().intValue();
 	}
 
-	public long getLimiteMaximo() {
-		return limiteMaximo;
+	/** The greatest value allowed (Integer.MAX_VALUE when there is no limit below it). */
+	public int getLimiteMaximo() {
+		return (int) Math.min(Integer.MAX_VALUE, limiteMaximo);
 	}
 
 	public void setLimiteMaximo(long limiteMaximo) {

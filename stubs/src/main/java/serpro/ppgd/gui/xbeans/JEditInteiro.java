@@ -33,7 +33,7 @@ public class JEditInteiro extends JEditTexto {
 
 	@Override
 	protected int getTamanhoMaximo() {
-		if (campo instanceof Inteiro && ((Inteiro) campo).getLimiteMaximo() < Long.MAX_VALUE) {
+		if (campo instanceof Inteiro && ((Inteiro) campo).getLimiteMaximo() < Integer.MAX_VALUE) {
 			return String.valueOf(((Inteiro) campo).getLimiteMaximo()).length();
 		}
 		return super.getTamanhoMaximo();
