@@ -37,8 +37,8 @@ final class TarefaImpressao implements Runnable {
 			if (PPGDJRViewer.logger.isErrorEnabled())
 				PPGDJRViewer.logger.error("Print error.", ex);
 			
-			String exmsg = "Houve uma falha na comunica\u00c3\u00a7\u00c3\u00a3o com a impressora e n\u00c3\u00a3o foi poss\u00c3\u00advel concluir a impress\u00c3\u00a3o.\n\n" +
-					"Recomendamos salvar a declara\u00c3\u00a7\u00c3\u00a3o em PDF e imprimi-la novamente.";
+			String exmsg = "Houve uma falha na comunica\u00e7\u00e3o com a impressora e n\u00e3o foi poss\u00edvel concluir a impress\u00e3o.\n\n" +
+					"Recomendamos salvar a declara\u00e7\u00e3o em PDF e imprimi-la novamente.";
 			
 			JOptionPane.showMessageDialog(this.visualizador, exmsg);
 		} finally {
