@@ -1,5 +1,6 @@
 package serpro.ppgd.irpf.gui.dialogs;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -9,6 +10,8 @@ import java.awt.Container;
 import java.awt.HeadlessException;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Calendar;
+import java.util.GregorianCalendar;
 
 import javax.swing.AbstractButton;
 import javax.swing.SwingUtilities;
@@ -19,15 +22,19 @@ import org.junit.jupiter.api.Test;
 import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.parser.PdfTextExtractor;
 
+import classes.FocoUtil;
 import serpro.ppgd.irpf.DeclaracaoIRPF;
 import serpro.ppgd.irpf.IRPFFacade;
 import serpro.ppgd.irpf.IdentificadorDeclaracao;
 import serpro.ppgd.irpf.bens.Bem;
 import serpro.ppgd.irpf.dependentes.Dependente;
 import serpro.ppgd.irpf.eca.EstatutoCriancaAdolescente;
+import serpro.ppgd.irpf.contribuinte.Contribuinte;
 import serpro.ppgd.irpf.rendpj.RendPJTitular;
 import serpro.ppgd.negocio.Colecao;
 import serpro.ppgd.negocio.ObjetoNegocio;
+import serpro.ppgd.negocio.Valor;
+import serpro.receitanet.Receitanet;
 import serpro.ppgd.negocio.util.UtilitariosArquivo;
 
 /**
@@ -215,5 +222,73 @@ class ImpressaoTest {
 		assertTrue(texto.contains("FULANO DE TAL") && texto.contains("111.444.777-35"), texto);
 		assertTrue(texto.contains("CICLANA DA SILVA") && texto.contains("529.982.247-25"));
 		assertTrue(texto.contains("A pagar"));
+	}
+
+	/** The declaration, its identification complete, saved for delivery and transmitted. */
+	private File transmitida() {
+		Contribuinte c = declaracao.getContribuinte();
+		c.getNaturezaOcupacao().setConteudo("11");
+		c.getOcupacaoPrincipal().setConteudo("110");
+		c.getDataNascimento().setConteudo("10031970");
+		c.getLogradouro().setConteudo("RUA DAS FLORES");
+		c.getBairro().setConteudo("CENTRO");
+		c.getUf().setConteudo("DF");
+		c.getMunicipio().setConteudo("5300108");
+		c.getCep().setConteudo("70000000");
+		File arquivo = classes.RegistroArquivo.getArquivoDeclaracao(UtilitariosArquivo.getPathGravadas(), id);
+		new classes.DeclaracaoManager(classes.RegistroArquivo.ARQ_IRPF, arquivo).gravarComRecibo(id);
+		StringBuffer mensagem = new StringBuffer();
+		assertEquals(Receitanet.ENVIADA, PainelTransmitirDeclaracao.transmitir(arquivo, false, mensagem), mensagem.toString());
+		return arquivo;
+	}
+
+	@Test
+	void reciboDaDeclaracaoTransmitida() throws Exception {
+		PainelImprimirRecibo antes = new PainelImprimirRecibo(true);
+		assertEquals(0, antes.tabela.getRowCount(), "no receipt before the transmission");
+		assertFalse(antes.botaoImprimir.isEnabled());
+
+		transmitida();
+		String numero = FocoUtil.getNumeroRecibo(id, UtilitariosArquivo.getPathGravadas());
+		PainelImprimirRecibo painel = new PainelImprimirRecibo(true);
+		assertEquals(1, painel.tabela.getRowCount());
+		painel.processarLinha(0);
+		String texto = texto(CPF + "-origi-recibo.pdf");
+		assertTrue(texto.contains("RECIBO DE ENTREGA") && texto.contains("FULANO DE TAL") && texto.contains("111.444.777-35"), texto);
+		assertTrue(texto.contains(serpro.ppgd.negocio.util.UtilitariosString.formataComPontos(numero, 2)));
+		assertTrue(texto.contains("80.000,00"));
+	}
+
+	@Test
+	void darfDaMultaPorAtrasoERecusaSemTransmissao() throws Exception {
+		PainelImprimirDARFMaed painel = new PainelImprimirDARFMaed(true);
+		assertThrows(HeadlessException.class, () -> painel.imprimirDarf(0));
+		assertFalse(pdf(CPF + "-origi-darfmulta.pdf").exists());
+
+		String impostoDevido = declaracao.getResumo().getCalculoImposto().getTotalImpostoDevido().formatado();
+		transmitida();
+		new PainelImprimirDARFMaed(true).imprimirDarf(0);
+		String texto = texto(CPF + "-origi-darfmulta.pdf");
+		String multa = PainelImprimirDARFMaed.calcularMulta(valor(impostoDevido), 20).formatado();
+		assertTrue(texto.contains("FULANO DE TAL") && texto.contains("111.444.777-35") && texto.contains(impostoDevido), texto);
+		assertTrue(texto.contains(multa) && texto.contains(PainelImprimirDARFMaed.CODIGO_RECEITA));
+	}
+
+	private static Valor valor(String texto) {
+		Valor v = new Valor();
+		v.setConteudo(texto);
+		return v;
+	}
+
+	@Test
+	void multaPorAtrasoMesOuFracaoLimitadaComMinimo() {
+		Calendar prazo = new GregorianCalendar(2013, Calendar.APRIL, 30);
+		assertEquals(0, PainelImprimirDARFMaed.mesesDeAtraso(prazo, new GregorianCalendar(2013, Calendar.APRIL, 30)));
+		assertEquals(1, PainelImprimirDARFMaed.mesesDeAtraso(prazo, new GregorianCalendar(2013, Calendar.MAY, 1)));
+		assertEquals(1, PainelImprimirDARFMaed.mesesDeAtraso(prazo, new GregorianCalendar(2013, Calendar.MAY, 30)));
+		assertEquals(2, PainelImprimirDARFMaed.mesesDeAtraso(prazo, new GregorianCalendar(2013, Calendar.MAY, 31)));
+		assertEquals("300,00", PainelImprimirDARFMaed.calcularMulta(valor("10.000,00"), 3).formatado());
+		assertEquals("2.000,00", PainelImprimirDARFMaed.calcularMulta(valor("10.000,00"), 40).formatado());
+		assertEquals("165,74", PainelImprimirDARFMaed.calcularMulta(valor("1.000,00"), 2).formatado());
 	}
 }

@@ -3,7 +3,7 @@ package serpro.ppgd.irpf.gui.dialogs;
 import java.io.File;
 import java.io.FilenameFilter;
 
-import classes.BordasPadrao;
+import classes.RegistroArquivo;
 import serpro.ppgd.negocio.util.Validador;
 
 /**
@@ -15,7 +15,7 @@ final class DarfMaedFilter implements FilenameFilter {
 	}
 
 	public final boolean accept(File f, String s) {
-		return Validador.validarString(s, BordasPadrao.padraoDeclaracao);
+		return Validador.validarString(s, RegistroArquivo.PADRAO_NOME_ARQUIVO);
 	}
 
 }

@@ -3,7 +3,7 @@ package serpro.ppgd.irpf.gui.dialogs;
 import java.io.File;
 import java.io.FilenameFilter;
 
-import classes.BordasPadrao;
+import classes.RegistroArquivo;
 import serpro.ppgd.negocio.util.Validador;
 
 /**
@@ -16,7 +16,7 @@ final class DarfMaedRecFilter implements FilenameFilter {
 
 	public final boolean accept(File f, String s) {
 		// The unescaped dot matches any character, not only a period.
-		return Validador.validarString(s, BordasPadrao.padraoRecibo) || Validador.validarString(s, "\\d{8}.(REC|rec)");
+		return Validador.validarString(s, RegistroArquivo.PADRAO_NOME_RECIBO) || Validador.validarString(s, "\\d{8}.(REC|rec)");
 	}
 
 }

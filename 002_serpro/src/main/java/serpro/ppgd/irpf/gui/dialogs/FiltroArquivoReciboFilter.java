@@ -17,7 +17,7 @@ final class FiltroArquivoReciboFilter implements FilenameFilter {
 	@Override
     public final boolean accept(File dir, String name) {
 		// The unescaped dot matches any character, so "20150394xREC" is accepted too.
-		boolean resultado = Validador.validarString(name, classes.BordasPadrao.padraoNomeRecibo)
+		boolean resultado = Validador.validarString(name, classes.RegistroArquivo.PADRAO_NOME_RECIBO)
 				|| Validador.validarString(name, "\\d{8}.(REC|rec)"); // exemplo: 20150394.REC
 		
 		return resultado;

@@ -16,7 +16,7 @@ final class FiltroRecibosFileFilter extends FileFilter {
 		// Directories always pass so the user can navigate, and files must match a receipt name
 		// pattern.
 		boolean resultado = pathname.isDirectory() || 
-				Validador.validarString(pathname.getName(), classes.BordasPadrao.padraoNomeRecibo) || 
+				Validador.validarString(pathname.getName(), classes.RegistroArquivo.PADRAO_NOME_RECIBO) || 
 				Validador.validarString(pathname.getName(), "\\d{8}.(REC|rec)");
 		
 		return resultado;
