@@ -315,7 +315,7 @@ public class PainelImprimirCriteriosObrigatoriedade extends JPanel {
 		String pathDados = iddec.getPathArquivo().toString();
 
 		// gera recibo
-		RelatorioComposto impressao = new RelatorioComposto("Recibo", "relNotificacao.jasper", pathDados, "/classe",
+		RelatorioComposto impressao = new RelatorioComposto("Recibo", "relNotificacaoIRPF.jasper", pathDados, "/classe",
 				QuickPrintChecker.montarRegistro(iddec.getCpf().naoFormatado(), "A", "recibo", null));
 		if (tipoDeclaracaoAES.equals(TipoDeclaracao.AJUSTE.getCodigo()) ) {
 			impressao.adicionarParametro("DEC_AJUSTE", "true");
