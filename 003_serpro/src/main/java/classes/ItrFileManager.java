@@ -1262,6 +1262,10 @@ public final class ItrFileManager {
 				String ret = ficha.fieldByName("RETIFICADORA").asString();//$NON-NLS-1$
 				String imovel = ficha.fieldByName("NOME IMOVEL").asString();//$NON-NLS-1$
 				String contribuinte = ficha.fieldByName("NI CONTRIBUINTE").asString();//$NON-NLS-1$
+				// A CPF (person, type 1) fills the 14-digit field with three leading zeros.
+				if ("1".equals(ficha.fieldByName("TIPO NI CONTRIBUINTE").asString().trim()) && contribuinte.length() == 14) {
+					contribuinte = contribuinte.substring(3);
+				}
 				String recibo = ficha.fieldByName("HASHCODE_ACUMULADO").asString();//$NON-NLS-1$
 
 				ficha = (RegistroTxt) lista.get(1);

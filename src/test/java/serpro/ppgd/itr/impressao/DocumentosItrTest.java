@@ -22,6 +22,7 @@ import serpro.ppgd.itr.IdentificadorDeclaracao;
 import serpro.ppgd.itr.declaracao.ComplementoRecibo;
 import serpro.ppgd.itr.declaracao.DeclaracaoITR;
 import serpro.ppgd.itr.demaiscondominos.Condomino;
+import serpro.ppgd.itr.gui.DeclarationCell;
 import serpro.ppgd.negocio.Logico;
 import serpro.ppgd.negocio.Pendencia;
 import serpro.receitanet.Receitanet;
@@ -117,6 +118,11 @@ class DocumentosItrTest {
 		StringBuffer mensagem = new StringBuffer();
 		assertEquals(Receitanet.ENVIADA, receitanet.enviarDeclaracao(null, dec, false, mensagem), mensagem.toString());
 		assertEquals(Receitanet.JA_ENVIADA, receitanet.enviarDeclaracao(null, dec, false, new StringBuffer()));
+
+		// the lists of saved files show it as transmitted, with the person's CPF
+		DeclarationCell resumo = ITRFacade.obterIdImovelDecGravada(dec);
+		assertEquals(3, resumo.getSituacao());
+		assertEquals("111.444.777-35", resumo.getNiContribuinte());
 
 		ComplementoRecibo recibo = ITRFacade.getRecibo(dec);
 		String numero = recibo.getNumeroRecibo().formatado();
