@@ -24,6 +24,14 @@ public final class QuickPrintChecker {
 		return Integer.getInteger("ppgd.modo", 0).intValue();
 	}
 
+	/**
+	 * Sets the run mode: 1 while the program itself moves between screens (the screen shown then
+	 * takes no focus), 0 back to interactive.
+	 */
+	public static void setModo(int modo) {
+		System.setProperty("ppgd.modo", String.valueOf(modo));
+	}
+
 	/** True in the unattended mode, where printing needs no choice dialog. */
 	public static boolean isQuickPrint() {
 		return getModo() == 1;
@@ -33,8 +41,9 @@ public final class QuickPrintChecker {
 	private static String ultimoRegistro;
 
 	/**
-	 * The name of a report's file: the CPF, original ("origi") or rectifying ("retif"), the kind of
-	 * report and a complement, the parts present joined by "-"; e.g. 11144477735-origi-declaracao.
+	 * The name of a report's PDF file: the CPF, original ("origi") or rectifying ("retif"), the kind
+	 * of report and a complement, the parts present joined by "-", with the extension .pdf; e.g.
+	 * 11144477735-origi-declaracao.pdf.
 	 */
 	public static String montarRegistro(String cpf, String tipo, String relatorio, String complemento) {
 		StringBuilder nome = new StringBuilder();
@@ -46,7 +55,7 @@ public final class QuickPrintChecker {
 				nome.append(parte.trim());
 			}
 		}
-		return nome.toString();
+		return nome.append(".pdf").toString();
 	}
 
 	/** Notes the name of the report about to be made; its PDF file takes this name. */

@@ -29,8 +29,8 @@ class ChecagensFichasTest {
 	private DeclaracaoIRPF declaracao;
 
 	@BeforeEach
-	void novaDeclaracao() {
-		System.setProperty("ppgd.dados", System.getProperty("java.io.tmpdir") + "/irpf-checagens-test");
+	void novaDeclaracao() throws Exception {
+		System.setProperty("ppgd.dados", java.nio.file.Files.createTempDirectory("irpf-checagens").toString());
 		declaracao = declaracao(TipoDeclaracao.AJUSTE, "11144477735");
 	}
 
@@ -134,5 +134,16 @@ class ChecagensFichasTest {
 		assertTrue(pendencias(quotas.getDataAlienacao()).contains("posterior \u00e0 data da caracteriza\u00e7\u00e3o da condi\u00e7\u00e3o de n\u00e3o residente"));
 		quotas.getDataAlienacao().setConteudo("30/09/" + ano);
 		assertEquals("", pendencias(quotas.getDataAlienacao()));
+	}
+
+	@Test
+	void modeloSimplificadoRecusadoNosTiposBeC() {
+		IdentificadorDeclaracao id = declaracao.getIdentificadorDeclaracao();
+		id.getTipoDeclaracao().setConteudo(IdentificadorDeclaracao.SIMPLIFICADA);
+		assertEquals("", pendencias(id.getTipoDeclaracao()));
+		id.getTipoDeclaracaoAES().setConteudo(TipoDeclaracao.TIPO_AES_C.getCodigo());
+		assertTrue(pendencias(id.getTipoDeclaracao()).startsWith("3 Esta declara\u00e7\u00e3o (tipo B ou C) n\u00e3o pode"));
+		id.getTipoDeclaracao().setConteudo(IdentificadorDeclaracao.COMPLETA);
+		assertEquals("", pendencias(id.getTipoDeclaracao()));
 	}
 }
