@@ -12,7 +12,9 @@ import serpro.ppgd.negocio.Pendencia;
 /**
  * Rows of a pendency table: a heading line per ficha and a line per pendency
  * (LinhaPendencia.montaLinhas). The column colunaPendencia shows the line itself; the other
- * column shows the pendency's severity ("Erro" or "Aviso"; nothing on a heading line).
+ * column shows the pendency's severity ("Erro" or "Aviso"; nothing on a heading line). The widths
+ * given are those of a severity icon and the text; the table (TablePendencia.configuraLayout)
+ * sizes the severity column for its text.
  */
 public class TabelaPendenciasBase extends AbstractTableModel {
 
@@ -22,14 +24,11 @@ public class TabelaPendenciasBase extends AbstractTableModel {
 
 	private final int colunaPendencia;
 
-	private final int[] larguras;
-
 	private List linhas;
 
 	public TabelaPendenciasBase(String[] nomesColunas, int colunaPendencia, int[] larguras, List linhas) {
 		this.nomesColunas = nomesColunas;
 		this.colunaPendencia = colunaPendencia;
-		this.larguras = larguras;
 		this.linhas = linhas;
 	}
 
@@ -37,11 +36,6 @@ public class TabelaPendenciasBase extends AbstractTableModel {
 	public void setPendencias(List<Pendencia> pendencias) {
 		linhas = new ArrayList(LinhaPendencia.montaLinhas(pendencias));
 		fireTableDataChanged();
-	}
-
-	/** The preferred width of each column. */
-	public int[] getLarguras() {
-		return larguras;
 	}
 
 	public LinhaPendencia getLinhaPendenciaAt(int linha) {

@@ -26,11 +26,7 @@ public class PainelVerificarPendencias extends PainelDemonstrativoAb {
 	public PainelVerificarPendencias(List pendencias) {
 		setLayout(new BorderLayout());
 		setBorder(BorderFactory.createEmptyBorder(5, 5, 5, 5));
-		TabelaPendenciasBase modelo = (TabelaPendenciasBase) tabela.getModel();
-		modelo.setPendencias(pendencias);
-		for (int i = 0; i < modelo.getLarguras().length && i < tabela.getColumnCount(); i++) {
-			tabela.getColumnModel().getColumn(i).setPreferredWidth(modelo.getLarguras()[i]);
-		}
+		((TabelaPendenciasBase) tabela.getModel()).setPendencias(pendencias);
 		add(new JScrollPane(tabela), BorderLayout.CENTER);
 	}
 
