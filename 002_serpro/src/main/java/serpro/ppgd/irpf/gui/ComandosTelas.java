@@ -17,7 +17,7 @@ public interface ComandosTelas
    */
   public static final java.lang.String NOVA_DECLARACAO_PANEL = serpro.ppgd.irpf.gui.dialogs.PainelNovaDeclaracao.class.getName();
   public static final java.lang.String BEM_VINDOS_PANEL = serpro.ppgd.irpf.gui.IRPFBemVindos.class.getName();  
-  public static final java.lang.String IMPORTAR_PROGRAMAS_PANEL = "serpro.ppgd.irpf.gui.PainelImportarProgramasIRPF";
+  public static final java.lang.String IMPORTAR_PROGRAMAS_PANEL = serpro.ppgd.irpf.gui.PainelImportarProgramasIRPF.class.getName();
   public static final java.lang.String ESCOLHE_CONTRIBUINTE_PANEL = "serpro.ppgd.irpf.gui.contribuinte.PainelEscolheContribuinte";
   public static final java.lang.String DEPENDENTES_PANEL = serpro.ppgd.irpf.gui.dependentes.PainelDependentesLista.class.getName();
   public static final java.lang.String ALIMENTANDOS_PANEL = serpro.ppgd.irpf.gui.alimentandos.PainelAlimentandosLista.class.getName();

@@ -1,6 +1,6 @@
 package serpro.ppgd.irpf.gui;
 
-import classes.Exercicio;
+import classes.EnderecosReceita;
 import classes.IconLoader;
 import classes.Mensagens;
 
@@ -269,7 +269,7 @@ public class PainelImportarProgramasIRPF extends PainelDemonstrativoAb {
 
 	@Override
 	public final ImageIcon getIcon() {
-		return IconLoader.getIcon( "/icones/png40px/MN_import.png");
+		return IconLoader.carregarIcone( "/icones/png40px/MN_import.png");
 	}
 
 	@Override
@@ -284,12 +284,12 @@ public class PainelImportarProgramasIRPF extends PainelDemonstrativoAb {
 	}
 
 	@Override
-	public final String getAviso() {
+	public final String getMensagem() {
         return Mensagens.getMensagem("aviso_importacao");
     }
 
 	@Override
-	public final boolean isHabilitado() {
+	public final boolean possuiMensagem() {
 		return true;
 	}
 	
@@ -356,8 +356,8 @@ public class PainelImportarProgramasIRPF extends PainelDemonstrativoAb {
 	 * dialog follows, and then every selection is reset.
 	 */
 	static void importar(PainelImportarProgramasIRPF painel, ActionEvent event) {
-		// The year shown in the report is the one before the year Exercicio reports.
-		String ano = new Integer(Exercicio.getAno() - 1).toString();
+		// The year shown in the report is the one before the exercise year.
+		String ano = new Integer(EnderecosReceita.getExercicio() - 1).toString();
 		// index 0: year; 1-4: successes; 5-8: errors (per program)
 		String[] resultados = new String[9];
 		resultados[0] = ano;
@@ -407,10 +407,10 @@ public class PainelImportarProgramasIRPF extends PainelDemonstrativoAb {
 		if (painel.carneLeaoFiles == null && painel.atividadeRuralPath == null
 				&& painel.ganhoCapitalFiles == null && painel.moedaEstrangeiraFiles == null) {
 			JOptionPane.showMessageDialog(null, "Informe pelo menos 1(um) arquivo para ser importado.",
-					"Importações", JOptionPane.INFORMATION_MESSAGE, IconLoader.getIcon("/icones/atencao.png"));
+					"Importações", JOptionPane.INFORMATION_MESSAGE, IconLoader.carregarIcone("/icones/atencao.png"));
 		} else {
-			JOptionPane.showMessageDialog(null, Mensagens.getMensagemFormatada("mensagem_resultado_importacoes", resultados),
-					"Relatório de Importações", JOptionPane.INFORMATION_MESSAGE, IconLoader.getIcon("/icones/atencao.png"));
+			JOptionPane.showMessageDialog(null, Mensagens.getMensagem("mensagem_resultado_importacoes", resultados),
+					"Relatório de Importações", JOptionPane.INFORMATION_MESSAGE, IconLoader.carregarIcone("/icones/atencao.png"));
 		}
 		// The reset runs whatever the outcome. If Importar is clicked again without choosing new
 		// files, it shows the "at least one file" notice.
