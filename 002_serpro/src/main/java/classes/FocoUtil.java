@@ -5,6 +5,8 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Calendar;
+import java.util.GregorianCalendar;
 import java.util.List;
 
 import javax.swing.SwingUtilities;
@@ -42,6 +44,16 @@ public final class FocoUtil {
 	 */
 	public static RetornoValidacao validarExercicio(String data, int exercicio) {
 		return validarData(data, exercicio - 1);
+	}
+
+	/** The last working day (Monday to Friday) of the month (1 to 12) of the year: 30 for April 2013. */
+	public static int ultimoDiaUtil(int mes, int ano) {
+		Calendar dia = new GregorianCalendar(ano, mes - 1, 1);
+		dia.set(Calendar.DAY_OF_MONTH, dia.getActualMaximum(Calendar.DAY_OF_MONTH));
+		while (dia.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY || dia.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY) {
+			dia.add(Calendar.DAY_OF_MONTH, -1);
+		}
+		return dia.get(Calendar.DAY_OF_MONTH);
 	}
 
 	/**

@@ -1,10 +1,10 @@
 package serpro.ppgd.app.acoes;
 
-import classes.AppUtil;
+import classes.IconLoader;
 
 import java.awt.event.ActionEvent;
 
-import serpro.ppgd.irpf.gui.ComparativoUtil;
+import serpro.ppgd.irpf.gui.DeclarationSaver;
 import serpro.ppgd.irpf.gui.dialogs.PainelImprimirDARFCodigoBarras2;
 import serpro.ppgd.negocio.util.FabricaUtilitarios;
 
@@ -21,15 +21,15 @@ public class ImprimirDarfCodBarrasAction extends ActionAb {
 		    boolean fecharAplicacao = Boolean.valueOf(fecharAplicacaoStr);
 			
 			PainelImprimirDARFCodigoBarras2 painel = new PainelImprimirDARFCodigoBarras2();
-			AppUtil.exibirDialogo(painel, true, "Impressão do Darf com código de barras", false);
+			IconLoader.exibirDialogo(painel, true, "Impressão do Darf com código de barras", false);
 
 			// Closing is skipped when the user cancels the dialog.
 			if (!painel.isCancelled() && fecharAplicacao) {
-				ComparativoUtil.fecharDeclaracao();
+				DeclarationSaver.fecharDeclaracao();
 			}
 
 		} catch (Exception ex) {
-			ComparativoUtil.tratarExcecao(ex);
+			DeclarationSaver.handleError(ex);
 		}
 	}
 	
