@@ -1,6 +1,7 @@
 package serpro.ppgd.irpf.gui.contribuinte;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -20,6 +21,7 @@ import serpro.ppgd.irpf.IdentificadorDeclaracao;
 import serpro.ppgd.irpf.contribuinte.Contribuinte;
 import serpro.ppgd.negocio.ElementoTabela;
 import serpro.ppgd.negocio.Informacao;
+import serpro.ppgd.negocio.Logico;
 
 /** The identification screens of the older version edit the open declaration's contributor. */
 class IdentificacaoContribuinteTest {
@@ -101,5 +103,30 @@ class IdentificacaoContribuinteTest {
 		assertEquals("2012", contribuinte.getAnoObito().naoFormatado());
 		assertNotNull(campo(painel, contribuinte.getLogradouro()));
 		assertNotNull(campo(painel, IRPFFacade.getInstancia().getIdDeclaracaoAberto().getNome()));
+
+		// the answers flip the address and the receipt shown
+		PainelEnderecoExterior exterior = componente(painel, PainelEnderecoExterior.class);
+		contribuinte.getExterior().setConteudo(Logico.SIM);
+		assertTrue(exterior.isVisible());
+		contribuinte.getExterior().setConteudo(Logico.NAO);
+		assertFalse(exterior.isVisible());
+		PainelReciboRetif retificada = componente(painel, PainelReciboRetif.class);
+		contribuinte.getDeclaracaoRetificadora().setConteudo(Logico.SIM);
+		assertTrue(retificada.isVisible());
+	}
+
+	private static <T extends Component> T componente(Container painel, Class<T> tipo) {
+		for (Component c : painel.getComponents()) {
+			if (tipo.isInstance(c)) {
+				return tipo.cast(c);
+			}
+			if (c instanceof Container) {
+				T achado = componente((Container) c, tipo);
+				if (achado != null) {
+					return achado;
+				}
+			}
+		}
+		return null;
 	}
 }
