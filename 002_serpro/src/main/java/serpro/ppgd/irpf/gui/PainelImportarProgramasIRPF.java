@@ -288,8 +288,7 @@ public class PainelImportarProgramasIRPF extends PainelDemonstrativoAb {
         return Mensagens.getMensagem("aviso_importacao");
     }
 
-	@Override
-	public final boolean possuiMensagem() {
+	public final boolean isHabilitado() {
 		return true;
 	}
 	
@@ -356,7 +355,7 @@ public class PainelImportarProgramasIRPF extends PainelDemonstrativoAb {
 	 * dialog follows, and then every selection is reset.
 	 */
 	static void importar(PainelImportarProgramasIRPF painel, ActionEvent event) {
-		// The year shown in the report is the one before the exercise year.
+		// The year shown in the report is the one before the year Exercicio reports.
 		String ano = new Integer(EnderecosReceita.getExercicio() - 1).toString();
 		// index 0: year; 1-4: successes; 5-8: errors (per program)
 		String[] resultados = new String[9];
