@@ -95,6 +95,15 @@ class IdentificacaoContribuinteTest {
 	}
 
 	@Test
+	void aTelaDeIdentificacaoSegueOTipoDaDeclaracao() {
+		assertNotNull(componente(new PainelEscolheContribuinte(), PainelContribuinte.class));
+		abrir(TipoDeclaracao.ESPOLIO, "52998224725");
+		PainelEscolheContribuinte escolhe = new PainelEscolheContribuinte();
+		assertNotNull(componente(escolhe, PainelContribuinteEspolio2010.class));
+		assertEquals("Identifica\u00e7\u00e3o do Contribuinte", escolhe.getTitulo());
+	}
+
+	@Test
 	void identificacaoDoEspolio() {
 		abrir(TipoDeclaracao.ESPOLIO, "52998224725");
 		PainelContribuinteEspolio2010 painel = new PainelContribuinteEspolio2010();
