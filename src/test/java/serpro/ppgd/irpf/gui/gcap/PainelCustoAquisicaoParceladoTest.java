@@ -58,7 +58,7 @@ class PainelCustoAquisicaoParceladoTest {
 
 		PainelListaCustoAquisicaoParceladoBemImovelBrasil painel = new PainelListaCustoAquisicaoParceladoBemImovelBrasil(pai, "", parcelas, alienacao);
 		assertEquals(2, painel.getTabela().getRowCount());
-		assertEquals("10/01/1990", painel.getTabela().getModel().getValueAt(1, 1));
+		assertEquals("10/01/1990", painel.getTabela().getModel().getValueAt(1, 1).toString());
 		assertEquals("3.500,00", parcelas.getTotalCustoAquisicao().formatado());
 		assertTrue(alienacao.existeCustoAquisicaoPosterior1969());
 		assertTrue(alienacao.getBemImovel().getAquisicao().getValorDTA().isReadOnly());

@@ -10,9 +10,10 @@ import serpro.ppgd.negocio.ObjetoNegocio;
 import serpro.ppgd.negocio.Observador;
 
 /**
- * Table model of a list panel over a list (Colecao): one row per item; column 0 numbers the items,
- * the other columns show a field of the item (getInformacao), which the user may type into unless
- * it is read-only. Rows follow the list as items are added, removed or changed.
+ * Table model of a list panel over a list (Colecao), as the program's list screens have it (see
+ * InformacaoTableModel: one row per item, column 0 numbers them, a cell shows and takes a field):
+ * the other columns show a field of the item, editable unless read-only. Rows follow the list as
+ * items are added, removed or changed; items may be taken by row and removed.
  */
 public abstract class TableListaModel extends ColecaoTableModel {
 
@@ -28,11 +29,6 @@ public abstract class TableListaModel extends ColecaoTableModel {
 		});
 	}
 
-	@SuppressWarnings("unchecked")
-	protected List<ObjetoNegocio> getItens() {
-		return ((Colecao<ObjetoNegocio>) getColecao()).recuperarLista();
-	}
-
 	/** The column titles; column 0 is the item number. */
 	protected abstract String[] getTitulos();
 
@@ -40,8 +36,8 @@ public abstract class TableListaModel extends ColecaoTableModel {
 	protected abstract Informacao getInformacao(ObjetoNegocio item, int coluna);
 
 	@Override
-	public int getRowCount() {
-		return getItens().size();
+	public Informacao getInformacao(int linha, int coluna) {
+		return coluna == 0 ? super.getInformacao(linha, coluna) : getInformacao(getObjetoNegocio(linha), coluna);
 	}
 
 	@Override
@@ -55,34 +51,14 @@ public abstract class TableListaModel extends ColecaoTableModel {
 	}
 
 	@Override
-	public Class<?> getColumnClass(int coluna) {
-		return coluna == 0 ? Integer.class : String.class;
-	}
-
-	@Override
-	public Object getValueAt(int linha, int coluna) {
-		if (coluna == 0) {
-			return Integer.valueOf(linha + 1);
-		}
-		return getInformacao(getObjetoNegocio(linha), coluna).getConteudoFormatado();
-	}
-
-	@Override
 	public boolean isCellEditable(int linha, int coluna) {
-		return coluna > 0 && !getInformacao(getObjetoNegocio(linha), coluna).isReadOnly();
-	}
-
-	@Override
-	public void setValueAt(Object valor, int linha, int coluna) {
-		if (isCellEditable(linha, coluna)) {
-			getInformacao(getObjetoNegocio(linha), coluna).setConteudo(valor == null ? "" : valor.toString());
-			fireTableRowsUpdated(linha, linha);
-		}
+		return coluna > 0 && !getInformacao(linha, coluna).isReadOnly();
 	}
 
 	/** The item of the row (a model index). */
+	@SuppressWarnings("unchecked")
 	public ObjetoNegocio getObjetoNegocio(int linha) {
-		return getItens().get(linha);
+		return ((Colecao<ObjetoNegocio>) getColecao()).recuperarLista().get(linha);
 	}
 
 	/** Removes the items of the rows given (model indices) from the list. */
