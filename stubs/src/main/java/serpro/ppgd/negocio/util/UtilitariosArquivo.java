@@ -78,6 +78,18 @@ public final class UtilitariosArquivo {
 		}
 	}
 
+	/** Copies a resource found through the class (its jar) to the file of the given path. */
+	public static File copiaArquivoDoJar(String recurso, String caminhoDestino, Class<?> classe) throws IOException {
+		File destino = new File(caminhoDestino);
+		try (InputStream in = classe.getResourceAsStream(recurso)) {
+			if (in == null) {
+				throw new IOException("Recurso não encontrado: " + recurso);
+			}
+			Files.copy(in, destino.toPath(), StandardCopyOption.REPLACE_EXISTING);
+			return destino;
+		}
+	}
+
 	public static URL localizaArquivoEmClasspath(String nome) {
 		return UtilitariosArquivo.class.getResource(nome.startsWith("/") ? nome : "/" + nome);
 	}
