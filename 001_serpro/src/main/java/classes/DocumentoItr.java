@@ -62,13 +62,13 @@ public final class DocumentoItr extends DocumentoTXTDefault
 		// The last 10 characters of every line hold its hash and are left out of the hashed data.
 		final String registro = (String) this.arquivo().get(0);
 		
-		final ReciboAccumulator acumulo = new ReciboAccumulator();
-		final ReciboParser parser = new ReciboParser();
+		final EstadoChecksum acumulo = new EstadoChecksum();
+		final CalculadoraHash parser = new CalculadoraHash();
 
 		final StringBuffer linha = new StringBuffer(str);
 		linha.append(registro.substring(0, registro.length() - 10));
 
-		parser.calcular(linha.toString(), linha.length(), acumulo);
+		parser.atualizar(linha.toString(), linha.length(), acumulo);
 
 		final String hashRecebido = registro.substring(registro.length() - 10, registro.length());
 		final String aCalcular = parser.getHash();
@@ -112,8 +112,8 @@ public final class DocumentoItr extends DocumentoTXTDefault
 	{
 		// This accumulator carries the running declaration hash across lines; valor holds its
 		// state between calls.
-		final ReciboAccumulator acumulo = new ReciboAccumulator();
-		final ReciboParser parser = new ReciboParser();
+		final EstadoChecksum acumulo = new EstadoChecksum();
+		final CalculadoraHash parser = new CalculadoraHash();
 		long valor = 0L;
 		String converter;
 		String ultimoHashCalculado = "";
@@ -146,11 +146,11 @@ public final class DocumentoItr extends DocumentoTXTDefault
 				if (!converter.startsWith("T9"))
 				{
 					// Calcula o HASHCODE individual da linha
-					final ReciboParser parserLinha = new ReciboParser();
-					final ReciboAccumulator acumuloLinha = new ReciboAccumulator();
-					acumuloLinha.definirValor(0L);
+					final CalculadoraHash parserLinha = new CalculadoraHash();
+					final EstadoChecksum acumuloLinha = new EstadoChecksum();
+					acumuloLinha.definirEstado(0L);
 					final String dado_aCalcular = registroBkp.substring(0, registroBkp.length() - 10);
-					parserLinha.calcular(dado_aCalcular, dado_aCalcular.length(), acumuloLinha);
+					parserLinha.atualizar(dado_aCalcular, dado_aCalcular.length(), acumuloLinha);
 					final String hashRecebido = registroBkp.substring(registroBkp.length() - 10, registroBkp.length());
 					final String aCalcular = parserLinha.getHash();
 					if (validar)
@@ -177,8 +177,8 @@ public final class DocumentoItr extends DocumentoTXTDefault
 				{
 					// Hash de todos os registros que não são L, calculado sobre os
 					// hashes individuais das linhas anteriores ao T9
-					final ReciboParser parser2 = new ReciboParser();
-					parser2.calcular(hashRetif2008.toString(), hashRetif2008.toString().length(), new ReciboAccumulator());
+					final CalculadoraHash parser2 = new CalculadoraHash();
+					parser2.atualizar(hashRetif2008.toString(), hashRetif2008.toString().length(), new EstadoChecksum());
 
 					final String hash = parser2.getHash();
 
@@ -198,14 +198,14 @@ public final class DocumentoItr extends DocumentoTXTDefault
 						// Only F lines counted before this T9 are written as the record count.
 						registroT9.fieldByName("QTD REGISTROS").set(String.valueOf(contadorLinhaF));
 						// Agora, calcula o HASHCODE desse registro
-						final ReciboAccumulator acumulo2 = new ReciboAccumulator();
-						final ReciboParser parserT9 = new ReciboParser();
+						final EstadoChecksum acumulo2 = new EstadoChecksum();
+						final CalculadoraHash parserT9 = new CalculadoraHash();
 
-						acumulo2.definirValor(0L);
+						acumulo2.definirEstado(0L);
 						final String linha = registroT9.getLinha();
 						final String dado_aCalcular = linha.substring(0, linha.length() - 10);
 
-						parserT9.calcular(dado_aCalcular, dado_aCalcular.length(), acumulo2);
+						parserT9.atualizar(dado_aCalcular, dado_aCalcular.length(), acumulo2);
 						final String hashCalculado2 = parserT9.getHash();
 						registroT9.fieldByName("HASHCODE").set(hashCalculado2);
 						this.atualizarRegistros(i, registroT9);
@@ -218,9 +218,9 @@ public final class DocumentoItr extends DocumentoTXTDefault
 				// accumulator.
 				if (valor != 0L)
 				{
-					acumulo.definirValor(valor);
+					acumulo.definirEstado(valor);
 				}
-				valor = parser.calcular(registroAtual, registroAtual.length(), acumulo);
+				valor = parser.atualizar(registroAtual, registroAtual.length(), acumulo);
 
 				final String resultado = parser.getHash();
 				// T9 closes the declaration part: the accumulated value goes into the ITR header,
@@ -285,10 +285,10 @@ public final class DocumentoItr extends DocumentoTXTDefault
 					registroL = (String) this.arquivo().get(i);
 					dadoL = registroL.substring(0, registroL.length() - 10);
 				}
-				final ReciboParser parserL = new ReciboParser();
-				final ReciboAccumulator acumuloL = new ReciboAccumulator();
-				acumuloL.definirValor(0L);
-				parserL.calcular(dadoL, dadoL.length(), acumuloL);
+				final CalculadoraHash parserL = new CalculadoraHash();
+				final EstadoChecksum acumuloL = new EstadoChecksum();
+				acumuloL.definirEstado(0L);
+				parserL.atualizar(dadoL, dadoL.length(), acumuloL);
 				final String hashL = parserL.getHash();
 				if (!validar)
 				{
@@ -297,17 +297,17 @@ public final class DocumentoItr extends DocumentoTXTDefault
 				final String registroAtualizado = (String) this.arquivo().get(i);
 				if (valor != 0L)
 				{
-					acumulo.definirValor(valor);
+					acumulo.definirEstado(valor);
 				}
-				valor = parser.calcular(registroAtualizado, registroAtualizado.length(), acumulo);
+				valor = parser.atualizar(registroAtualizado, registroAtualizado.length(), acumulo);
 				ultimoHashCalculado = parser.getHash();
 			}
 		}
 		// Only L lines are counted for the R9 record count.
 		final String registroBkp2 = String.valueOf(contadorLinhaL);
 		// Agora, calcula o HASHCODE desse registro
-		final ReciboAccumulator acumulo2 = new ReciboAccumulator();
-		final ReciboParser parser2 = new ReciboParser();
+		final EstadoChecksum acumulo2 = new EstadoChecksum();
+		final CalculadoraHash parser2 = new CalculadoraHash();
 
 		final RegistroTxt registroR9 = new RegistroTxt(this.getTipoArquivo(), "R9");
 		registroR9.setLinha((String) this.arquivo().get(this.arquivo().size() - 1));
@@ -317,11 +317,11 @@ public final class DocumentoItr extends DocumentoTXTDefault
 			registroR9.fieldByName("HASH RECIBO").set(ultimoHashCalculado);
 			registroR9.fieldByName("QTD REGISTROS").set(registroBkp2);
 
-			acumulo2.definirValor(0L);
+			acumulo2.definirEstado(0L);
 			final String linha = registroR9.getLinha();
 			final String dado_aCalcular = linha.substring(0, linha.length() - 10);
 
-			parser2.calcular(dado_aCalcular, dado_aCalcular.length(), acumulo2);
+			parser2.atualizar(dado_aCalcular, dado_aCalcular.length(), acumulo2);
 			final String hashCalculado2 = parser2.getHash();
 			// The trailer fields are stored first, then its own hash is written over the updated
 			// line.
@@ -341,11 +341,11 @@ public final class DocumentoItr extends DocumentoTXTDefault
 		for (int i = 0; i < this.arquivo().size(); i++)
 		{
 			final String registro = ((String) this.arquivo().get(i));
-			final ReciboParser parser = new ReciboParser();
-			final ReciboAccumulator acumulo = new ReciboAccumulator();
+			final CalculadoraHash parser = new CalculadoraHash();
+			final EstadoChecksum acumulo = new EstadoChecksum();
 			final String linha = registro.substring(0, registro.length() - 10);
-			acumulo.definirValor(0L);
-			parser.calcular(linha, linha.length(), acumulo);
+			acumulo.definirEstado(0L);
+			parser.atualizar(linha, linha.length(), acumulo);
 			final String hashRecebido = registro.substring(registro.length() - 10, registro.length());
 			final String aCalcular = parser.getHash();
 			// Verifica o resultado

@@ -10,11 +10,11 @@ import serpro.ppgd.formatosexternos.txt.RegistroTxt;
  */
 final class FiltroItrComRecibo extends NamePatternFileFilter
 {
-	private ProcessadorItr processador;
+	private ItrFileManager processador;
 	private final boolean exigeComplemento;
 
 
-	FiltroItrComRecibo(ProcessadorItr processador, String padrao, boolean exigeComplemento)
+	FiltroItrComRecibo(ItrFileManager processador, String padrao, boolean exigeComplemento)
 	{
 		super(padrao);
 		this.processador = processador;
@@ -30,15 +30,15 @@ final class FiltroItrComRecibo extends NamePatternFileFilter
 		final boolean aceitoPorPadrao = super.accept(arquivo);
 		if (aceitoPorPadrao)
 		{
-			final File arquivoRecibo = ProcessadorItr.obterArquivoRecibo(processador, arquivo);
+			final File arquivoRecibo = ItrFileManager.getReciboFile(arquivo);
 
 			try
 			{
 				// Only the first ITR record is read; an empty list throws and the file is rejected
 				// through the catch below.
-				final RegistroTxt registroItr = (RegistroTxt) processador.lerRegistros(arquivo, "ARQ_ITR", "ITR", 1).get(0);
+				final RegistroTxt registroItr = (RegistroTxt) processador.readRecordsSingle(arquivo, "ARQ_ITR", "ITR", 1).get(0);
 				final List registrosRecibo =
-					ProcessadorItr.lerRegistrosRecibo(arquivoRecibo, "ARQ_RECIBO", new String[] {"RC", "NC"}, new int[] {1, 1});
+					ItrFileManager.readRecords(arquivoRecibo, "ARQ_RECIBO", new String[] {"RC", "NC"}, new int[] {1, 1});
 
 				RegistroTxt reciboRc = null;
 				RegistroTxt reciboNc = null;
@@ -60,7 +60,7 @@ final class FiltroItrComRecibo extends NamePatternFileFilter
 				return
 					arquivoRecibo.exists() &&
 					arquivoRecibo.isFile() &&
-					ProcessadorItr.validarRecibo(processador, registroItr, reciboRc) &&
+					processador.isReciboValido(registroItr, reciboRc) &&
 					(! exigeComplemento || reciboNc != null);
 			}
 			catch (Exception e)

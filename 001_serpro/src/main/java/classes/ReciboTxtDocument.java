@@ -13,8 +13,8 @@ public final class ReciboTxtDocument extends DocumentoTXTDefault {
 
 	public final void validate() {
 		try {
-			ReciboAccumulator accumulator = new ReciboAccumulator();
-			ReciboParser parser = new ReciboParser();
+			EstadoChecksum accumulator = new EstadoChecksum();
+			CalculadoraHash parser = new CalculadoraHash();
 			long resultado = 0;
 			// Each line carries a 10-character control suffix; the rest is the content that the
 			// parser checks against that suffix.
@@ -30,13 +30,13 @@ public final class ReciboTxtDocument extends DocumentoTXTDefault {
 				// The result of the previous line is chained into the accumulator, so every line's
 				// control value depends on all the lines before it.
 				if (resultado != 0) {
-					accumulator.setAnterior(resultado);
+					accumulator.definirEstado(resultado);
 				}
 
-				resultado = parser.parse(conteudo.toString(), conteudo.toString()
+				resultado = parser.atualizar(conteudo.toString(), conteudo.toString()
 						.length(), accumulator);
 
-				String controleCalculado = parser.getResultado();
+				String controleCalculado = parser.getHash();
 				if (!((String) controleLinha).trim().equals(((String) controleCalculado).trim())) {
 					throw new GeracaoTxtException(Mensagens.getMensagem("900045"));
 				}

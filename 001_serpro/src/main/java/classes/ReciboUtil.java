@@ -3,6 +3,8 @@ package classes;
 import java.io.File;
 import java.math.BigInteger;
 
+import lombok.SneakyThrows;
+
 import serpro.ppgd.formatosexternos.txt.RegistroTxt;
 import serpro.ppgd.formatosexternos.txt.excecao.GeracaoTxtException;
 import serpro.ppgd.itr.declaracao.ComplementoRecibo;
@@ -34,11 +36,12 @@ public class ReciboUtil
 	 * @param recibo arquivo do recibo *.REC
 	 * @return <code>true</code> se o hashcode estiver OK, <code>false</code> caso contrário.
 	 */
+	@SneakyThrows
 	public static boolean validarHashRecibo(File itr, File recibo)
 	{
 		final ComplementoRecibo complementoRecibo = new ComplementoRecibo();
-		final CarregadorRecibo carregador = new CarregadorRecibo();
-		carregador.carregar(complementoRecibo, recibo.getPath());
+		final ReciboLoader carregador = new ReciboLoader();
+		carregador.carregarRecibo(complementoRecibo, recibo.getPath());
 
 		final String hashCodeProcurado = complementoRecibo.getControleSRF().asString();
 

@@ -6,6 +6,7 @@ import java.awt.FlowLayout;
 import java.awt.Font;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -17,6 +18,7 @@ import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
+import javax.swing.JToolTip;
 import javax.swing.ListSelectionModel;
 import javax.swing.table.AbstractTableModel;
 
@@ -28,6 +30,7 @@ import serpro.ppgd.itr.IdentificadorDeclaracao;
 import serpro.ppgd.itr.acoes.NovaDeclaracaoAction;
 import serpro.ppgd.itr.gui.dialogs.PainelAbrirDeclaracao;
 import serpro.ppgd.negocio.ConstantesGlobais;
+import serpro.ppgd.negocio.Logico;
 
 /**
  * Tela de boas-vindas, mostrada sem declaração aberta: as declarações gravadas usadas por último
@@ -75,7 +78,23 @@ public class ITRBemVindos extends JPanel implements Painel, OuvinteCicloDeclarac
 		}
 	};
 
-	private final JTable tabela = new JTable(modelo);
+	/** Linha da tabela sob o mouse quando a dica foi pedida. */
+	private int linhaDica = -1;
+
+	private final JTable tabela = new JTable(modelo) {
+		private static final long serialVersionUID = 1L;
+
+		@Override
+		public String getToolTipText(MouseEvent evento) {
+			linhaDica = rowAtPoint(evento.getPoint());
+			return linhaDica < 0 ? null : String.valueOf(getValueAt(linhaDica, 0));
+		}
+
+		@Override
+		public JToolTip createToolTip() {
+			return linhaDica < 0 ? super.createToolTip() : criarDicaStatus(declaracoes.get(convertRowIndexToModel(linhaDica)));
+		}
+	};
 
 	private final JButton botaoAbrir = new JButton("Abrir");
 
@@ -121,6 +140,19 @@ public class ITRBemVindos extends JPanel implements Painel, OuvinteCicloDeclarac
 		declaracoes.addAll(ITRFacade.getListaDeclaracoesRecentes());
 		modelo.fireTableDataChanged();
 		botaoAbrir.setEnabled(false);
+	}
+
+	/**
+	 * A dica de status de uma declaração da lista: original ou retificadora, gravada para entrega
+	 * ou transmitida, CPF/CNPJ do contribuinte.
+	 */
+	static StatusDeclaracaoToolTip criarDicaStatus(IdentificadorDeclaracao id) {
+		int situacao = ITRFacade.obterStatusIdImovel(id) == 3 ? 2
+				: new File(ITRFacade.obterPastaPadraoGravadas(), ITRFacade.obterNomeArquivoDec(id)).isFile() ? 1 : 0;
+		StatusDeclaracaoToolTip dica = new StatusDeclaracaoToolTip(Logico.SIM.equals(id.getRetificadora().asString()) ? 2 : 1,
+				situacao, id.getNiContribuinte().naoFormatado());
+		dica.setPreferredSize(dica.getLayout().preferredLayoutSize(dica));
+		return dica;
 	}
 
 	/** Abre a declaração selecionada. */

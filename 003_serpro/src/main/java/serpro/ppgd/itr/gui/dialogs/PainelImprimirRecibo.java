@@ -36,6 +36,10 @@ public class PainelImprimirRecibo extends JPanel {
 
 	JButton okButton = new JButton("Ok");
 
+	JButton visualizarButton = new JButton("Visualizar");
+
+	JButton imprimirButton = new JButton("Imprimir");
+
 	public PainelImprimirRecibo() {
 		super(new BorderLayout(0, 8));
 		setBackground(new Color(240, 245, 240));
@@ -67,9 +71,13 @@ public class PainelImprimirRecibo extends JPanel {
 		todos.addActionListener(e -> listaRecibos.getTabela().selectAll());
 		okButton.setEnabled(false);
 		okButton.addActionListener(new AbrirReciboActionListener(this));
+		visualizarButton.addActionListener(new VisualizarReciboActionListener(this));
+		imprimirButton.addActionListener(new ImprimirReciboActionListener(this));
 		JButton cancelar = new JButton("Cancelar");
 		cancelar.addActionListener(e -> IconLoader.fecharPainel(this));
 		botoes.add(todos);
+		botoes.add(visualizarButton);
+		botoes.add(imprimirButton);
 		botoes.add(okButton);
 		botoes.add(cancelar);
 		rodape.add(botoes, BorderLayout.SOUTH);
@@ -86,5 +94,17 @@ public class PainelImprimirRecibo extends JPanel {
 			IconLoader.fecharPainel(this);
 			ProcessoSwing.executa(new ImprimirRecibosTarefa(this));
 		}
+	}
+
+	/** Visualizar: mostra na tela os recibos selecionados. */
+	void visualizarReciboButtonActionPerformed(ActionEvent evento) {
+		opcaoEditor.getInformacao().setConteudo("visualizar");
+		abrirReciboButtonActionPerformed(evento);
+	}
+
+	/** Imprimir: envia à impressora os recibos selecionados. */
+	void imprimirRecibosButtonActionPerformed(ActionEvent evento) {
+		opcaoEditor.getInformacao().setConteudo("imprimir");
+		abrirReciboButtonActionPerformed(evento);
 	}
 }

@@ -45,24 +45,7 @@ public class PainelSobre extends javax.swing.JPanel {
 	private PainelSobre() {
 		initComponents();
 
-		lblLogotipo.addMouseListener(new MouseAdapter() {
-			@Override
-			public void mouseClicked(MouseEvent evt) {
-				// Opens the shared credits panel with the same title that the logo's tooltip
-				// shows.
-				IconLoader.exibirDialogo(PainelCreditos.getInstance(),true, getTitulo(),false);
-			}
-
-			@Override
-			public void mouseEntered(MouseEvent evt) {
-				lblLogotipo.setCursor(new java.awt.Cursor(java.awt.Cursor.HAND_CURSOR));
-			}
-
-			@Override
-			public void mouseExited(MouseEvent evt) {
-				lblLogotipo.setCursor(new java.awt.Cursor(java.awt.Cursor.DEFAULT_CURSOR));
-			}
-		});
+		lblLogotipo.addMouseListener(new SobreMouseListener(this));
 
 		lblSiteReceita.addMouseListener(new MouseAdapter() {
 			@Override
@@ -86,7 +69,7 @@ public class PainelSobre extends javax.swing.JPanel {
 		lblVersao.setText("Versão " + FabricaUtilitarios.getProperties().getProperty("versao"));
 	}
 
-	private String getTitulo() {
+	String getTitulo() {
 		return "Sobre o " + ConstantesGlobais.NOME_PROGRAMA + " " + ConstantesGlobais.EXERCICIO + " - Créditos";
 	}
 	
@@ -120,11 +103,7 @@ public class PainelSobre extends javax.swing.JPanel {
         lblVersao.setText("Versão 1.0");
 
         jButton1.setText("OK");
-        jButton1.addActionListener(new java.awt.event.ActionListener() {
-            public void actionPerformed(java.awt.event.ActionEvent evt) {
-                jButton1ActionPerformed(evt);
-            }
-        });
+        jButton1.addActionListener(new SobreActionListener(this));
 
         javax.swing.GroupLayout painelSobreBackground1Layout = new javax.swing.GroupLayout(painelSobreBackground1);
         painelSobreBackground1.setLayout(painelSobreBackground1Layout);
@@ -170,15 +149,15 @@ public class PainelSobre extends javax.swing.JPanel {
 	 * handling and default close operation run as if the title-bar close were used. This assumes
 	 * the root is a JDialog.
 	 */
-	private void jButton1ActionPerformed(java.awt.event.ActionEvent evt) {                                         
+	void jButton1ActionPerformed(java.awt.event.ActionEvent evt) {                                         
 		((JDialog) SwingUtilities.getRoot(this)).dispatchEvent(new WindowEvent((Window) SwingUtilities.getRoot(this), WindowEvent.WINDOW_CLOSING));
 	}                                        
 
 
 	// Variables declaration - do not modify                     
     private javax.swing.JButton jButton1;
-    private javax.swing.JLabel lblLogotipo;
-    private javax.swing.JLabel lblSiteReceita;
+    javax.swing.JLabel lblLogotipo;
+    javax.swing.JLabel lblSiteReceita;
     private javax.swing.JLabel lblVersao;
     private PainelSobreBackground painelSobreBackground1;
     // End of variables declaration                   
