@@ -10,7 +10,6 @@ import java.awt.event.WindowEvent;
 import javax.swing.JDialog;
 import javax.swing.SwingUtilities;
 
-import classes.IconLoader;
 import serpro.ppgd.negocio.util.FabricaUtilitarios;
 
 /**
