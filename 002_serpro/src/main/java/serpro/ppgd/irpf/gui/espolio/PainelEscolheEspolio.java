@@ -57,7 +57,7 @@ public class PainelEscolheEspolio extends PainelDemonstrativoAb {
 
     @Override
     public final ImageIcon getIcon() {
-        return IconLoader.loadIcon("/icones/png40px/DE_espolio.png");
+        return IconLoader.carregarIcone("/icones/png40px/DE_espolio.png");
     }
 
     @Override

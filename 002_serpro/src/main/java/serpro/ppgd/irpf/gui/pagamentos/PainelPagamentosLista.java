@@ -1,13 +1,170 @@
 package serpro.ppgd.irpf.gui.pagamentos;
 
-import serpro.ppgd.irpf.gui.PainelFichaAusente;
+import java.awt.event.ActionEvent;
 
-/** The screen "Pagamentos Efetuados" (ComandosTelas): not offered by this version yet. */
-public class PainelPagamentosLista extends PainelFichaAusente {
+import javax.swing.ImageIcon;
+import javax.swing.table.TableColumnModel;
+
+import classes.IconLoader;
+import serpro.ppgd.irpf.IRPFFacade;
+import serpro.ppgd.irpf.gui.ColecaoTableModel;
+import serpro.ppgd.irpf.gui.DeclarationSaver;
+import serpro.ppgd.irpf.gui.InformacaoTableModel;
+import serpro.ppgd.irpf.gui.PainelListaAb;
+import serpro.ppgd.irpf.gui.SortableTable;
+import serpro.ppgd.irpf.pagamentos.Pagamento;
+import serpro.ppgd.irpf.pagamentos.Pagamentos;
+import serpro.ppgd.negocio.Informacao;
+
+/**
+ * The ficha "Pagamentos Efetuados": the payments of the open declaration, one a row (code,
+ * beneficiary, CPF/CNPJ, amount paid, part not deductible); Incluir and Alterar open the payment
+ * in PainelPagamentosDetalhe.
+ */
+public class PainelPagamentosLista extends PainelListaAb {
 
 	private static final long serialVersionUID = 1L;
 
-	public PainelPagamentosLista() {
-		super("Pagamentos Efetuados", "/icones/png20px/DE_pagamentos.png");
+	private static final String[] TITULOS = { "Item", "C\u00f3d.", "Nome do benefici\u00e1rio", "CPF/CNPJ do benefici\u00e1rio",
+			"Valor pago", "Parc. n\u00e3o dedut\u00edvel" };
+
+	@Override
+	protected InformacaoTableModel createModel() {
+		return new ColecaoTableModel(IRPFFacade.getInstancia().getPagamentos()) {
+			private static final long serialVersionUID = 1L;
+
+			@Override
+			public int getColumnCount() {
+				return TITULOS.length;
+			}
+
+			@Override
+			public Informacao getInformacao(int linha, int coluna) {
+				Pagamento pagamento = (Pagamento) ((Pagamentos) getColecao()).recuperarLista().get(linha);
+				switch (coluna) {
+				case 1:
+					return pagamento.getCodigo();
+				case 2:
+					return pagamento.getNomeBeneficiario();
+				case 3:
+					return pagamento.getNiBeneficiario();
+				case 4:
+					return pagamento.getValorPago();
+				case 5:
+					return pagamento.getParcelaNaoDedutivel();
+				default:
+					return super.getInformacao(linha, coluna);
+				}
+			}
+
+			@Override
+			public Object getValueAt(int linha, int coluna) {
+				Informacao informacao = getInformacao(linha, coluna);
+				return informacao == null ? "" : coluna == 1 ? informacao.naoFormatado() : informacao.formatado();
+			}
+
+			@Override
+			public boolean isCellEditable(int linha, int coluna) {
+				return false;
+			}
+
+			@Override
+			public String getColumnName(int coluna) {
+				return TITULOS[coluna];
+			}
+		};
+	}
+
+	@Override
+	protected SortableTable createTable(InformacaoTableModel model, int tipo, Integer[] hiddenColumns) {
+		SortableTable tabela = new SortableTable(model, tipo, hiddenColumns);
+		tabela.columnTitles = TITULOS;
+		return tabela;
+	}
+
+	@Override
+	protected void setColumnWidths() {
+		TableColumnModel colunas = getOptions().getColumnModel();
+		int[] larguras = { 30, 30, 250, 130, 90, 90 };
+		for (int i = 0; i < larguras.length; i++) {
+			colunas.getColumn(i).setPreferredWidth(larguras[i]);
+		}
+	}
+
+	@Override
+	protected String getHelpId() {
+		return "ficha_pagamentos";
+	}
+
+	/** The column the rows are first sorted by: none (the items keep their order). */
+	@Override
+	protected int getTipo() {
+		return -1;
+	}
+
+	@Override
+	protected Integer[] getHiddenColumns() {
+		return null;
+	}
+
+	private Pagamentos getPagamentos() {
+		return (Pagamentos) ((ColecaoTableModel) getOptions().getModel()).getColecao();
+	}
+
+	/** The payment of the selected row (the table may be sorted), or null. */
+	private Pagamento getSelecionado() {
+		int linha = getOptions().getSelectedRow();
+		if (linha < 0) {
+			return null;
+		}
+		return (Pagamento) getPagamentos().recuperarLista().get(getOptions().convertRowIndexToModel(linha));
+	}
+
+	@Override
+	public void incluir(ActionEvent evento) {
+		Pagamentos pagamentos = getPagamentos();
+		Pagamento pagamento = (Pagamento) pagamentos.instanciaNovoObjeto();
+		pagamentos.add(pagamento);
+		DeclarationSaver.exibirPainel(new PainelPagamentosDetalhe(pagamento));
+	}
+
+	@Override
+	public void editar() {
+		Pagamento pagamento = getSelecionado();
+		if (pagamento == null) {
+			IconLoader.exibirMensagemErro("ErroSelecioneItem");
+			return;
+		}
+		DeclarationSaver.exibirPainel(new PainelPagamentosDetalhe(pagamento));
+	}
+
+	@Override
+	public void excluir() {
+		int[] linhas = getOptions().getSelectedRows();
+		if (linhas.length == 0) {
+			IconLoader.exibirMensagemErro("ErroSelecioneItem");
+			return;
+		}
+		if (IconLoader.confirmar("ConfirmaExcluirItens1", new String[] { "Pagamentos Efetuados" })) {
+			Pagamentos pagamentos = getPagamentos();
+			java.util.List<Object> excluidos = new java.util.ArrayList<Object>();
+			for (int linha : linhas) {
+				excluidos.add(pagamentos.recuperarLista().get(getOptions().convertRowIndexToModel(linha)));
+			}
+			for (Object pagamento : excluidos) {
+				pagamentos.remove(pagamento);
+			}
+			((ColecaoTableModel) getOptions().getModel()).fireTableDataChanged();
+		}
+	}
+
+	@Override
+	public String getTitulo() {
+		return "Pagamentos Efetuados";
+	}
+
+	@Override
+	public ImageIcon getIcon() {
+		return IconLoader.carregarIcone("/icones/png20px/DE_pagamentos.png");
 	}
 }

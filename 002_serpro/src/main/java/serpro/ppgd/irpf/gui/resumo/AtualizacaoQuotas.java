@@ -28,7 +28,7 @@ final class AtualizacaoQuotas implements Runnable {
 					&& (declaracao.getResumo().getCalculoImposto().getNumQuotas().getConteudoAntigo().equals("1"))
 					&& (declaracao.getResumo().getCalculoImposto().getNumQuotas().asInteger() > 1)) {
 
-				JOptionPane.showMessageDialog(PlataformaPPGD.getPlataforma().getJanelaPrincipal(), Mensagens.obterMensagem("info_quotas"), "Informação", JOptionPane.INFORMATION_MESSAGE);
+				JOptionPane.showMessageDialog(PlataformaPPGD.getPlataforma().getJanelaPrincipal(), Mensagens.getMensagem("info_quotas"), "Informação", JOptionPane.INFORMATION_MESSAGE);
 				// Runs after the dialog closes, because showMessageDialog blocks until the user
 				// dismisses it.
 				observador.painelParcelamento.tratarQuotasAlteradas();

@@ -32,7 +32,7 @@ final class ObservadorDebitoAutomatico extends Observador {
 					&& (declaracao.getResumo().getCalculoImposto().getDebitoAutomatico().asString().equals("autorizado")))
 				JOptionPane.showMessageDialog(
 						PlataformaPPGD.getPlataforma().getJanelaPrincipal(),
-						Mensagens.obterMensagem("info_debito_automatico"), "Informação", JOptionPane.INFORMATION_MESSAGE);
+						Mensagens.getMensagem("info_debito_automatico"), "Informação", JOptionPane.INFORMATION_MESSAGE);
 		}
 
 	}

@@ -1,6 +1,6 @@
 package serpro.ppgd.irpf.gui.resumo;
 
-import classes.CampoInformacao;
+import serpro.ppgd.gui.xbeans.JEditCodigo;
 import classes.IconLoader;
 
 import java.awt.Color;
@@ -28,7 +28,7 @@ public class SubPainelInformacoesBancarias extends PainelDemonstrativoAb {
 	public SubPainelInformacoesBancarias() {
 		painelInformacoes  = new JPanel();
 		labelBanco         = new JLabel();
-		campoBanco         = new CampoInformacao();
+		campoBanco         = new JEditCodigo();
 		labelAgencia       = new JLabel();
 		agencia            = new JEditMascara();
 		labelConta         = new JLabel();
@@ -190,7 +190,7 @@ public class SubPainelInformacoesBancarias extends PainelDemonstrativoAb {
 		IconLoader.exibirMensagem("msg_informacao_conta_caixa", new String[]{"crédito"});
 	}
 
-	private CampoInformacao campoBanco;
+	private JEditCodigo campoBanco;
 	private JEditMascara agencia;
 	private JEditMascara contaCredito;
 	private JEditAlfa dvConta;

@@ -16,7 +16,7 @@ public class SubPainelParcelamentoInfoBancarias extends PainelComAbasAb {
 	}
 
 	@Override
-	protected final void criarAbas() {
+	protected final void setupTabs() {
 		// Ordinary-adjustment declarations get the regular installment tab; every other kind gets
 		// the estate variant.
 		boolean ajuste = IRPFFacade.getInstancia().getIdDeclaracaoAberto().isAjuste();
@@ -28,20 +28,20 @@ public class SubPainelParcelamentoInfoBancarias extends PainelComAbasAb {
 
 		abaInformacoesBancarias = new PainelAbaInformacoesBancarias(this);
 
-		getPainelAbas().addTab(abaParcelamento.getTituloAba(), abaParcelamento);
-		getPainelAbas().addTab(abaInformacoesBancarias.getTituloAba(), abaInformacoesBancarias);
+		getTabbedPane().addTab(abaParcelamento.getText(), abaParcelamento);
+		getTabbedPane().addTab(abaInformacoesBancarias.getText(), abaInformacoesBancarias);
 		
 		// Index 1 is the bank tab added just above, so it is enabled only for adjustment
 		// declarations.
-		getPainelAbas().setEnabledAt(1, IRPFFacade.getInstancia().getIdDeclaracaoAberto().isAjuste());
+		getTabbedPane().setEnabledAt(1, IRPFFacade.getInstancia().getIdDeclaracaoAberto().isAjuste());
 	}
 
 	@Override
-	protected final void atualizarAbas() {
+	protected final void setupContent() {
 	}
 
 	@Override
-	protected final String[] getTitulosAbas() {
+	protected final String[] createTabNames() {
 		// A single empty title is returned because the tabs take their titles from getTituloAba
 		// instead.
 		return new String[] { "" };
