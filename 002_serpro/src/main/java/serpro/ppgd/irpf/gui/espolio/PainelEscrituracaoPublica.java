@@ -36,6 +36,10 @@ public class PainelEscrituracaoPublica extends JPanel {
 		numeroLivro.setInformacaoAssociada("espolio.escrituracaoPublica.numeroLivro");
 		numeroFolha.setInformacaoAssociada("espolio.escrituracaoPublica.numeroFolha");
 
+		GridBagConstraints resto = new GridBagConstraints();
+		resto.gridy = 9;
+		resto.weighty = 1;
+		add(new JLabel(), resto);
 		linha(0, "Data da lavratura", dataLavratura);
 		linha(1, "Nome do cart\u00f3rio", nomeCartorio);
 		linha(2, "N\u00famero do livro", numeroLivro);

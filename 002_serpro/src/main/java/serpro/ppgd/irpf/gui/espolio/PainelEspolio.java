@@ -335,9 +335,10 @@ public class PainelEspolio extends PainelDemonstrativoAb {
 	            .addContainerGap())
 	    );
 
-        // The border title follows the stored type from the start, because the text set on the
-        // border above is only the non-judicial title.
+        // The border title and the question follow the stored type from the start, because the
+        // texts set above are only one of the two wordings.
         atualizarTitulo((Alfa)grupoTipoJudicial.getInformacao());
+        atualizarPergunta((Alfa)grupoTipoJudicial.getInformacao());
 
         // All three alternatives must be set before the exibeComponente calls below. A is an empty
         // panel for declarations that are not espólio, B is PainelFinalEspolio for the judicial

@@ -44,6 +44,10 @@ public class PainelFinalEspolio extends JPanel {
 		dtDecisaoJud.setInformacaoAssociada("espolio.dtDecisaoJud");
 		dtTransito.setInformacaoAssociada("espolio.dtTransito");
 
+		GridBagConstraints resto = new GridBagConstraints();
+		resto.gridy = 9;
+		resto.weighty = 1;
+		add(new JLabel(), resto);
 		linha(0, "N\u00b0 do processo judicial", numProcessoJudicial);
 		linha(1, "Identifica\u00e7\u00e3o da vara c\u00edvel", idVaraCivil);
 		linha(2, "Comarca", comarca);
