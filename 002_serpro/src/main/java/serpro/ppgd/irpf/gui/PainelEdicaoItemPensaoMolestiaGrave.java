@@ -123,7 +123,7 @@ public class PainelEdicaoItemPensaoMolestiaGrave extends JPanel {
 			// the titular's CPF is chosen from the table but cannot be typed.
 			campoCpfBeneficiario.setTabela ( classes.Tabelas.tabelaTitular() );
 		} else if (tipoBeneficiario.equals("Dependente")) {
-			campoCpfBeneficiario.setTabela ( classes.Tabelas.tabelaDependentes() );
+			campoCpfBeneficiario.setTabela ( classes.Tabelas.getTabelaDependentes() );
 			// Only the Dependente branch enables the editor and calls sinalizaValidoEdit. Its
 			// early return keeps the disable below from running.
 			campoCpfBeneficiario.getComponenteEditor().setEnabled(true);

@@ -24,7 +24,6 @@ public class PainelQuadroAuxiliarGanhosAcoesOuroLista extends PainelQuadroAuxili
 		super(colecao, textoAjuda);
 	}
 
-	@Override
 	public final boolean isQuadroAuxiliar()
 	{
 		return true;
@@ -56,7 +55,7 @@ public class PainelQuadroAuxiliarGanhosAcoesOuroLista extends PainelQuadroAuxili
 	}
 
 	@Override
-	public final void incluirItem(ActionEvent e)
+	public final void incluir(ActionEvent e)
 	{
 		ColecaoItemQuadroGanhosAcoesOuro colecao = (ColecaoItemQuadroGanhosAcoesOuro) this.getColecao();
 		// Unlike the other list panels, the new item is also given its owning collection.
@@ -68,7 +67,7 @@ public class PainelQuadroAuxiliarGanhosAcoesOuroLista extends PainelQuadroAuxili
 	}
 
 	@Override
-	public final void editarItem()
+	public final void editar()
 	{
 		ColecaoTableModel tableModel = (ColecaoTableModel) this.getOptions().getModel();
 		// The last table row is never edited or deleted here; selecting it, or nothing, shows
@@ -79,7 +78,7 @@ public class PainelQuadroAuxiliarGanhosAcoesOuroLista extends PainelQuadroAuxili
 			// because model row i is element i of the collection list, e.g. after sorting view row
 			// 0 may be model row 2.
 			index = ((TableRowSorter<?>) this.getOptions().getRowSorter()).convertRowIndexToModel(index);
-			Colecao colecao = (Colecao) tableModel.obterColecao();
+			Colecao colecao = (Colecao) tableModel.getColecao();
 			ItemQuadroGanhosAcoesOuro itemGanhosAcoesOuro = (ItemQuadroGanhosAcoesOuro) colecao.recuperarLista().get(index);
 			IconLoader.exibirDialogo(new PainelEdicaoItemGanhosAcoesOuro((ColecaoItemQuadroGanhosAcoesOuro) this.getColecao(), itemGanhosAcoesOuro, true), true, "Rendimentos", false);
 			tableModel.fireTableDataChanged();
@@ -91,14 +90,14 @@ public class PainelQuadroAuxiliarGanhosAcoesOuroLista extends PainelQuadroAuxili
 	}
 
 	@Override
-	public final void excluirItem()
+	public final void excluir()
 	{
 		if ((this.getOptions().getSelectedRow() >=0 && this.getOptions().getSelectedRow() < this.getOptions().getRowCount()-1))
 			{
 				int index = this.getOptions().getSelectedRow();
 				index = ((TableRowSorter<?>) this.getOptions().getRowSorter()).convertRowIndexToModel(index);
 				ColecaoTableModel tableModel = (ColecaoTableModel) this.getOptions().getModel();
-				Colecao colecao = (Colecao) tableModel.obterColecao();
+				Colecao colecao = (Colecao) tableModel.getColecao();
 				if (IconLoader.confirmar("ConfirmaExcluirItens1", new String[] {"item"}))
 				{
 					// Removal by model index relies on the list order the table model reads.

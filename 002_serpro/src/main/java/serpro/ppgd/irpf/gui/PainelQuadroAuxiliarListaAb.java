@@ -16,7 +16,7 @@ import org.jdesktop.layout.GroupLayout;
 import org.jdesktop.layout.LayoutStyle;
 
 import classes.IconLoader;
-import classes.OuvinteDeEventosTeclado;
+import classes.Tabular;
 import serpro.ppgd.infraestrutura.PlataformaPPGD;
 import serpro.ppgd.negocio.Colecao;
 
@@ -139,14 +139,14 @@ public abstract class PainelQuadroAuxiliarListaAb extends PainelPrincipalAb
 		);
 
 		
-		OuvinteDeEventosTeclado.addAllKeyListeners(tabela, this);
+		Tabular.configurar(tabela, this);
 		// The toolbar is notified of every change in the table selection.
 		tabela.getSelectionModel().addListSelectionListener(barraFerramentas);
 		// An initial selection is made only when the model has rows; an empty collection starts
 		// with nothing selected.
 		if (tabela.getModel().getRowCount() > 0)
 		{
-			tabela.selecionar(1, 0);
+			tabela.setRowSelectionInterval(0, 0);
 		}
 		
 		// Replaces the default forward traversal keys with plain Tab alone, so Ctrl+Tab no longer
@@ -186,7 +186,7 @@ public abstract class PainelQuadroAuxiliarListaAb extends PainelPrincipalAb
 	public final void refresh()
 	{
 		// Remove todos os registros em branco da colecao
-		Colecao colecao = (Colecao) ((ColecaoTableModel) tabela.getModel()).obterColecao();
+		Colecao colecao = (Colecao) ((ColecaoTableModel) tabela.getModel()).getColecao();
 		// Blank records are dropped from the collection before the table is notified, so they
 		// never show as rows.
 		colecao.excluirRegistrosEmBranco();
@@ -200,19 +200,19 @@ public abstract class PainelQuadroAuxiliarListaAb extends PainelPrincipalAb
 	 * Base actions do nothing; list subclasses override them.
 	 */
 	@Override
-	public void editarItem()
+	public void editar()
 	{
 
 	}
 
 	@Override
-	public void excluirItem()
+	public void excluir()
 	{
 
 	}
 
 	@Override
-	public void incluirItem(ActionEvent e)
+	public void incluir(ActionEvent e)
 	{
 
 	}

@@ -25,7 +25,6 @@ public class PainelQuadroAuxiliarMeacaoDissolucaoLista extends PainelQuadroAuxil
 		super(lista,textoAjuda);
 	}
 
-	@Override
 	public final boolean isQuadroAuxiliar()
 	{
 		return true;
@@ -57,7 +56,7 @@ public class PainelQuadroAuxiliarMeacaoDissolucaoLista extends PainelQuadroAuxil
 	}
 
 	@Override
-	public final void incluirItem(ActionEvent evt)
+	public final void incluir(ActionEvent evt)
 	{
 		ColecaoItemQuadroMeacaoDissolucao colecao = (ColecaoItemQuadroMeacaoDissolucao) this.getColecao();
 		// The new item is built on the declaration held by the collection.
@@ -68,7 +67,7 @@ public class PainelQuadroAuxiliarMeacaoDissolucaoLista extends PainelQuadroAuxil
 	}
 
 	@Override
-	public final void editarItem()
+	public final void editar()
 	{
 		ColecaoTableModel tableModel = (ColecaoTableModel) this.getOptions().getModel();
 		// The last table row is never edited or deleted; selecting it, or nothing, shows
@@ -78,7 +77,7 @@ public class PainelQuadroAuxiliarMeacaoDissolucaoLista extends PainelQuadroAuxil
 			// Converts the sorted view index to the model index, which is the position in the
 			// collection list.
 			iLinhaField = ((TableRowSorter<?>) this.getOptions().getRowSorter()).convertRowIndexToModel(iLinhaField);
-			Colecao colecao = (Colecao) tableModel.obterColecao();
+			Colecao colecao = (Colecao) tableModel.getColecao();
 			ItemQuadroMeacaoDissolucao itemMeacao = (ItemQuadroMeacaoDissolucao) colecao.recuperarLista().get(iLinhaField);
 			IconLoader.exibirDialogo(new PainelEdicaoItemMeacaoDissolucao((ColecaoItemQuadroMeacaoDissolucao) this.getColecao(), itemMeacao, true), true, "Rendimentos", false);
 			tableModel.fireTableDataChanged();
@@ -89,14 +88,14 @@ public class PainelQuadroAuxiliarMeacaoDissolucaoLista extends PainelQuadroAuxil
 	}
 
 	@Override
-	public final void excluirItem()
+	public final void excluir()
 	{
 		if ((this.getOptions().getSelectedRow() >=0 && this.getOptions().getSelectedRow() < this.getOptions().getRowCount()-1))
 		{
 			int iLinhaField = this.getOptions().getSelectedRow();
 			iLinhaField = ((TableRowSorter<?>) this.getOptions().getRowSorter()).convertRowIndexToModel(iLinhaField);
 			ColecaoTableModel tableModel = (ColecaoTableModel) this.getOptions().getModel();
-			Colecao colecao = (Colecao) tableModel.obterColecao();
+			Colecao colecao = (Colecao) tableModel.getColecao();
 			if (IconLoader.confirmar("ConfirmaExcluirItens1", new String[] {"item"})){
 				// Removal by model index relies on the list order the table model reads.
 				colecao.recuperarLista().remove(iLinhaField);

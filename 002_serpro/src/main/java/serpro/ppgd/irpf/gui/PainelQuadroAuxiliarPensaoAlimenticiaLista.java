@@ -24,7 +24,6 @@ public class PainelQuadroAuxiliarPensaoAlimenticiaLista extends PainelQuadroAuxi
 	public final void onPrimaryAction() {
 	}
 
-	@Override
 	public final boolean isQuadroAuxiliar() {
 		return true;
 	}
@@ -51,7 +50,7 @@ public class PainelQuadroAuxiliarPensaoAlimenticiaLista extends PainelQuadroAuxi
 	}
 	
 	@Override
-	public final void editarItem(){
+	public final void editar(){
 		// The last table row is never edited or deleted; selecting it, or nothing, shows
 		// ErroSelecioneItem.
 		if ((getOptions().getSelectedRow() >=0) && (getOptions().getSelectedRow() < getOptions().getRowCount()-1)){
@@ -60,7 +59,7 @@ public class PainelQuadroAuxiliarPensaoAlimenticiaLista extends PainelQuadroAuxi
 			// collection list.
 			iLinhaField = ((TableRowSorter<?>) getOptions().getRowSorter()).convertRowIndexToModel(iLinhaField);
 			ColecaoTableModel tableModel = (ColecaoTableModel)getOptions().getModel();
-			ItemQuadroPensaoAlimenticia item = (ItemQuadroPensaoAlimenticia) ((Colecao) tableModel.obterColecao()).recuperarLista().get(iLinhaField);
+			ItemQuadroPensaoAlimenticia item = (ItemQuadroPensaoAlimenticia) ((Colecao) tableModel.getColecao()).recuperarLista().get(iLinhaField);
 			PainelEdicaoItemQuadroPensaoAlimenticia tabela = new PainelEdicaoItemQuadroPensaoAlimenticia(
 					(ColecaoItemQuadroPensaoAlimenticia) getColecao(), item, true);
 			IconLoader.exibirDialogo(tabela, true, "Pagamento", false);
@@ -72,13 +71,13 @@ public class PainelQuadroAuxiliarPensaoAlimenticiaLista extends PainelQuadroAuxi
 	}
 	
 	@Override
-	public final void excluirItem(){
+	public final void excluir(){
 		if ((getOptions().getSelectedRow() >=0) && (getOptions().getSelectedRow() < getOptions().getRowCount()-1)){
 			BaseTable jTabelaItem = getOptions();
 			int iLinhaField = jTabelaItem.getSelectedRow();
 			iLinhaField = ((TableRowSorter<?>) jTabelaItem.getRowSorter()).convertRowIndexToModel(iLinhaField);
 			ColecaoTableModel tableModel = (ColecaoTableModel) jTabelaItem.getModel();
-			Colecao colecao = (Colecao) tableModel.obterColecao();
+			Colecao colecao = (Colecao) tableModel.getColecao();
 			if (IconLoader.confirmar("ConfirmaExcluirItens1", new String[] {"item"})){
 				colecao.recuperarLista().remove(iLinhaField);
 			}
@@ -88,7 +87,7 @@ public class PainelQuadroAuxiliarPensaoAlimenticiaLista extends PainelQuadroAuxi
 	}
 
 	@Override
-	public final void incluirItem(ActionEvent evt){
+	public final void incluir(ActionEvent evt){
 		// Unlike the other panels, the new item is created without a declaration.
 		ItemQuadroPensaoAlimenticia item = new ItemQuadroPensaoAlimenticia();
 		PainelEdicaoItemQuadroPensaoAlimenticia tabela = new PainelEdicaoItemQuadroPensaoAlimenticia(

@@ -24,7 +24,6 @@ public class PainelQuadroAuxiliarTransferenciaPatrimonialLista extends PainelQua
 		super(colecao, textoAjuda);
 	}
 
-	@Override
 	public final boolean isQuadroAuxiliar()
 	{
 		return true;
@@ -56,7 +55,7 @@ public class PainelQuadroAuxiliarTransferenciaPatrimonialLista extends PainelQua
 	}
 
 	@Override
-	public final void incluirItem(ActionEvent e)
+	public final void incluir(ActionEvent e)
 	{
 		ColecaoItemQuadroTransferenciaPatrimonial colecao = (ColecaoItemQuadroTransferenciaPatrimonial) this.getColecao();
 		// The new item is built on the declaration held by the collection.
@@ -68,7 +67,7 @@ public class PainelQuadroAuxiliarTransferenciaPatrimonialLista extends PainelQua
 	}
 
 	@Override
-	public final void editarItem()
+	public final void editar()
 	{
 		ColecaoTableModel tableModel = (ColecaoTableModel) this.getOptions().getModel();
 		// The last table row is never edited or deleted; selecting it, or nothing, shows
@@ -78,7 +77,7 @@ public class PainelQuadroAuxiliarTransferenciaPatrimonialLista extends PainelQua
 			// Converts the sorted view index to the model index, which is the position in the
 			// collection list.
 			index = ((TableRowSorter<?>) this.getOptions().getRowSorter()).convertRowIndexToModel(index);
-			Colecao colecao = (Colecao) tableModel.obterColecao();
+			Colecao colecao = (Colecao) tableModel.getColecao();
 			ItemQuadroTransferenciaPatrimonial itemGanhosAcoesOuro = (ItemQuadroTransferenciaPatrimonial) colecao.recuperarLista().get(index);
 			IconLoader.exibirDialogo(new PainelEdicaoItemTransferenciaPatrimonial((ColecaoItemQuadroTransferenciaPatrimonial) this.getColecao(), itemGanhosAcoesOuro, true), true, "Rendimentos", false);
 			tableModel.fireTableDataChanged();
@@ -90,14 +89,14 @@ public class PainelQuadroAuxiliarTransferenciaPatrimonialLista extends PainelQua
 	}
 
 	@Override
-	public final void excluirItem()
+	public final void excluir()
 	{
 		if ((this.getOptions().getSelectedRow() >=0 && this.getOptions().getSelectedRow() < this.getOptions().getRowCount()-1))
 			{
 				int index = this.getOptions().getSelectedRow();
 				index = ((TableRowSorter<?>) this.getOptions().getRowSorter()).convertRowIndexToModel(index);
 				ColecaoTableModel tableModel = (ColecaoTableModel) this.getOptions().getModel();
-				Colecao colecao = (Colecao) tableModel.obterColecao();
+				Colecao colecao = (Colecao) tableModel.getColecao();
 				if (IconLoader.confirmar("ConfirmaExcluirItens1", new String[] {"item"}))
 				{
 					// Removal by model index relies on the list order the table model reads.

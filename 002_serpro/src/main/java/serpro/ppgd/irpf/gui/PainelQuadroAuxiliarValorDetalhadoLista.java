@@ -19,7 +19,6 @@ public class PainelQuadroAuxiliarValorDetalhadoLista extends PainelQuadroAuxilia
 		super(lista, textoAjuda);
 	}
 
-	@Override
 	public final boolean isQuadroAuxiliar()
 	{
 		return true;
@@ -52,7 +51,7 @@ public class PainelQuadroAuxiliarValorDetalhadoLista extends PainelQuadroAuxilia
 
 
 	@Override
-	public void incluirItem(ActionEvent arg0) {
+	public void incluir(ActionEvent arg0) {
 		ColecaoItemQuadroTransporteDetalhado colecao = (ColecaoItemQuadroTransporteDetalhado) this.getColecao();
 		// The new item is built on the declaration held by the collection.
 		ItemQuadroTransporteDetalhado itemDetalhado = new ItemQuadroTransporteDetalhado((DeclaracaoIRPF) colecao.getDec().get());
@@ -62,7 +61,7 @@ public class PainelQuadroAuxiliarValorDetalhadoLista extends PainelQuadroAuxilia
 	}
 
 	@Override
-	public final void editarItem() {
+	public final void editar() {
 		ColecaoTableModel tableModel = (ColecaoTableModel) this.getOptions().getModel();
 		// The last table row is never edited or deleted; selecting it, or nothing, shows
 		// ErroSelecioneItem.
@@ -71,7 +70,7 @@ public class PainelQuadroAuxiliarValorDetalhadoLista extends PainelQuadroAuxilia
 			// Converts the sorted view index to the model index, which is the position in the
 			// collection list.
 			iLinhaField = ((TableRowSorter<?>) this.getOptions().getRowSorter()).convertRowIndexToModel(iLinhaField);
-			Colecao colecao = (Colecao) tableModel.obterColecao();
+			Colecao colecao = (Colecao) tableModel.getColecao();
 			ItemQuadroTransporteDetalhado item = (ItemQuadroTransporteDetalhado) colecao.recuperarLista().get(iLinhaField);
 			PainelEdicaoItemTransporteDetalhado tabela = new PainelEdicaoItemTransporteDetalhado((ColecaoItemQuadroTransporteDetalhado) this.getColecao(), item, true);
 			IconLoader.exibirDialogo(tabela, true, "Rendimentos", false);
@@ -83,13 +82,13 @@ public class PainelQuadroAuxiliarValorDetalhadoLista extends PainelQuadroAuxilia
 	}
 
 	@Override
-	public final void excluirItem() {
+	public final void excluir() {
 		if ((this.getOptions().getSelectedRow() >=0 && this.getOptions().getSelectedRow() < this.getOptions().getRowCount()-1))
 		{
 			int iLinhaField = this.getOptions().getSelectedRow();
 			iLinhaField = ((TableRowSorter<?>) this.getOptions().getRowSorter()).convertRowIndexToModel(iLinhaField);
 			ColecaoTableModel tableModel = (ColecaoTableModel) this.getOptions().getModel();
-			Colecao colecao = (Colecao) tableModel.obterColecao();
+			Colecao colecao = (Colecao) tableModel.getColecao();
 			if (IconLoader.confirmar("ConfirmaExcluirItens1", new String[] {"item"})){
 				// Removal by model index relies on the list order the table model reads.
 				colecao.recuperarLista().remove(iLinhaField);

@@ -18,7 +18,7 @@ public class PainelQuadroAuxiliarValorDetalhadoParcIsentaAposentadoriaLista exte
 	
 
 	@Override
-	public final void incluirItem(ActionEvent arg0) {
+	public final void incluir(ActionEvent arg0) {
 		ColecaoItemQuadroTransporteDetalhado colecao = (ColecaoItemQuadroTransporteDetalhado) this.getColecao();
 		// The subtype item shares the collection, the editing panel and the table model with plain
 		// detailed items.

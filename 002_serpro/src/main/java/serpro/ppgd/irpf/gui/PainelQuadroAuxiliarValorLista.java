@@ -18,7 +18,6 @@ public class PainelQuadroAuxiliarValorLista extends PainelQuadroAuxiliarListaAb
 {
   public PainelQuadroAuxiliarValorLista( Valor valor, ColecaoItemQuadroAuxiliar colecao ) { super( colecao ); }
 
-  @Override
   public final boolean isQuadroVisivel() { return true; }
 
   @Override
@@ -42,7 +41,6 @@ public class PainelQuadroAuxiliarValorLista extends PainelQuadroAuxiliarListaAb
     return sHTML;
   }
 
-  @Override
   public final void atualizarPainel() {}
 
   /**
@@ -61,17 +59,17 @@ public class PainelQuadroAuxiliarValorLista extends PainelQuadroAuxiliarListaAb
    * No selection gives -1 and fails the first check; with 4 rows only view rows 0 to 2 pass.
    */
   @Override
-  public final void editarItem()
+  public final void editar()
   {
     // a última linha da tabela não pode ser selecionada para edição
-    if( ( getTabela().getSelectedRow() >= 0 ) && ( getTabela().getSelectedRow() < getTabela().getRowCount() - 1 ) )
+    if( ( getOptions().getSelectedRow() >= 0 ) && ( getOptions().getSelectedRow() < getOptions().getRowCount() - 1 ) )
     {
-      int iRow = getTabela().getSelectedRow();
-      TableRowSorter sorter = ( TableRowSorter )( getTabela().getRowSorter() );
+      int iRow = getOptions().getSelectedRow();
+      TableRowSorter sorter = ( TableRowSorter )( getOptions().getRowSorter() );
       // The sorter may reorder rows, so the view index is mapped to the model index before
       // indexing the list.
       iRow = sorter.convertRowIndexToModel( iRow );
-      ColecaoTableModel modelo  = ( ColecaoTableModel ) getTabela().getModel();
+      ColecaoTableModel modelo  = ( ColecaoTableModel ) getOptions().getModel();
       Colecao colAux = ( Colecao ) modelo.getColecao();
       ItemQuadroAuxiliar item = ( ItemQuadroAuxiliar ) colAux.recuperarLista().get( iRow );
       IconLoader.exibirDialogo ( new PainelEdicaoItemQuadroAuxiliar( ( ColecaoItemQuadroAuxiliar )getColecao(), item, true ), true, "Rendimentos", false );
@@ -88,14 +86,14 @@ public class PainelQuadroAuxiliarValorLista extends PainelQuadroAuxiliarListaAb
    * Removes the selected item only after confirmation, within the same row range as editarItem.
    */
   @Override
-  public final void excluirItem()
+  public final void excluir()
   {
-    if( ( getTabela().getSelectedRow() >= 0 ) && ( getTabela().getSelectedRow() < getTabela().getRowCount() - 1 ) )
+    if( ( getOptions().getSelectedRow() >= 0 ) && ( getOptions().getSelectedRow() < getOptions().getRowCount() - 1 ) )
     {
-      int iRow = getTabela().getSelectedRow();
-      TableRowSorter sorter = ( TableRowSorter )( getTabela().getRowSorter() );
+      int iRow = getOptions().getSelectedRow();
+      TableRowSorter sorter = ( TableRowSorter )( getOptions().getRowSorter() );
       iRow = sorter.convertRowIndexToModel( iRow );
-      ColecaoTableModel modelo  = ( ColecaoTableModel ) getTabela().getModel();
+      ColecaoTableModel modelo  = ( ColecaoTableModel ) getOptions().getModel();
       Colecao colAux = ( Colecao ) modelo.getColecao();
       if ( IconLoader.confirmar ( "ConfirmaExcluirItens1", new String[] {  "item" } ) )
         colAux.recuperarLista().remove( iRow );
@@ -107,12 +105,12 @@ public class PainelQuadroAuxiliarValorLista extends PainelQuadroAuxiliarListaAb
   }
 
   @Override
-  public final void incluirItem( ActionEvent evento )
+  public final void incluir( ActionEvent evento )
   {
     ColecaoItemQuadroAuxiliar colAux = ( ColecaoItemQuadroAuxiliar ) getColecao();
     ItemQuadroAuxiliar item = new ItemQuadroAuxiliar();
     // The false flag marks a new item, where editarItem passes true for an existing one.
     IconLoader.exibirDialogo ( new PainelEdicaoItemQuadroAuxiliar( colAux, item, false ), true, "Rendimentos", false );
-    ((AuxiliarTableModel)(getTabela().getModel())).fireTableDataChanged();
+    ((AuxiliarTableModel)(getOptions().getModel())).fireTableDataChanged();
   }
 }

@@ -19,7 +19,6 @@ public class PainelQuadroAuxiliarValorPensaoMolestiaGraveLista extends PainelQua
 
   public PainelQuadroAuxiliarValorPensaoMolestiaGraveLista( ColecaoItemQuadroPensaoMolestiaGrave colecao, String tituloQuadro ) { super( colecao, tituloQuadro ); }
 
-  @Override
   public final boolean isQuadroVisivel() { return true; }
 
   @Override
@@ -44,14 +43,14 @@ public class PainelQuadroAuxiliarValorPensaoMolestiaGraveLista extends PainelQua
    * Only view rows 0 to rowCount-2 can be edited; with 3 rows, rows 0 and 1.
    */
   @Override
-  public final void editarItem()
+  public final void editar()
   {
-    ColecaoTableModel modelo  = ( ColecaoTableModel ) getTabela().getModel();
+    ColecaoTableModel modelo  = ( ColecaoTableModel ) getOptions().getModel();
     // a última linha da tabela não pode ser selecionada para edição
-    if( ( getTabela().getSelectedRow() >= 0 ) && ( getTabela().getSelectedRow() < getTabela().getRowCount() - 1 ) )
+    if( ( getOptions().getSelectedRow() >= 0 ) && ( getOptions().getSelectedRow() < getOptions().getRowCount() - 1 ) )
     {
-      int iRow = getTabela().getSelectedRow();
-      TableRowSorter sorter = ( TableRowSorter )( getTabela().getRowSorter() );
+      int iRow = getOptions().getSelectedRow();
+      TableRowSorter sorter = ( TableRowSorter )( getOptions().getRowSorter() );
       // Converting view to model index keeps the right item when the table is sorted.
       iRow = sorter.convertRowIndexToModel( iRow );
       Colecao colAux = ( Colecao ) modelo.getColecao();
@@ -66,14 +65,14 @@ public class PainelQuadroAuxiliarValorPensaoMolestiaGraveLista extends PainelQua
   }
 
   @Override
-  public final void excluirItem()
+  public final void excluir()
   {
-    if( ( getTabela().getSelectedRow() >= 0 ) && ( getTabela().getSelectedRow() < getTabela().getRowCount() - 1 ) )
+    if( ( getOptions().getSelectedRow() >= 0 ) && ( getOptions().getSelectedRow() < getOptions().getRowCount() - 1 ) )
     {
-      int iRow = getTabela().getSelectedRow();
-      TableRowSorter sorter = ( TableRowSorter )( getTabela().getRowSorter() );
+      int iRow = getOptions().getSelectedRow();
+      TableRowSorter sorter = ( TableRowSorter )( getOptions().getRowSorter() );
       iRow = sorter.convertRowIndexToModel( iRow );
-      ColecaoTableModel modelo  = ( ColecaoTableModel ) getTabela().getModel();
+      ColecaoTableModel modelo  = ( ColecaoTableModel ) getOptions().getModel();
       Colecao colAux = ( Colecao ) modelo.getColecao();
       if ( IconLoader.confirmar ( "ConfirmaExcluirItens1", new String[] {  "item" } ) )
       {
@@ -89,7 +88,7 @@ public class PainelQuadroAuxiliarValorPensaoMolestiaGraveLista extends PainelQua
   }
 
   @Override
-  public final void incluirItem( ActionEvent evento )
+  public final void incluir( ActionEvent evento )
   {
     ColecaoItemQuadroPensaoMolestiaGrave colAux = ( ColecaoItemQuadroPensaoMolestiaGrave ) getColecao();
     // New items are tied to the collection's declaration, so getDec() must hold a DeclaracaoIRPF
@@ -97,6 +96,6 @@ public class PainelQuadroAuxiliarValorPensaoMolestiaGraveLista extends PainelQua
     ItemQuadroPensaoMolestiaGrave item = new ItemQuadroPensaoMolestiaGrave( ( ( DeclaracaoIRPF )( colAux.getDec().get() ) ) );
     // The false flag marks a new item; editarItem passes true.
     IconLoader.exibirDialogo ( new  PainelEdicaoItemPensaoMolestiaGrave( colAux, item, false ), true, "Rendimentos", false );
-    ((PensaoMolestiaGraveTableModel)(getTabela().getModel())).fireTableDataChanged();
+    ((PensaoMolestiaGraveTableModel)(getOptions().getModel())).fireTableDataChanged();
   }
 }

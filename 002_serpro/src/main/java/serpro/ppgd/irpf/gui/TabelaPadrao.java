@@ -3,13 +3,19 @@ package serpro.ppgd.irpf.gui;
 import java.awt.Color;
 import java.awt.Component;
 import java.awt.Font;
+import java.awt.event.ActionEvent;
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
 
+import javax.swing.AbstractAction;
 import javax.swing.DefaultCellEditor;
 import javax.swing.JLabel;
 import javax.swing.JTable;
 import javax.swing.JTextField;
+import javax.swing.KeyStroke;
 import javax.swing.SwingConstants;
 import javax.swing.table.DefaultTableCellRenderer;
+import javax.swing.table.TableColumn;
 
 import classes.BordasPadrao;
 import serpro.ppgd.negocio.Informacao;
@@ -29,8 +35,60 @@ public class TabelaPadrao extends BaseTable {
 
 	private static final Color COR_TEXTO_LEITURA = new Color(11, 56, 90);
 
+	/** Titles of the columns and of the rows of a grid built by the hooks below (set by the subclass). */
+	protected String[] nomesColunas;
+
+	protected String[] nomesLinhas;
+
 	public TabelaPadrao(InformacaoTableModel modelo) {
 		super(modelo);
+		configurarEdicao();
+	}
+
+	/**
+	 * Grid built by the subclass's hooks, in this order: the header (configurarCabecalho), the
+	 * model (criarModelo), the renderers (configurarRenderers) and the columns
+	 * (configurarLarguraColunas). Enter in a cell goes on to the cell avancarCelula chooses.
+	 */
+	protected TabelaPadrao() {
+		super();
+		configurarEdicao();
+		configurarCabecalho();
+		criarModelo();
+		configurarRenderers();
+		configurarLarguraColunas();
+		getInputMap(WHEN_ANCESTOR_OF_FOCUSED_COMPONENT).put(KeyStroke.getKeyStroke(KeyEvent.VK_ENTER, 0), "avancarCelula");
+		// Enter in the cell being typed: the value goes in, then on to the next cell.
+		((DefaultCellEditor) getDefaultEditor(Object.class)).getComponent().addKeyListener(new KeyAdapter() {
+			@Override
+			public void keyPressed(KeyEvent e) {
+				if (e.getKeyCode() == KeyEvent.VK_ENTER && isEditing()) {
+					final int linha = getEditingRow();
+					final int coluna = getEditingColumn();
+					e.consume();
+					if (getCellEditor().stopCellEditing()) {
+						avancarCelula(linha, coluna);
+					}
+				}
+			}
+		});
+		getActionMap().put("avancarCelula", new AbstractAction() {
+			private static final long serialVersionUID = 1L;
+
+			public void actionPerformed(ActionEvent e) {
+				int linha = getEditingRow() >= 0 ? getEditingRow() : getSelectedRow();
+				int coluna = getEditingColumn() >= 0 ? getEditingColumn() : getSelectedColumn();
+				if (getCellEditor() != null && !getCellEditor().stopCellEditing()) {
+					return;
+				}
+				if (linha >= 0 && coluna >= 0) {
+					avancarCelula(linha, coluna);
+				}
+			}
+		});
+	}
+
+	private void configurarEdicao() {
 		setRowHeight(20);
 		setCellSelectionEnabled(true);
 		setSurrendersFocusOnKeystroke(true);
@@ -54,6 +112,71 @@ public class TabelaPadrao extends BaseTable {
 		editor.setClickCountToStart(1);
 		setDefaultEditor(Object.class, editor);
 		setDefaultRenderer(Object.class, new RenderizadorInformacao());
+	}
+
+	/** Header hook of a grid (e.g. a grouped header). */
+	protected void configurarCabecalho() {
+	}
+
+	/** Model hook of a grid: sets the table's model. */
+	protected void criarModelo() {
+	}
+
+	/** Renderer hook of a grid. */
+	protected void configurarRenderers() {
+	}
+
+	/** Column hook of a grid (widths, groups). */
+	protected void configurarLarguraColunas() {
+	}
+
+	/** Checks the value just typed in the cell; nothing by default. */
+	protected void validarValor(int coluna, int linha) {
+	}
+
+	/** After Enter: the next cell of the row, then the first of the next row. */
+	public void avancarCelula(int linha, int coluna) {
+		if (coluna + 1 < getColumnCount()) {
+			posicionarCelula(coluna + 1, linha);
+			editarCelula(linha, coluna + 1);
+		} else if (linha + 1 < getRowCount()) {
+			posicionarCelula(1, linha + 1);
+			editarCelula(linha + 1, 1);
+		}
+	}
+
+	/** Scrolls the cell into view. */
+	public void posicionarCelula(int coluna, int linha) {
+		scrollRectToVisible(getCellRect(linha, coluna, true));
+	}
+
+	/** Selects the cell and starts editing it when it is editable. */
+	public void editarCelula(int linha, int coluna) {
+		changeSelection(linha, coluna, false, false);
+		if (editCellAt(linha, coluna) && getEditorComponent() != null) {
+			getEditorComponent().requestFocusInWindow();
+		}
+	}
+
+	/** The value typed is checked by validarValor once it is in the model. */
+	@Override
+	public void setValueAt(Object valor, int linha, int coluna) {
+		super.setValueAt(valor, linha, coluna);
+		validarValor(convertColumnIndexToModel(coluna), convertRowIndexToModel(linha));
+	}
+
+	/** Shows the titles of nomesColunas, when set, in the header. */
+	@Override
+	public void addNotify() {
+		super.addNotify();
+		if (nomesColunas != null) {
+			for (int i = 0; i < getColumnModel().getColumnCount(); i++) {
+				TableColumn coluna = getColumnModel().getColumn(i);
+				if (coluna.getModelIndex() < nomesColunas.length) {
+					coluna.setHeaderValue("<html><center>" + nomesColunas[coluna.getModelIndex()] + "</center></html>");
+				}
+			}
+		}
 	}
 
 	/** Shows the data of another object (e.g. the months of another dependent). */

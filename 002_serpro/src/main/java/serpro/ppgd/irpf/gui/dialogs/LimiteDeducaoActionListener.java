@@ -15,7 +15,7 @@ final class LimiteDeducaoActionListener implements ActionListener {
 	}
 
 	public final void actionPerformed(ActionEvent e) {
-		this.panel.btnOkActionPerformed(e);
+		this.panel.botaoOkActionPerformed(e);
 	}
 
 }

@@ -18,7 +18,7 @@ import javax.swing.table.TableColumn;
 
 import classes.CabecalhoTabela;
 import classes.EnderecosReceita;
-import classes.GrupoColunas;
+import classes.ColumnHeaderGroup;
 import classes.TabelaColunasModel;
 import serpro.ppgd.irpf.ItemLimiteDeducaoIncentivo;
 
@@ -61,8 +61,8 @@ public class PainelLimiteDeducaoIncentivo extends JPanel {
       
       // The inserted parts come from EnderecosReceita when the panel is built, and the text is
       // never rebuilt afterwards.
-      labelDeducoes.setText("<html>As deduções relativas ao Estatuto da Criança e do Adolescente, ao Incentivo à Cultura, ao Incentivo à Atividade Audiovisual, ao Incentivo ao Desporto e ao Estatuto do Idoso, em conjunto, não podem exceder a 6 % do valor do imposto devido. Respeitado o limite global acima, as deduções relativas às doações com base no Estatuto da Criança e do Adolescente realizadas entre 1º/1/" + EnderecosReceita.b() +" e 30/4/" + EnderecosReceita.b() +" não podem exceder a 3% do valor do imposto devido, observando-se que eventual excesso desta parcela, relativamente aos limites de 6% e de 3%, será passível de dedução no exercício de " + (EnderecosReceita.c()+1) +". Para mais informações, consulte o <Ajuda>.</html>");
-      labelDoacoes.setText("<html>De acordo com os dados da sua declaração, o total das doações:<br>a) é R$  kk.kkk.kkk.kkk,kk e o limite legal de 6% é R$ vv.vvv.vvv.vvv,vv, já incluídos os valores relativos à alínea ?b?;<br>b) com base no Estatuto da Criança e do Adolescente, realizadas entre 1º/1/" + EnderecosReceita.b() +" e 30/4/" + EnderecosReceita.b() +", é de R$  kk.kkk.kkk.kkk,kk, o limite legal de 3% é R$ vv.vvv.vvv.vvv,vv e o valor excedente que será passível de dedução no exercício de " + (EnderecosReceita.c()+1) +" é de R$ zz.zzz.zzz.zzz,zz.</html>");
+      labelDeducoes.setText("<html>As deduções relativas ao Estatuto da Criança e do Adolescente, ao Incentivo à Cultura, ao Incentivo à Atividade Audiovisual, ao Incentivo ao Desporto e ao Estatuto do Idoso, em conjunto, não podem exceder a 6 % do valor do imposto devido. Respeitado o limite global acima, as deduções relativas às doações com base no Estatuto da Criança e do Adolescente realizadas entre 1º/1/" + EnderecosReceita.getExercicio() +" e 30/4/" + EnderecosReceita.getExercicio() +" não podem exceder a 3% do valor do imposto devido, observando-se que eventual excesso desta parcela, relativamente aos limites de 6% e de 3%, será passível de dedução no exercício de " + (EnderecosReceita.getExercicio()+1) +". Para mais informações, consulte o <Ajuda>.</html>");
+      labelDoacoes.setText("<html>De acordo com os dados da sua declaração, o total das doações:<br>a) é R$  kk.kkk.kkk.kkk,kk e o limite legal de 6% é R$ vv.vvv.vvv.vvv,vv, já incluídos os valores relativos à alínea ?b?;<br>b) com base no Estatuto da Criança e do Adolescente, realizadas entre 1º/1/" + EnderecosReceita.getExercicio() +" e 30/4/" + EnderecosReceita.getExercicio() +", é de R$  kk.kkk.kkk.kkk,kk, o limite legal de 3% é R$ vv.vvv.vvv.vvv,vv e o valor excedente que será passível de dedução no exercício de " + (EnderecosReceita.getExercicio()+1) +" é de R$ zz.zzz.zzz.zzz,zz.</html>");
       
       // Ten empty rows and two columns. Model indices 0 and 1 are what the TableColumn objects
       // below point at.
@@ -139,11 +139,11 @@ public class PainelLimiteDeducaoIncentivo extends JPanel {
         
         // grupo de colunas!!!
                 
-        GrupoColunas ptriplotributacao = new GrupoColunas("<html><center><b>DOAÇÕES</b></center></html>");
+        ColumnHeaderGroup ptriplotributacao = new ColumnHeaderGroup(null, "<html><center><b>DOAÇÕES</b></center></html>");
       
         // getColumn looks up by index, so both addColumn calls must come first.
-        ptriplotributacao.adicionarColuna(tcm.getColumn(0));
-        ptriplotributacao.adicionarColuna(tcm.getColumn(1));
+        ptriplotributacao.addChild(tcm.getColumn(0));
+        ptriplotributacao.addChild(tcm.getColumn(1));
         
         tcm.adicionarGrupo( ptriplotributacao );
         

@@ -18,7 +18,7 @@ final class DependentesDetalheFocusListener implements FocusListener {
     // Dependentes listing.
     if (this.detalhe.campoDependente.getInformacao().asString().equals("")) {
       this.detalhe.labelIcone.setVisible(true);
-      this.detalhe.labelIcone.setToolTipText(Mensagens.obter("info_listagem", new String[] { "Dependentes" }));
+      this.detalhe.labelIcone.setToolTipText(Mensagens.getMensagem("info_listagem", new String[] { "Dependentes" }));
     }
   }
 

@@ -36,7 +36,7 @@ public class PainelAbaRendPFDependentesDetalhe extends PainelDemonstrativoAb {
     private JScrollPane scrollTabela;
     JLabel labelIcone;
     private JLabel labelDependente;
-    TabelaRendPFTitular tabelaDependentes;
+    TabelaRendPF tabelaDependentes;
     
     public PainelAbaRendPFDependentesDetalhe(ItemRendPFDependente item) {
         PlataformaPPGD.getPlataforma().setHelpID(this, "RendPFDependentes");
@@ -45,7 +45,7 @@ public class PainelAbaRendPFDependentesDetalhe extends PainelDemonstrativoAb {
         this.labelDependente = new JLabel();
         this.botaoImportar = new JButton();
         this.scrollTabela = new JScrollPane();
-        this.tabelaDependentes = new TabelaRendPFTitular();
+        this.tabelaDependentes = new TabelaRendPF();
         this.campoDependente = new EditorCampoCpf();
         this.labelIcone = new JLabel();
         org.jdesktop.layout.GroupLayout layout = new org.jdesktop.layout.GroupLayout(this.painelVazio);
@@ -63,7 +63,7 @@ public class PainelAbaRendPFDependentesDetalhe extends PainelDemonstrativoAb {
         this.botaoImportar.setText("Importar Dados do Carn\u00ea-Le\u00e3o");
         this.botaoImportar.addActionListener(new DependentesDetalheActionListener(this));
         this.scrollTabela.setViewportView(this.tabelaDependentes);
-        this.campoDependente.carregarTabela(Tabelas.getTabelaDependentes());
+        this.campoDependente.setTabela(Tabelas.getTabelaDependentes());
         this.labelIcone.setIcon(new ImageIcon(this.getClass().getResource("/icones/png10px/info.png")));
         layout = new org.jdesktop.layout.GroupLayout(this.painelConteudo);
         this.painelConteudo.setLayout(layout);
@@ -80,12 +80,12 @@ public class PainelAbaRendPFDependentesDetalhe extends PainelDemonstrativoAb {
         // table edit it directly.
         this.item = item;
         this.campoDependente.setInformacao(this.item.getCpf());
-        this.tabelaDependentes.carregarRendimentos(item.getRendimentos());
+        this.tabelaDependentes.setColecao(item.getRendimentos());
         this.labelIcone.setVisible(false);
         ComponenteEditor editor = (ComponenteEditor)this.campoDependente.getComponenteEditor();
         // The focus listener goes on the inner edit field returned by the editor, not on
         // campoDependente itself.
-        editor.getCampoEdicao().addFocusListener(new DependentesDetalheFocusListener(this));
+        editor.getCampo().addFocusListener(new DependentesDetalheFocusListener(this));
     }
     
     @Override
@@ -109,7 +109,6 @@ public class PainelAbaRendPFDependentesDetalhe extends PainelDemonstrativoAb {
         return "Rendimentos Tribut\u00e1veis Recebidos de Pessoa F\u00edsica";
     }
     
-    @Override
     public final boolean isDetalhe() {
         return true;
     }
@@ -135,7 +134,7 @@ public class PainelAbaRendPFDependentesDetalhe extends PainelDemonstrativoAb {
     }
     
     // Imports the Carn\u00ea-Le\u00e3o data into the dependent's item and refreshes the table
-    static void access$200(PainelAbaRendPFDependentesDetalhe painel, ActionEvent event) {
+    static void executarAcao(PainelAbaRendPFDependentesDetalhe painel, ActionEvent event) {
         // The edit in progress is committed before the import, so the typed value is applied first
         // and not after it.
         if(painel.tabelaDependentes.getCellEditor() != null) {

@@ -60,8 +60,8 @@ extends PainelListaAb implements AbaPainel {
     @Override
     public final void incluir(ActionEvent event) {
         RendPFDependentesTableModel model = (RendPFDependentesTableModel)this.getOptions().getModel();
-        ItemRendPFDependente item = new ItemRendPFDependente();
-        ((ColecaoRendPFDependente)model.getObjetoNegocio()).recuperarLista().add(item);
+        ItemRendPFDependente item = new ItemRendPFDependente(IRPFFacade.getInstancia().getDeclaracao());
+        ((ColecaoRendPFDependente)model.getColecao()).recuperarLista().add(item);
         DeclarationSaver.exibirPainel(new PainelAbaRendPFDependentesDetalhe(item));
         model.fireTableDataChanged();
     }
@@ -80,7 +80,7 @@ extends PainelListaAb implements AbaPainel {
             // cast assumes a TableRowSorter is installed.
             int linhaModelo = sorter.convertRowIndexToModel(linhaSelecionada);
             ColecaoTableModel model = (ColecaoTableModel)this.getOptions().getModel();
-            ColecaoRendPFDependente colecao = (ColecaoRendPFDependente)model.getObjetoNegocio();
+            ColecaoRendPFDependente colecao = (ColecaoRendPFDependente)model.getColecao();
             ItemRendPFDependente item = (ItemRendPFDependente)colecao.recuperarLista().get(linhaModelo);
             DeclarationSaver.exibirPainel(new PainelAbaRendPFDependentesDetalhe(item));
         }
@@ -99,7 +99,7 @@ extends PainelListaAb implements AbaPainel {
             TableRowSorter sorter = (TableRowSorter)tabela.getRowSorter();
             int linhaModelo = sorter.convertRowIndexToModel(linhaSelecionada);
             InformacaoTableModel model = (InformacaoTableModel)tabela.getModel();
-            ColecaoRendPFDependente colecao = (ColecaoRendPFDependente)model.getObjetoNegocio();
+            ColecaoRendPFDependente colecao = (ColecaoRendPFDependente)model.getColecao();
             // The model index is resolved before asking. Nothing is removed if the user declines.
             boolean confirmado = IconLoader.confirmar("ConfirmaExcluirItens1", new String[]{"rendimento"});
             if (confirmado) {

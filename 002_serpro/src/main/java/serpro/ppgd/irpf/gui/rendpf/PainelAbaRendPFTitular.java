@@ -21,13 +21,13 @@ import serpro.ppgd.irpf.gui.PainelAbaAb;
 public class PainelAbaRendPFTitular extends PainelAbaAb {
   private JButton botaoImportar;
   private JScrollPane scrollTabela;
-  TabelaRendPFTitular tabela;
+  TabelaRendPF tabela;
 
   public PainelAbaRendPFTitular(ContainerTab containerTab) {
     super(containerTab);
     this.botaoImportar = new JButton();
     this.scrollTabela = new JScrollPane();
-    this.tabela = new TabelaRendPFTitular();
+    this.tabela = new TabelaRendPF();
 
     setBackground(new Color(241, 245, 249));
 
@@ -66,7 +66,7 @@ public class PainelAbaRendPFTitular extends PainelAbaAb {
             addPreferredGap(0).add(this.botaoImportar).addContainerGap(-1, 32767)));
 
     this.botaoImportar.getAccessibleContext().setAccessibleName("Importar");
-    this.tabela.setRendimentos(IRPFFacade.getInstancia().getRendPFTitular());
+    this.tabela.setColecao(IRPFFacade.getInstancia().getRendPFTitular());
 
     // only TAB moves the focus forward from the import button
     HashSet teclas;

@@ -34,7 +34,7 @@ public class PainelDadosRendPF extends PainelComAbasAb {
   @Override
   protected final void setupContent()
   {
-    DeclarationSaver.definirTitulo(getTitulo());
+    DeclarationSaver.atualizarTitulo(getTitulo());
     String str;
     // Index 0 is the Titular tab because setupTabs adds it first. Reordering the tabs there would
     // swap this text, the help id and the title.
@@ -50,13 +50,13 @@ public class PainelDadosRendPF extends PainelComAbasAb {
 
     String helpId = getTabbedPane().getSelectedIndex() == 0 ? "RendPFTitular" : "RendPFDependentes" ;
 
-    DeclarationSaver.definirHelpId(helpId);
+    DeclarationSaver.setHelpID(helpId);
     // Run after definirHelpId so the platform help id follows the tab just selected.
     atualizarAjuda();
   }
 
   @Override
-  protected final String[] getTabNames() {
+  protected final String[] createTabNames() {
 	  // Escaped accents keep these titles independent of the source file encoding.
 	  String tituloTitular = "Rendimentos Tribut"+'\u00e1'+"veis Recebidos de Pessoa F"+'\u00ed'+"sica e do Exterior pelo Titular";
 	  String tituloDependentes = "Rendimentos Tribut"+'\u00e1'+"veis Recebidos de Pessoa F"+'\u00ed'+"sica e do Exterior pelos Dependentes";
@@ -68,10 +68,9 @@ public class PainelDadosRendPF extends PainelComAbasAb {
   {
     // Titles are looked up by tab position, so getTabNames must list them in the same order as
     // setupTabs. With no tab selected the index is -1 and this throws.
-    return getTitulosAbas()[getTabbedPane().getSelectedIndex()];
+    return getTabNames()[getTabbedPane().getSelectedIndex()];
   }
 
-  @Override
   public final String getTextoInformativo() {
     // Always the Titular text, whatever tab is selected.
     return "<html><p>Devem ser relacionados nesta ficha todos os rendimentos recebidos de pessoa física e do exterior, mesmo aqueles com valores menores do que o limite mensal de isenção.</p><p>Para que o dependente seja considerado como dedução dos rendimentos na declaração, deve ser relacionado na ficha \"Dependentes\". </p><p>Para que o valor da pensão alimentícia seja considerado como dedução dos rendimentos na declaração, o respectivo valor e os seus beneficiários deverão ser relacionados na ficha \"Pagamentos Efetuados\".</p></html>";
@@ -85,7 +84,6 @@ public class PainelDadosRendPF extends PainelComAbasAb {
       PlataformaPPGD.getPlataforma().setHelpID(this, "RendPFDependentes");
   }
 
-  @Override
   public final boolean isHabilitado() {
     return true;
   }

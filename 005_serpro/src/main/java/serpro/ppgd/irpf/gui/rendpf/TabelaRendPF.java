@@ -1,8 +1,8 @@
 package serpro.ppgd.irpf.gui.rendpf;
 
-import classes.CabecalhoAgrupado;
+import classes.CabecalhoTabela;
 import classes.ColumnHeaderGroup;
-import classes.ModeloColunasAgrupadas;
+import classes.TabelaColunasModel;
 
 import java.awt.Color;
 import java.awt.Dimension;
@@ -14,9 +14,9 @@ import java.util.Locale;
 import javax.swing.JPanel;
 import javax.swing.SwingUtilities;
 
-import serpro.ppgd.irpf.gui.BaseTable;
-import serpro.ppgd.irpf.gui.ComparativoUtil;
-import serpro.ppgd.irpf.gui.ModeloTabela;
+import serpro.ppgd.irpf.gui.DeclarationSaver;
+import serpro.ppgd.irpf.gui.InformacaoTableModel;
+import serpro.ppgd.irpf.gui.TabelaPadrao;
 import serpro.ppgd.irpf.rendpf.RendPF;
 import serpro.ppgd.negocio.Informacao;
 import serpro.ppgd.negocio.Valor;
@@ -25,7 +25,7 @@ import serpro.ppgd.negocio.Valor;
  * Grid of 12 months plus a total row across eight columns: the label, two income columns, four
  * deduction columns and DARF.
  */
-public final class TabelaRendPF extends BaseTable {
+public final class TabelaRendPF extends TabelaPadrao {
 
     private static final NumberFormat formatador = DecimalFormat.getInstance(new Locale("pt", "BR"));
     /**
@@ -50,7 +50,7 @@ public final class TabelaRendPF extends BaseTable {
     }
 
     @Override
-    protected final void atualizarModelo() {
+    protected final void criarModelo() {
         if (rendPF == null) {
             rendPF = new RendPF();
         }
@@ -58,16 +58,16 @@ public final class TabelaRendPF extends BaseTable {
     }
 
     @Override
-    protected final void registrarRenderers() {
-        this.setDefaultRenderer(JPanel.class, new PainelRenderer());
-        this.setDefaultRenderer(Informacao.class, new InformacaoRenderer());
+    protected final void configurarRenderers() {
+        this.setDefaultRenderer(JPanel.class, new TotalRowRenderer());
+        this.setDefaultRenderer(Informacao.class, new InformacaoCellRenderer());
     }
 
     @Override
-    protected final void configurarColunas() {
-        super.configurarColunas();
-        ModeloColunasAgrupadas columnModel;
-        (columnModel = (ModeloColunasAgrupadas) this.getColumnModel()).getColumn(0).setPreferredWidth(45);
+    protected final void configurarLarguraColunas() {
+        super.configurarLarguraColunas();
+        TabelaColunasModel columnModel;
+        (columnModel = (TabelaColunasModel) this.getColumnModel()).getColumn(0).setPreferredWidth(45);
         columnModel.getColumn(1).setPreferredWidth(85);
         columnModel.getColumn(2).setPreferredWidth(85);
         columnModel.getColumn(3).setPreferredWidth(85);
@@ -75,17 +75,17 @@ public final class TabelaRendPF extends BaseTable {
         columnModel.getColumn(5).setPreferredWidth(85);
         columnModel.getColumn(6).setPreferredWidth(85);
         columnModel.getColumn(7).setPreferredWidth(85);
-        ColumnHeaderGroup grupo = new ColumnHeaderGroup(new CabecalhoRenderer(), "");
+        ColumnHeaderGroup grupo = new ColumnHeaderGroup(new SortableHeaderRenderer(), "");
         ColumnHeaderGroup grupoRendimentos;
-        (grupoRendimentos = new GrupoRendimentos(this, new CabecalhoRenderer(), "<HTML><CENTER>Rendimentos</CENTER></HTML>", columnModel)).addChild(columnModel.getColumn(1));
+        (grupoRendimentos = new ColumnHeaderGroup(new SortableHeaderRenderer(), "<HTML><CENTER>Rendimentos</CENTER></HTML>")).addChild(columnModel.getColumn(1));
         grupoRendimentos.addChild(columnModel.getColumn(2));
         ColumnHeaderGroup grupoDeducoes;
-        (grupoDeducoes = new GrupoDeducoes(this, new CabecalhoRenderer(), "<HTML><CENTER>Deduções</CENTER></HTML>", columnModel)).addChild(columnModel.getColumn(3));
+        (grupoDeducoes = new ColumnHeaderGroup(new SortableHeaderRenderer(), "<HTML><CENTER>Deduções</CENTER></HTML>")).addChild(columnModel.getColumn(3));
         grupoDeducoes.addChild(columnModel.getColumn(4));
         grupoDeducoes.addChild(columnModel.getColumn(5));
         grupoDeducoes.addChild(columnModel.getColumn(6));
-        GrupoCarneLeao grupoCarne;
-        ((ColumnHeaderGroup) (grupoCarne = new GrupoCarneLeao(this, new CabecalhoRenderer(), "<HTML><CENTER>Carnê-Leão</CENTER></HTML>", columnModel))).addChild(columnModel.getColumn(7));
+        ColumnHeaderGroup grupoCarne;
+        ((ColumnHeaderGroup) (grupoCarne = new ColumnHeaderGroup(new SortableHeaderRenderer(), "<HTML><CENTER>Carnê-Leão</CENTER></HTML>"))).addChild(columnModel.getColumn(7));
         columnModel.adicionarGrupo(grupo);
         columnModel.adicionarGrupo(grupoRendimentos);
         columnModel.adicionarGrupo(grupoDeducoes);
@@ -97,11 +97,11 @@ public final class TabelaRendPF extends BaseTable {
     protected final void validarValor(int coluna, int linha) {
         Valor valor;
         // the dependents column only accepts whole multiples of the per-dependent deduction
-        if (coluna == 4 && !(valor = (Valor) ((ModeloTabela) this.getModel()).getObjeto(linha, coluna)).isVazio()) {
+        if (coluna == 4 && !(valor = (Valor) ((InformacaoTableModel) this.getModel()).getInformacao(linha, coluna)).isVazio()) {
             try {
                 Double quociente;
                 // Both values are parsed with pt-BR format, so the comma is the decimal separator.
-                if (Math.floor((quociente = Double.valueOf(formatador.parse(valor.getConteudoFormatado()).doubleValue() / formatador.parse("150,69").doubleValue())).doubleValue()) == quociente.doubleValue()) {
+                if (Math.floor((quociente = Double.valueOf(formatador.parse(valor.getConteudoFormatado()).doubleValue() / formatador.parse("164,56").doubleValue())).doubleValue()) == quociente.doubleValue()) {
                     return;
                 }
                 valor.setConteudo(valor.getConteudoAntigo());
@@ -111,35 +111,35 @@ public final class TabelaRendPF extends BaseTable {
                 return;
             } catch (Exception e) {
                 Exception erro = e;
-                ComparativoUtil.exibirErro(e);
+                DeclarationSaver.handleError(e);
                 return;
             }
         }
     }
 
     @Override
-    public final void moverSelecao(int linha, int coluna) {
+    public final void avancarCelula(int linha, int coluna) {
         // Moving on from the last column of December wraps back to January's first value column.
         if (coluna == 7 && linha == 11) {
-            this.rolarAteCelula(1, 0);
-            this.selecionarCelula(0, 1);
+            this.posicionarCelula(1, 0);
+            this.editarCelula(0, 1);
             return;
         }
         // From the last column, selection drops to the first value column of the next row.
         if (coluna == 7) {
-            this.rolarAteCelula(1, linha + 1);
-            this.selecionarCelula(linha + 1, 1);
+            this.posicionarCelula(1, linha + 1);
+            this.editarCelula(linha + 1, 1);
             return;
         }
-        this.rolarAteCelula(coluna + 1, linha);
-        this.selecionarCelula(linha, coluna + 1);
+        this.posicionarCelula(coluna + 1, linha);
+        this.editarCelula(linha, coluna + 1);
     }
 
     @Override
     protected final void configurarCabecalho() {
         super.configurarCabecalho();
-        this.setColumnModel(new ModeloColunasAgrupadas());
-        this.setTableHeader(new CabecalhoAgrupado((ModeloColunasAgrupadas) this.getColumnModel()));
+        this.setColumnModel(new TabelaColunasModel());
+        this.setTableHeader(new CabecalhoTabela((TabelaColunasModel) this.getColumnModel()));
         this.getTableHeader().setForeground(new Color(0, 74, 106));
         this.getTableHeader().setFont(new Font("Arial", 1, 11));
     }
