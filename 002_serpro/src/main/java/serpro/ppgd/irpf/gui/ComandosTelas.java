@@ -23,7 +23,7 @@ public interface ComandosTelas
   public static final java.lang.String ALIMENTANDOS_PANEL = serpro.ppgd.irpf.gui.alimentandos.PainelAlimentandosLista.class.getName();
   public static final java.lang.String HERDEIROS_PANEL = serpro.ppgd.irpf.gui.herdeiros.PainelHerdeirosLista.class.getName();
   public static final java.lang.String DADOS_REND_PJ_PANEL = serpro.ppgd.irpf.gui.rendpj.PainelDadosRendPJ.class.getName();
-  public static final java.lang.String DADOS_REND_PF_PANEL = "serpro.ppgd.irpf.gui.rendpf.PainelDadosRendPF";
+  public static final java.lang.String DADOS_REND_PF_PANEL = serpro.ppgd.irpf.gui.rendpf.PainelDadosRendPF.class.getName();
   public static final java.lang.String REND_ISENTOS_PANEL = serpro.ppgd.irpf.gui.rendIsentos.PainelRendIsentos.class.getName();
   public static final java.lang.String REND_TRIBUTACAO_EXCLUSIVA_PANEL = serpro.ppgd.irpf.gui.rendTributacaoExclusiva.PainelRendTributacaoExclusiva.class.getName();
   public static final java.lang.String DADOS_REND_PJ_EXIGIBILIDADE_PANEL = serpro.ppgd.irpf.gui.rendpjexigsuspensa.PainelDadosRendPJComExigibilidade.class.getName();
@@ -34,7 +34,7 @@ public interface ComandosTelas
   public static final java.lang.String BENS_PANEL = serpro.ppgd.irpf.gui.bens.PainelBensLista.class.getName();
   public static final java.lang.String DIVIDAS_PANEL = serpro.ppgd.irpf.gui.dividas.PainelDividasLista.class.getName();
   public static final java.lang.String CONJUGE_PANEL = serpro.ppgd.irpf.gui.conjuge.PainelConjuge.class.getName();
-  public static final java.lang.String ESPOLIO_PANEL = "serpro.ppgd.irpf.gui.espolio.PainelEscolheEspolio";
+  public static final java.lang.String ESPOLIO_PANEL = serpro.ppgd.irpf.gui.espolio.PainelEscolheEspolio.class.getName();
   public static final java.lang.String DOACOES_CAMPANHAS_PANEL = serpro.ppgd.irpf.gui.eleicoes.PainelDoacoesCampanhasLista.class.getName();
   public static final java.lang.String SAIDA_PANEL = serpro.ppgd.irpf.gui.saida.PainelSaida.class.getName();
   /**
