@@ -22,7 +22,7 @@ public final class BemARTableModel extends InformacaoTableModel {
     @Override
     public Informacao getInformacao(int rowIndex, int columnIndex) {
 
-        Colecao<BemAR> bens = (Colecao<BemAR>) getDados();
+        Colecao<BemAR> bens = (Colecao<BemAR>) getColecao();
         // Reads from itens(), while the list panels edit recuperarLista(). Row indexes assume that
         // both lists share the same order.
         BemAR bem = bens.itens().get(rowIndex);

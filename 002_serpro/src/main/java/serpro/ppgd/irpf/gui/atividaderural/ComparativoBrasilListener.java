@@ -28,6 +28,6 @@ final class ComparativoBrasilListener implements ComparativoListener {
     @Override
     public void onAtualizarSimplificada() {
         // Switching to the simplified model refreshes the whole declaration.
-        DeclarationSaver.atualizarDeclaracao(null, this.declaracao);
+        DeclarationSaver.handleTypeChange(null, this.declaracao);
     }
 }

@@ -35,10 +35,9 @@ public class PainelAbaApuracaoResultadoExterior extends PainelAbaAb {
   }
 
   @Override
-  public final String getTitulo() {
+  public final String getText() {
     return "Exterior";
   }
-  @Override
   public final JComponent getComponentePrejuizoCompensar() {
     return prejuizoCompensar;
   }
@@ -67,7 +66,7 @@ public class PainelAbaApuracaoResultadoExterior extends PainelAbaAb {
     labelCompensacao = new javax.swing.JLabel();
     compensacaoPrejuizo = new serpro.ppgd.gui.xbeans.JEditValor();
     painelValorTributavel = new javax.swing.JPanel();
-    resultadoTributavel = new serpro.ppgd.irpf.gui.componente.CampoInformacao();
+    resultadoTributavel = new serpro.ppgd.gui.xbeans.JEditValor();
     labelResultadoTributavel = new javax.swing.JLabel();
     botaoMensagem = new serpro.ppgd.gui.xbeans.JButtonMensagem();
     painelEspacador = new javax.swing.JPanel();
@@ -80,7 +79,7 @@ public class PainelAbaApuracaoResultadoExterior extends PainelAbaAb {
     labelReceitaEntregue = new javax.swing.JLabel();
     valorAdiantamento = new serpro.ppgd.gui.xbeans.JEditValor();
     painelValorNaoTributavel = new javax.swing.JPanel();
-    resultadoNaoTributavel = new serpro.ppgd.irpf.gui.componente.CampoInformacao();
+    resultadoNaoTributavel = new serpro.ppgd.gui.xbeans.JEditValor();
     labelResultadoNaoTributavel = new javax.swing.JLabel();
 
   // The tab background contrasts with the white content panel and its light border, which makes
@@ -580,7 +579,7 @@ public class PainelAbaApuracaoResultadoExterior extends PainelAbaAb {
    * nothing.
    */
   private void radioPeloLimiteActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_radioPeloLimiteActionPerformed
-    IconLoader.exibeMensagem("ar_apuracao_resultado_limite_20_perda_direito");
+    IconLoader.exibirMensagem("ar_apuracao_resultado_limite_20_perda_direito");
 }//GEN-LAST:event_radioPeloLimiteActionPerformed
 
   // Variables declaration - do not modify//GEN-BEGIN:variables
@@ -590,8 +589,10 @@ public class PainelAbaApuracaoResultadoExterior extends PainelAbaAb {
   private serpro.ppgd.gui.xbeans.JEditValor prejuizoCompensar;
   private serpro.ppgd.gui.xbeans.JEditValor prejuizoExercicioAnterior;
   private serpro.ppgd.gui.xbeans.JEditValor receitaRecebidaContaVenda;
-  private serpro.ppgd.irpf.gui.componente.CampoInformacao resultadoNaoTributavel;
-  private serpro.ppgd.irpf.gui.componente.CampoInformacao resultadoTributavel;
+  private serpro.ppgd.gui.xbeans.JEditValor resultadoEmDolar;
+  private serpro.ppgd.gui.xbeans.JEditValor resultadoEmReais;
+  private serpro.ppgd.gui.xbeans.JEditValor resultadoNaoTributavel;
+  private serpro.ppgd.gui.xbeans.JEditValor resultadoTributavel;
   private serpro.ppgd.gui.xbeans.JEditValor valorAdiantamento;
   /**
    * This field, unlike the generated ones, has package visibility. The same applies to the two

@@ -1,6 +1,6 @@
 package serpro.ppgd.irpf.gui.atividaderural;
 
-import classes.CampoInformacao;
+import serpro.ppgd.gui.xbeans.JEditCodigo;
 import classes.IconLoader;
 
 import javax.swing.ImageIcon;
@@ -24,8 +24,8 @@ public class PainelAbaDadosImovelBrasilDetalhe extends PainelDemonstrativoAb{
     
     private ImovelARBrasil imovel = null;
 
-    private CampoInformacao campoCodigo;
-    private CampoInformacao campoCondicao;
+    private JEditAlfa campoCodigo;
+    private JEditCodigo campoCondicao;
     private JEditValor campoArea;
     private JEditAlfa campoLocalizacao;
     private JEditNirf campoNirf;
@@ -62,7 +62,7 @@ public class PainelAbaDadosImovelBrasilDetalhe extends PainelDemonstrativoAb{
      */
     @Override
     public final void onPrimaryAction() {
-    	DeclarationSaver.show(new PainelDadosImovel("Brasil"));
+    	DeclarationSaver.exibirPainel(new PainelDadosImovel("Brasil"));
     }
 
     /**
@@ -75,7 +75,7 @@ public class PainelAbaDadosImovelBrasilDetalhe extends PainelDemonstrativoAb{
 
     @Override
     public final ImageIcon                                 getIcon() {
-        return IconLoader.loadIcon("/icones/png40px/AR_dados_imovel.png");
+        return IconLoader.carregarIcone("/icones/png40px/AR_dados_imovel.png");
     }
 
     @Override
@@ -84,7 +84,7 @@ public class PainelAbaDadosImovelBrasilDetalhe extends PainelDemonstrativoAb{
     }
 
     @Override
-    public final boolean                                   isVisivel() {
+    public final boolean                                   possuiBotaoOk() {
         return true;
     }
     
@@ -106,7 +106,7 @@ public class PainelAbaDadosImovelBrasilDetalhe extends PainelDemonstrativoAb{
         rotuloTitulo = new JLabel();
         painelDados = new JPanel();
         rotuloCodigo = new JLabel();
-        campoCodigo = new CampoInformacao();
+        campoCodigo = new JEditAlfa();
         rotuloNome = new JLabel();
         campoNome = new JEditAlfa();
         rotuloLocalizacao = new JLabel();
@@ -118,7 +118,7 @@ public class PainelAbaDadosImovelBrasilDetalhe extends PainelDemonstrativoAb{
         rotuloParticipacao = new JLabel();
         campoParticipacao = new JEditValor();
         rotuloCondicao = new JLabel();
-        campoCondicao = new CampoInformacao();
+        campoCondicao = new JEditCodigo();
 
         setBackground(new java.awt.Color(241, 245, 249));
         setForeground(new java.awt.Color(255, 255, 255));

@@ -57,7 +57,7 @@ public class PainelAbaDadosImovelBrasilLista extends PainelListaAb implements Ab
 	protected final SortableTable createTable(InformacaoTableModel model, int defaultSortColumn, Integer[] hiddenColumns) {
 		SortableTable  table  = new SortableTable(model, defaultSortColumn, hiddenColumns);						
 		String[] names = {"Item", "Código", "Nome", "Localização", "Nirf"};
-		table.columnNames = names;
+		table.columnTitles = names;
 		return table;
 	}	
 
@@ -70,20 +70,20 @@ public class PainelAbaDadosImovelBrasilLista extends PainelListaAb implements Ab
      * whatever the dialog does. The table is refreshed once show returns.
      */
     @Override
-    public final void aoIncluir(ActionEvent ev) {
-		BaseTable table = getTable();
+    public final void incluir(ActionEvent ev) {
+		BaseTable table = getOptions();
 		ColecaoTableModel model = (ModeloListaImovel) table.getModel();
 		ImovelARBrasil imovel = new ImovelARBrasil();
-		IRPFFacade.getInstancia().getAtividadeRural().getBrasil().getIdentificacaoImovel().recuperarLista().add(imovel);
+		IRPFFacade.getInstancia().getAtividadeRural().getBrasil().getIdentificacaoImovel().add(imovel);
 		PainelAbaDadosImovelBrasilDetalhe dialog = new PainelAbaDadosImovelBrasilDetalhe(imovel);
-		DeclarationSaver.show(dialog);
+		DeclarationSaver.exibirPainel(dialog);
 		model.fireTableDataChanged();
 	}
 
 	@Override
-	public final void aoAlterar() {
+	public final void editar() {
 		ColecaoTableModel model;
-		BaseTable table = getTable();
+		BaseTable table = getOptions();
 		if (table.getSelectedRow() >= 0) {
 			int selectedIndex = table.getSelectedRow();
 			// getSelectedRow is a view index. It is converted to a model index because sorting
@@ -93,28 +93,28 @@ public class PainelAbaDadosImovelBrasilLista extends PainelListaAb implements Ab
 			Colecao identificacaoImovel  = (Colecao) model.getColecao();
 			ImovelARBrasil imovel = (ImovelARBrasil) identificacaoImovel.recuperarLista().get(tableIndex);
 			PainelAbaDadosImovelBrasilDetalhe dialog = new PainelAbaDadosImovelBrasilDetalhe(imovel);
-			DeclarationSaver.show(dialog);
+			DeclarationSaver.exibirPainel(dialog);
 		}
 		else {
-			IconLoader.showError("ErroSelecioneItem");
+			IconLoader.exibirMensagemErro("ErroSelecioneItem");
 		}
 	}
 
 	@Override
-	public final void aoExcluir() {		
-		BaseTable t = getTable();
+	public final void excluir() {		
+		BaseTable t = getOptions();
 		if (t.getSelectedRow() >= 0) {
 			int selectedIndex = t.getSelectedRow();
 			int tableIndex = ((TableRowSorter) t.getRowSorter()).convertRowIndexToModel(selectedIndex);
 			InformacaoTableModel model  = (InformacaoTableModel) t.getModel();
 			Colecao identificacaoImovel  = (Colecao) model.getColecao();     
 			// The property is removed only if the user confirms.
-			if (IconLoader.confirm("ConfirmaExcluirItens1", new String[]{"imóvel"})) {
-				identificacaoImovel.recuperarLista().remove(tableIndex);
+			if (IconLoader.confirmar("ConfirmaExcluirItens1", new String[]{"imóvel"})) {
+				identificacaoImovel.remove(identificacaoImovel.recuperarLista().get(tableIndex));
 			}
 		}
 		else {
-			IconLoader.showError("ErroSelecioneItem");
+			IconLoader.exibirMensagemErro("ErroSelecioneItem");
 		}
 	}
 

@@ -1,6 +1,6 @@
 package serpro.ppgd.irpf.gui.atividaderural;
 
-import classes.CampoInformacao;
+import serpro.ppgd.gui.xbeans.JEditCodigo;
 import classes.IconLoader;
 
 import javax.swing.ImageIcon;
@@ -23,8 +23,8 @@ public class PainelAbaDadosImovelExteriorDetalhe extends PainelDemonstrativoAb{
     
     private ImovelAR imovel = null;
 
-    private CampoInformacao campoCodigo;
-    private CampoInformacao campoCondicao;
+    private JEditAlfa campoCodigo;
+    private JEditCodigo campoCondicao;
     private JEditValor campoArea;
     private JEditAlfa campoLocalizacao;
     private JEditAlfa campoNome;
@@ -59,7 +59,7 @@ public class PainelAbaDadosImovelExteriorDetalhe extends PainelDemonstrativoAb{
         rotuloTitulo = new JLabel();
         painelDados = new JPanel();
         rotuloCodigo = new JLabel();
-        campoCodigo = new CampoInformacao();
+        campoCodigo = new JEditAlfa();
         rotuloNome = new JLabel();
         campoNome = new JEditAlfa();
         rotuloLocalizacao = new JLabel();
@@ -69,7 +69,7 @@ public class PainelAbaDadosImovelExteriorDetalhe extends PainelDemonstrativoAb{
         rotuloParticipacao = new JLabel();
         campoParticipacao = new JEditValor();
         rotuloCondicao = new JLabel();
-        campoCondicao = new CampoInformacao();
+        campoCondicao = new JEditCodigo();
 
         setBackground(new java.awt.Color(241, 245, 249));
         setForeground(new java.awt.Color(255, 255, 255));
@@ -206,7 +206,7 @@ public class PainelAbaDadosImovelExteriorDetalhe extends PainelDemonstrativoAb{
     @Override
     public final void onPrimaryAction() {
     	// Opens PainelDadosImovel with "Exterior", matching the Exterior list tab's getText.
-    	DeclarationSaver.show(new PainelDadosImovel("Exterior"));
+    	DeclarationSaver.exibirPainel(new PainelDadosImovel("Exterior"));
     }
 
     @Override
@@ -217,7 +217,7 @@ public class PainelAbaDadosImovelExteriorDetalhe extends PainelDemonstrativoAb{
 
     @Override
     public final ImageIcon                                 getIcon() {
-        return IconLoader.loadIcon("/icones/png40px/AR_dados_imovel.png");
+        return IconLoader.carregarIcone("/icones/png40px/AR_dados_imovel.png");
     }
 
     @Override
@@ -226,7 +226,7 @@ public class PainelAbaDadosImovelExteriorDetalhe extends PainelDemonstrativoAb{
     }
 
     @Override
-    public final boolean                                   isVisivel() {
+    public final boolean                                   possuiBotaoOk() {
         return true;
     }
     

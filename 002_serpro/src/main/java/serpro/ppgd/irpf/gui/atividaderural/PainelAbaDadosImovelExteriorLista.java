@@ -56,7 +56,7 @@ public class PainelAbaDadosImovelExteriorLista extends PainelListaAb implements 
 	protected final SortableTable createTable(InformacaoTableModel model, int defaultSortColumn, Integer[] hiddenColumns) {
 		SortableTable  table  = new SortableTable(model, defaultSortColumn, hiddenColumns);
 		String[] names = {"Item", "Código", "Nome", "Localização"};
-		table.columnNames = names;
+		table.columnTitles = names;
 		return table;
 	}	
 
@@ -69,20 +69,20 @@ public class PainelAbaDadosImovelExteriorLista extends PainelListaAb implements 
 	 * regardless of what the dialog does. The table is refreshed after show returns.
 	 */
 	@Override
-	public final void aoIncluir(ActionEvent ev) {
-		BaseTable table = getTable();
+	public final void incluir(ActionEvent ev) {
+		BaseTable table = getOptions();
 		ColecaoTableModel model = (ModeloListaImovel) table.getModel();
 		ImovelAR imovel = new ImovelAR();
-		IRPFFacade.getInstancia().getAtividadeRural().getExterior().getIdentificacaoImovel().recuperarLista().add(imovel);
+		IRPFFacade.getInstancia().getAtividadeRural().getExterior().getIdentificacaoImovel().add(imovel);
 		PainelAbaDadosImovelExteriorDetalhe dialog = new PainelAbaDadosImovelExteriorDetalhe(imovel);
-		DeclarationSaver.show(dialog);
+		DeclarationSaver.exibirPainel(dialog);
 		model.fireTableDataChanged();
 	}
 
 	@Override
-	public final void aoAlterar() {
+	public final void editar() {
 		ColecaoTableModel model;
-		BaseTable table = getTable();
+		BaseTable table = getOptions();
 		if (table.getSelectedRow() >= 0) {
 			int selectedIndex = table.getSelectedRow();
 			// Converts the view row to a model row because the table can be sorted. The model
@@ -93,28 +93,28 @@ public class PainelAbaDadosImovelExteriorLista extends PainelListaAb implements 
 			ImovelAR imovel = (ImovelAR) identificacaoImovel.recuperarLista().get(tableIndex);
 			PainelAbaDadosImovelExteriorDetalhe dialog =
 				new PainelAbaDadosImovelExteriorDetalhe(imovel);
-			DeclarationSaver.show(dialog);
+			DeclarationSaver.exibirPainel(dialog);
 		}
 		else {
-			IconLoader.showError("ErroSelecioneItem");
+			IconLoader.exibirMensagemErro("ErroSelecioneItem");
 		}
 	}
 
 	@Override
-	public final void aoExcluir() {		
-		BaseTable t = getTable();
+	public final void excluir() {		
+		BaseTable t = getOptions();
 		if (t.getSelectedRow() >= 0) {
 			int selectedIndex = t.getSelectedRow();
 			int tableIndex = ((TableRowSorter) t.getRowSorter()).convertRowIndexToModel(selectedIndex);
 			InformacaoTableModel model  = (InformacaoTableModel) t.getModel();
 			Colecao identificacaoImovel  = (Colecao) model.getColecao();
 			// Deletes the property only when the user confirms.
-			if (IconLoader.confirm("ConfirmaExcluirItens1", new String[]{"imóvel"})) {
-				identificacaoImovel.recuperarLista().remove(tableIndex);
+			if (IconLoader.confirmar("ConfirmaExcluirItens1", new String[]{"imóvel"})) {
+				identificacaoImovel.remove(identificacaoImovel.recuperarLista().get(tableIndex));
 			}
 		}
 		else {
-			IconLoader.showError("ErroSelecioneItem");
+			IconLoader.exibirMensagemErro("ErroSelecioneItem");
 		}
 	}
 

@@ -66,7 +66,7 @@ public class PainelAbaDividasBrasilDetalhe extends PainelDemonstrativoAb {
 
 	@Override
 	public final ImageIcon getIcon() {
-		return IconLoader.loadIcon("/icones/png40px/AR_dividas.png");
+		return IconLoader.carregarIcone("/icones/png40px/AR_dividas.png");
 	}
 
 	@Override
@@ -75,7 +75,7 @@ public class PainelAbaDividasBrasilDetalhe extends PainelDemonstrativoAb {
 	}
 
 	@Override
-	public final boolean isPainelAtivo() {
+	public final boolean possuiBotaoOk() {
 		return true;
 	}
 

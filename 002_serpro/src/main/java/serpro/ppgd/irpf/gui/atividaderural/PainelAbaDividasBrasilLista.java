@@ -60,7 +60,7 @@ public class PainelAbaDividasBrasilLista extends PainelListaAb implements
 		// The headers for columns 2 and 3 come from the model with the HTML stripped. For example,
 		// "<html><center>A<br>B R$</center></html>" becomes "A B ". Each createModel() call builds
 		// a new model over the same collection.
-		_tabela.nomesColunas = new String[] {
+		_tabela.columnTitles = new String[] {
 				"Item",
 				"Discriminação",
 				createModel().getColumnName(2).replace("<html><center>", "")
@@ -75,20 +75,20 @@ public class PainelAbaDividasBrasilLista extends PainelListaAb implements
 	}
 
 	@Override
-	public final void onAdicionar(ActionEvent _e) {
+	public final void incluir(ActionEvent _e) {
 		ColecaoTableModel _colecao = (DividaTableModel) getOptions()
 				.getModel();
 		// The new debt is added to the collection before its panel opens, so it stays in the list
 		// even if nothing is typed.
 		DividaAR valor = new DividaAR();
 		IRPFFacade.getInstancia().getAtividadeRural().getBrasil().getDividas()
-				.recuperarLista().add(valor);
+				.add(valor);
 		DeclarationSaver.exibirPainel(new PainelAbaDividasBrasilDetalhe(valor));
 		((DividaTableModel) _colecao).fireTableDataChanged();
 	}
 
 	@Override
-	public final void onEditar() {
+	public final void editar() {
 		int _linha, _linhaModel;
 		if (getOptions().getSelectedRow() >= 0) {
 			_linha = getOptions().getSelectedRow();
@@ -102,12 +102,12 @@ public class PainelAbaDividasBrasilLista extends PainelListaAb implements
 					.recuperarLista().get(_linhaModel);
 			DeclarationSaver.exibirPainel(new PainelAbaDividasBrasilDetalhe(valor));
 		} else {
-			IconLoader.showError("ErroSelecioneItem");
+			IconLoader.exibirMensagemErro("ErroSelecioneItem");
 		}
 	}
 
 	@Override
-	public final void onExcluir() {
+	public final void excluir() {
 		final BaseTable _tabela = getOptions();
 		if (_tabela.getSelectedRow() >= 0) {
 			final int _linhatabela=_tabela.getSelectedRow();
@@ -119,12 +119,12 @@ public class PainelAbaDividasBrasilLista extends PainelListaAb implements
 					.getColecao();
 			// The row is removed only if the user confirms. Cancelling leaves the collection
 			// unchanged.
-			if (IconLoader.confirm(
-					"ConfirmaExcluirItens2", new String[] { "dívida" })) {
-				retirados.recuperarLista().remove(_linha);
+			if (IconLoader.confirmar(
+					"ConfirmaExcluirItens1", new String[] { "dívida" })) {
+				retirados.remove(retirados.recuperarLista().get(_linha));
 			}
 		} else {
-			IconLoader.showError("ErroSelecioneItem");
+			IconLoader.exibirMensagemErro("ErroSelecioneItem");
 		}
 	}
 

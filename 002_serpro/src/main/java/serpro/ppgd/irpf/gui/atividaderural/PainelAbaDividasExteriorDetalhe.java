@@ -71,7 +71,7 @@ public class PainelAbaDividasExteriorDetalhe extends PainelDemonstrativoAb {
 
 	@Override
 	public final ImageIcon getIcon() {
-		return IconLoader.loadIcon("/icones/png40px/AR_dividas.png");
+		return IconLoader.carregarIcone("/icones/png40px/AR_dividas.png");
 	}
 
 	@Override
@@ -80,7 +80,7 @@ public class PainelAbaDividasExteriorDetalhe extends PainelDemonstrativoAb {
 	}
 
 	@Override
-	public final boolean isPainelAtivo() {
+	public final boolean possuiBotaoOk() {
 		return true;
 	}
 

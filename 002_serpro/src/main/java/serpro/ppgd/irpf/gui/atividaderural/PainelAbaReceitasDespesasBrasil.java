@@ -107,7 +107,7 @@ public class PainelAbaReceitasDespesasBrasil extends PainelAbaAb {
     return "Brasil";
   }
 
-  public final TabelaReceitasDespesas getTabela() {
+  public final TabelaReceitasDespesas getOptions() {
     return tabela;
   }
 }

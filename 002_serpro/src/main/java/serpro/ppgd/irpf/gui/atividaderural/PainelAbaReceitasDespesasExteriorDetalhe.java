@@ -1,6 +1,6 @@
 package serpro.ppgd.irpf.gui.atividaderural;
 
-import classes.CampoInformacao;
+import serpro.ppgd.gui.xbeans.JEditCodigo;
 import classes.IconLoader;
 
 import java.awt.Color;
@@ -32,7 +32,7 @@ public class PainelAbaReceitasDespesasExteriorDetalhe extends PainelDemonstrativ
   private ReceitaDespesa receitaDespesa = null;
 
   private JButton importarButton;
-  private CampoInformacao paisField;
+  private JEditCodigo paisField;
   private JEditValor despesaCusteio;
   private JEditValor receitaBruta;
   private JEditValor resultadoDolar;
@@ -80,7 +80,7 @@ public class PainelAbaReceitasDespesasExteriorDetalhe extends PainelDemonstrativ
     labelTitulo = new JLabel();
     painelCampos = new JPanel();
     labelPais = new JLabel();
-    paisField = new CampoInformacao();
+    paisField = new JEditCodigo();
     labelReceita = new JLabel();
     receitaBruta = new JEditValor();
     labelDespesa = new JLabel();
@@ -234,7 +234,7 @@ public class PainelAbaReceitasDespesasExteriorDetalhe extends PainelDemonstrativ
   }
   @Override
   public final ImageIcon getIcon() {
-          return IconLoader.getIcone("/icones/png40px/AR_receitas_despesas.png");
+          return IconLoader.carregarIcone("/icones/png40px/AR_receitas_despesas.png");
   }
 
   @Override
@@ -243,7 +243,7 @@ public class PainelAbaReceitasDespesasExteriorDetalhe extends PainelDemonstrativ
   }
 
   @Override
-  public final boolean isAtivo() {
+  public final boolean possuiBotaoOk() {
     return true;
   }
 

@@ -45,26 +45,26 @@ public class PainelAbaReceitasDespesasExteriorLista extends PainelListaAb implem
   @Override
   protected final SortableTable createTable(InformacaoTableModel tableModel, int sortColumn, Integer[] hiddenColumns) {
     final TabelaQuadroAuxiliarPadrao table = new TabelaQuadroAuxiliarPadrao(tableModel, sortColumn, hiddenColumns);
-    table.nomesColunas = new String[] {"Item", "País", "Receita bruta total - moeda original", "Despesas de Custeio / Investimento<br>Total - Moeda original", "Resultado I Total - Moeda original", "Resultado I Total - US$"};
+    table.columnTitles = new String[] {"Item", "País", "Receita bruta total - moeda original", "Despesas de Custeio / Investimento<br>Total - Moeda original", "Resultado I Total - Moeda original", "Resultado I Total - US$"};
     return table;
   }
   @Override
   protected final void setColumnWidths() {}
 
   @Override
-  public final void novoItem(ActionEvent e) {
+  public final void incluir(ActionEvent e) {
     // The new entry is added to the collection before its detail form opens, so the form edits an
     // element that is already listed. It stays in the list even if left empty.
     final ModeloReceitasDespesasExterior model = (ModeloReceitasDespesasExterior) getOptions().getModel();
 
     ReceitaDespesa rd = new ReceitaDespesa();
-    ((ColecaoReceitasDespesas) model.getColecao()).recuperarLista().add(rd);
+    ((ColecaoReceitasDespesas) model.getColecao()).add(rd);
     DeclarationSaver.exibirPainel(new PainelAbaReceitasDespesasExteriorDetalhe(rd));
     model.fireTableDataChanged();
 
   }
   @Override
-  public final void editarItem() {
+  public final void editar() {
     if (getOptions().getSelectedRow() >= 0) {
       int row = getOptions().getSelectedRow();
       // The selected index refers to the sorted view. It is converted to a model index so the
@@ -76,12 +76,12 @@ public class PainelAbaReceitasDespesasExteriorLista extends PainelListaAb implem
       final ReceitaDespesa rd = (ReceitaDespesa) ((Colecao) model.getColecao()).recuperarLista().get(row);
       DeclarationSaver.exibirPainel(new PainelAbaReceitasDespesasExteriorDetalhe(rd));
     } else {
-      IconLoader.exibirErro("ErroSelecioneItem");
+      IconLoader.exibirMensagemErro("ErroSelecioneItem");
     }
   }
 
   @Override
-  public final void excluirItem() {
+  public final void excluir() {
     final BaseTable table = getOptions();
     if (table.getSelectedRow() >= 0) {
       int row = table.getSelectedRow();
@@ -94,10 +94,10 @@ public class PainelAbaReceitasDespesasExteriorLista extends PainelListaAb implem
       if (IconLoader.confirmar("ConfirmaExcluirItens1", new String[] { "item" })) {
         // The entry is removed only after the user confirms. Declining leaves the collection
         // untouched.
-        colecao.recuperarLista().remove(row);
+        colecao.remove(colecao.recuperarLista().get(row));
       }
     } else {
-        IconLoader.exibirErro("ErroSelecioneItem");
+        IconLoader.exibirMensagemErro("ErroSelecioneItem");
     }
   }
   @Override

@@ -1,6 +1,5 @@
 package serpro.ppgd.irpf.gui.atividaderural;
 
-import classes.CampoInformacao;
 import classes.FocoUtil;
 import classes.IconLoader;
 
@@ -9,6 +8,8 @@ import javax.swing.JComponent;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 
+import serpro.ppgd.gui.xbeans.JEditAlfa;
+import serpro.ppgd.gui.xbeans.JEditCodigo;
 import serpro.ppgd.gui.xbeans.JEditMemo;
 import serpro.ppgd.gui.xbeans.JEditValor;
 import serpro.ppgd.infraestrutura.PlataformaPPGD;
@@ -30,8 +31,8 @@ public class PainelBensARDetalhe extends PainelDemonstrativoAb {
     private BemAR bem = null;
 
     // Variables declaration - do not modify//GEN-BEGIN:variables
-    private CampoInformacao campoCodigo;
-    private CampoInformacao campoPais;
+    private JEditAlfa campoCodigo;
+    private JEditCodigo campoPais;
     private JEditMemo campoDiscriminacao;
     private JEditValor campoValor;
     private JLabel labelCodigo;
@@ -65,14 +66,14 @@ public class PainelBensARDetalhe extends PainelDemonstrativoAb {
     }
 
     @Override
-    public void voltar() {
+    public void onPrimaryAction() {
         // Returns to the list screen. Nothing is copied back, because the fields already edited
         // the bem directly.
-        DeclarationSaver.exibirTela(ComandosTelas.BENS_AR);
+        DeclarationSaver.exibirPainel(ComandosTelas.BENS_AR_PANEL);
     }
 
     @Override
-    public JComponent getComponenteFocoInicial() {
+    public JComponent getComponent() {
         return campoCodigo;
     }
 
@@ -83,9 +84,9 @@ public class PainelBensARDetalhe extends PainelDemonstrativoAb {
         labelTitulo = new javax.swing.JLabel();
         painelDados = new javax.swing.JPanel();
         labelCodigo = new javax.swing.JLabel();
-        campoCodigo = new classes.CampoInformacao();
+        campoCodigo = new serpro.ppgd.gui.xbeans.JEditAlfa();
         labelPais = new javax.swing.JLabel();
-        campoPais = new classes.CampoInformacao();
+        campoPais = new serpro.ppgd.gui.xbeans.JEditCodigo();
         labelDiscriminacao = new javax.swing.JLabel();
         campoDiscriminacao = new serpro.ppgd.gui.xbeans.JEditMemo();
         labelValor = new javax.swing.JLabel();
@@ -199,7 +200,7 @@ public class PainelBensARDetalhe extends PainelDemonstrativoAb {
     }// </editor-fold>//GEN-END:initComponents
 
     @Override
-    public ImageIcon getIcone() {
+    public ImageIcon getIcon() {
         return IconLoader.carregarIcone("/icones/png40px/AR_bens.png");
     }
 
@@ -209,12 +210,12 @@ public class PainelBensARDetalhe extends PainelDemonstrativoAb {
     }
 
     @Override
-    public boolean isPainelDetalhe() {
+    public boolean possuiBotaoOk() {
         return true;
     }
 
     @Override
-    public String getHelpID() {
+    public String getHelpText() {
         return "ARBens";
     }
 }

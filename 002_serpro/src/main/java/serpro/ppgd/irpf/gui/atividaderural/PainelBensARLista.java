@@ -10,7 +10,6 @@ import javax.swing.table.TableRowSorter;
 
 import serpro.ppgd.irpf.IRPFFacade;
 import serpro.ppgd.irpf.atividaderural.BemAR;
-import serpro.ppgd.irpf.gui.BaseTableModel;
 import serpro.ppgd.irpf.gui.DeclarationSaver;
 import serpro.ppgd.irpf.gui.InformacaoTableModel;
 import serpro.ppgd.irpf.gui.PainelListaAb;
@@ -23,7 +22,7 @@ import serpro.ppgd.negocio.Colecao;
 public class PainelBensARLista extends PainelListaAb {
 
     @Override
-    protected String getIdentificador() {
+    protected String getHelpId() {
         return "ARBens";
     }
 
@@ -33,35 +32,40 @@ public class PainelBensARLista extends PainelListaAb {
     }
 
     @Override
-    protected int getColunaOrdenacaoPadrao() {
+    protected int getTipo() {
         // Sorts by default on column 1, the code column. Only columns 0 and 1 are sortable.
         return 1;
     }
 
-    @Override
     protected Integer[] getColunasOrdenaveis() {
         return new Integer[] { 0, 1 };
     }
 
+    /** All five columns show (setColumnWidths sizes each of them). */
     @Override
-    protected InformacaoTableModel criarModelo() {
+    protected Integer[] getHiddenColumns() {
+        return null;
+    }
+
+    @Override
+    protected InformacaoTableModel createModel() {
         return new BemARTableModel(IRPFFacade.getInstancia().getAtividadeRural().getBens());
     }
 
     @Override
-    protected SortableTable criarTabela(InformacaoTableModel modelo, int indice, Integer[] valores) {
+    protected SortableTable createTable(InformacaoTableModel modelo, int indice, Integer[] valores) {
 
         SortableTable tabela = new SortableTable(modelo, indice, valores);
         // Holds five titles, which match the five columns of BemARTableModel. If either one
         // changes, the other has to change with it.
-        tabela.titulosColunas = new String[] { "Item", "Código", "País", "Discriminação", "Valor" };
+        tabela.columnTitles = new String[] { "Item", "Código", "País", "Discriminação", "Valor" };
 
         return tabela;
     }
 
     @Override
-    protected void configurarColunas() {
-        TableColumnModel tcm = getTabela().getColumnModel();
+    protected void setColumnWidths() {
+        TableColumnModel tcm = getOptions().getColumnModel();
         tcm.getColumn(0).setPreferredWidth(5);
         tcm.getColumn(1).setPreferredWidth(5);
         tcm.getColumn(2).setPreferredWidth(100);
@@ -72,12 +76,12 @@ public class PainelBensARLista extends PainelListaAb {
     @Override
     public void incluir(ActionEvent evt) {
 
-        BemARTableModel model = (BemARTableModel) getTabela().getModel();
+        BemARTableModel model = (BemARTableModel) getOptions().getModel();
 
         BemAR novoBemAR = new BemAR();
         // Adds the blank bem to the collection before the detail form opens. Leaving the form
         // without filling it in still leaves an empty item in the list.
-        IRPFFacade.getInstancia().getAtividadeRural().getBens().recuperarLista().add(novoBemAR);
+        IRPFFacade.getInstancia().getAtividadeRural().getBens().add(novoBemAR);
         PainelBensARDetalhe tela = new PainelBensARDetalhe(novoBemAR);
         DeclarationSaver.exibirPainel(tela);
         model.fireTableDataChanged();
@@ -86,16 +90,16 @@ public class PainelBensARLista extends PainelListaAb {
     @Override
     public void editar() {
 
-        if (getTabela().getSelectedRow() >= 0) {
+        if (getOptions().getSelectedRow() >= 0) {
 
-            int row = getTabela().getSelectedRow();
+            int row = getOptions().getSelectedRow();
             // Converts the selected view row to a model row, because sorting can reorder the view.
             // Without this, the wrong bem would be opened or deleted.
-            row = ((TableRowSorter) getTabela().getRowSorter()).convertRowIndexToModel(row);
+            row = ((TableRowSorter) getOptions().getRowSorter()).convertRowIndexToModel(row);
 
-            BaseTableModel model = (BaseTableModel) getTabela().getModel();
+            InformacaoTableModel model = (InformacaoTableModel) getOptions().getModel();
 
-            Colecao<BemAR> bensBrasil = (Colecao<BemAR>) model.getDados();
+            Colecao<BemAR> bensBrasil = (Colecao<BemAR>) model.getColecao();
             BemAR bemAR = bensBrasil.recuperarLista().get(row);
 
             PainelBensARDetalhe tela = new PainelBensARDetalhe(bemAR);
@@ -103,34 +107,34 @@ public class PainelBensARLista extends PainelListaAb {
 
         }
         else {
-            IconLoader.exibirErro("ErroSelecioneItem");
+            IconLoader.exibirMensagemErro("ErroSelecioneItem");
         }
     }
 
     @Override
     public void excluir() {
 
-        if (getTabela().getSelectedRow() >= 0) {
-            int row = getTabela().getSelectedRow();
-            row = ((TableRowSorter) getTabela().getRowSorter()).convertRowIndexToModel(row);
+        if (getOptions().getSelectedRow() >= 0) {
+            int row = getOptions().getSelectedRow();
+            row = ((TableRowSorter) getOptions().getRowSorter()).convertRowIndexToModel(row);
 
-            InformacaoTableModel model = (InformacaoTableModel) getTabela().getModel();
+            InformacaoTableModel model = (InformacaoTableModel) getOptions().getModel();
 
-            Colecao<BemAR> bensBrasil = (Colecao<BemAR>) model.getDados();
+            Colecao<BemAR> bensBrasil = (Colecao<BemAR>) model.getColecao();
 
             if (IconLoader.confirmar("ConfirmaExcluirItens1", new String[] { "bem" })) {
                 // Removes the item only after the user confirms. If the user cancels, the list
                 // stays as it was.
-                bensBrasil.recuperarLista().remove(row);
+                bensBrasil.remove(bensBrasil.recuperarLista().get(row));
             }
         }
         else {
-            IconLoader.exibirErro("ErroSelecioneItem");
+            IconLoader.exibirMensagemErro("ErroSelecioneItem");
         }
     }
 
     @Override
-    public ImageIcon getIcone() {
+    public ImageIcon getIcon() {
         return IconLoader.carregarIcone("/icones/png40px/AR_bens.png");
     }
 }

@@ -24,48 +24,48 @@ public class PainelDadosImovel extends PainelComAbasAb {
     public PainelDadosImovel(String abaSelecionada) {
         this();
         // Runs after this(), so the tabs already exist when one of them is selected.
-        selecionarAba(abaSelecionada, true);
+        setTabEnabled(abaSelecionada, true);
     }
 
     @Override
-    protected void adicionarAbas() {
+    protected void setupTabs() {
         abaBrasilLista = new PainelAbaDadosImovelBrasilLista(this);
         abaExteriorLista = new PainelAbaDadosImovelExteriorLista(this);
 
         // Tab order has to match getTitulosAbas, because getTitulo indexes that array by the
         // selected tab.
-        this.getAbas().addTab("Brasil", abaBrasilLista);
-        this.getAbas().addTab("Exterior", abaExteriorLista);
+        this.getTabbedPane().addTab("Brasil", abaBrasilLista);
+        this.getTabbedPane().addTab("Exterior", abaExteriorLista);
     }
 
     @Override
-    protected void aoMudarAba() {
+    protected void setupContent() {
         DeclarationSaver.atualizarTitulo(getTitulo());
     }
 
     @Override
-    protected String[]  getTitulosAbas() {
+    protected String[] createTabNames() {
         return new String[] { "Dados do Imóvel Explorado", "Dados do Imóvel Explorado" };
     }
 
     @Override
     public String getTitulo() {
         // Returns the title of the selected tab. Both entries are the same text.
-        return getTitulos()[getAbas().getSelectedIndex()];
+        return getTabNames()[getTabbedPane().getSelectedIndex()];
     }
 
     @Override
-    public String getHelpID() {
+    public String getHelpText() {
         return "ARImovel";
     }
 
     @Override
-    public boolean possuiOrientacao() {
+    public boolean possuiMensagem() {
         return true;
     }
 
     @Override
-    public String getTextoOrientacao() {
+    public String getMensagem() {
         // HTML guidance text. EXERCICIO_ANTERIOR is spliced into each year reference, while the
         // 122.783,25 threshold is written in as a literal.
         return new StringBuilder()

@@ -22,36 +22,36 @@ public class PainelDividasAR extends PainelComAbasAb {
 
     public PainelDividasAR(String abaSelecionada) {
         this();
-        selecionarAba(abaSelecionada, true);
+        setTabEnabled(abaSelecionada, true);
     }
 
     @Override
-    protected void adicionarAbas() {
+    protected void setupTabs() {
         abaBrasilLista = new PainelAbaDividasBrasilLista(this);
         abaExteriorLista = new PainelAbaDividasExteriorLista(this);
 
         // Tab order has to match the title array used by getTitulo.
-        this.getAbas().addTab("Brasil", abaBrasilLista);
-        this.getAbas().addTab("Exterior", abaExteriorLista);
+        this.getTabbedPane().addTab("Brasil", abaBrasilLista);
+        this.getTabbedPane().addTab("Exterior", abaExteriorLista);
     }
 
     @Override
-    protected void aoMudarAba() {
+    protected void setupContent() {
         DeclarationSaver.atualizarTitulo(getTitulo());
     }
 
     @Override
-    protected String[] getTitulosAbas() {
+    protected String[] createTabNames() {
         return new String[] { "Dívidas Vinculadas à Atividade Rural", "Dívidas Vinculadas à Atividade Rural" };
     }
 
     @Override
     public String getTitulo() {
-        return getTitulos()[getAbas().getSelectedIndex()];
+        return getTabNames()[getTabbedPane().getSelectedIndex()];
     }
 
     @Override
-    public String getHelpID() {
+    public String getHelpText() {
         return "ARdividas";
     }
 }

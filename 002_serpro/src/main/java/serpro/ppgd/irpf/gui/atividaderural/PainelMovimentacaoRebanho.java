@@ -22,31 +22,31 @@ public class PainelMovimentacaoRebanho extends PainelComAbasAb {
     }
 
     @Override
-    protected void adicionarAbas() {
+    protected void setupTabs() {
         abaBrasil = new PainelAbaMovimentacaoRebanhoBrasil(this);
         abaExterior = new PainelAbaMovimentacaoRebanhoExterior(this);
         // Insertion order sets the tab indexes that getTitulo relies on.
-        getAbas().addTab("Brasil", abaBrasil);
-        getAbas().addTab("Exterior", abaExterior);
+        getTabbedPane().addTab("Brasil", abaBrasil);
+        getTabbedPane().addTab("Exterior", abaExterior);
     }
 
     @Override
-    protected void aoMudarAba() {
+    protected void setupContent() {
         DeclarationSaver.atualizarTitulo(getTitulo());
     }
 
     @Override
-    protected String[] getTitulosAbas() {
+    protected String[] createTabNames() {
         return new String[] { "Movimentação do Rebanho", "Movimentação do Rebanho" };
     }
 
     @Override
     public String getTitulo() {
-        return getTitulos()[getAbas().getSelectedIndex()];
+        return getTabNames()[getTabbedPane().getSelectedIndex()];
     }
 
     @Override
-    public String getHelpID() {
+    public String getHelpText() {
         return "ARRebanho";
     }
 }

@@ -1,7 +1,7 @@
 package serpro.ppgd.irpf.gui.atividaderural;
 
 import serpro.ppgd.infraestrutura.PlataformaPPGD;
-import serpro.ppgd.irpf.gui.BaseTableModel;
+import serpro.ppgd.irpf.gui.InformacaoTableModel;
 import serpro.ppgd.irpf.gui.DeclarationSaver;
 import serpro.ppgd.irpf.gui.PainelComAbasAb;
 import serpro.ppgd.irpf.gui.PainelDemonstrativoAb;
@@ -25,35 +25,35 @@ public class PainelReceitasDespesas extends PainelComAbasAb {
 
     public PainelReceitasDespesas(String abaSelecionada) {
         this();
-        selecionarAba(abaSelecionada, true);
+        setTabEnabled(abaSelecionada, true);
     }
 
     @Override
-    protected void adicionarAbas() {
+    protected void setupTabs() {
         abaBrasil = new PainelAbaReceitasDespesasBrasil(this);
         abaExterior = new PainelAbaReceitasDespesasExteriorLista(this);
 
-        this.getAbas().addTab("Brasil", abaBrasil);
-        this.getAbas().addTab("Exterior", abaExterior);
+        this.getTabbedPane().addTab("Brasil", abaBrasil);
+        this.getTabbedPane().addTab("Exterior", abaExterior);
     }
 
     @Override
-    protected void aoMudarAba() {
+    protected void setupContent() {
 
         DeclarationSaver.atualizarTitulo(getTitulo());
 
         // Assumes every tab is a PainelDemonstrativoAb. Any other kind of component would throw a
         // ClassCastException here.
-        PainelDemonstrativoAb painelDemoAb = (PainelDemonstrativoAb) getAbas().getSelectedComponent();
-        if (painelDemoAb.getTabela() != null) {
-            BaseTableModel modeloTabela = (BaseTableModel) painelDemoAb.getTabela().getModel();
+        PainelDemonstrativoAb painelDemoAb = (PainelDemonstrativoAb) getTabbedPane().getSelectedComponent();
+        if (painelDemoAb.getOptions() != null) {
+            InformacaoTableModel modeloTabela = (InformacaoTableModel) painelDemoAb.getOptions().getModel();
             // Refreshes the newly shown tab's table, so that data changed on the other tab is
             // displayed.
             modeloTabela.fireTableDataChanged();
         }
 
         String comando;
-        if (getAbas().getSelectedIndex() == 0) {
+        if (getTabbedPane().getSelectedIndex() == 0) {
             // Index 0 is Brasil and any other index is Exterior. This depends on the order used in
             // adicionarAbas.
             comando = "ARReceitas";
@@ -62,10 +62,10 @@ public class PainelReceitasDespesas extends PainelComAbasAb {
             comando = "ARReceitasExt";
         }
 
-        DeclarationSaver.atualizarIdentificadorTela(comando);
+        DeclarationSaver.setHelpID(comando);
 
         // Mudando o HelpID de acordo com a aba selecionada
-        if (this.getAbas().getSelectedIndex() == 0) {
+        if (this.getTabbedPane().getSelectedIndex() == 0) {
             PlataformaPPGD.getPlataforma().setHelpID(this, "ARReceitas");
         }
         else {
@@ -74,13 +74,13 @@ public class PainelReceitasDespesas extends PainelComAbasAb {
     }
 
     @Override
-    protected String[] getTitulosAbas() {
+    protected String[] createTabNames() {
         return new String[] { "Receitas e Despesas", "Receitas e Despesas" };
     }
 
     @Override
     public String getTitulo() {
-        return getTitulos()[getAbas().getSelectedIndex()];
+        return getTabNames()[getTabbedPane().getSelectedIndex()];
     }
 
     public PainelAbaReceitasDespesasBrasil getAbaBrasil() {
@@ -92,7 +92,7 @@ public class PainelReceitasDespesas extends PainelComAbasAb {
     }
 
     @Override
-    public String getHelpID() {
+    public String getHelpText() {
         // Always returns the Brasil ID, even though aoMudarAba sets the platform help ID for each
         // tab.
         return "ARReceitas";

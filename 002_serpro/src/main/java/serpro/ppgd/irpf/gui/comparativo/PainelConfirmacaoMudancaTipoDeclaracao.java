@@ -15,6 +15,7 @@ import javax.swing.JPanel;
 import classes.IconLoader;
 import classes.Mensagens;
 import serpro.ppgd.irpf.DeclaracaoIRPF;
+import serpro.ppgd.irpf.gui.DeclarationSaver;
 
 /**
  * Asks the user to confirm the switch of the declaration's model (legal deductions or simplified
@@ -25,6 +26,18 @@ public class PainelConfirmacaoMudancaTipoDeclaracao extends JPanel {
 	private static final long serialVersionUID = 1L;
 
 	private boolean confirmado;
+
+	/** Told of the answer when the question comes from a screen (e.g. the rural activity result). */
+	private ComparativoListener ouvinte;
+
+	/**
+	 * The question about the open declaration; the answer goes to the listener: yes to
+	 * onAtualizarSimplificada (the declaration is switched), no to onAtualizarCompleta.
+	 */
+	public PainelConfirmacaoMudancaTipoDeclaracao(ComparativoListener ouvinte) {
+		this(DeclarationSaver.getDeclaracao());
+		this.ouvinte = ouvinte;
+	}
 
 	public PainelConfirmacaoMudancaTipoDeclaracao(DeclaracaoIRPF declaracao) {
 		setLayout(new BorderLayout(8, 8));
@@ -58,11 +71,17 @@ public class PainelConfirmacaoMudancaTipoDeclaracao extends JPanel {
 	final void confirmarMudancaTipoDeclaracao(ActionEvent evento) {
 		confirmado = true;
 		IconLoader.fecharPainel(this);
+		if (ouvinte != null) {
+			ouvinte.onAtualizarSimplificada();
+		}
 	}
 
 	final void cancelarMudancaTipoDeclaracao(ActionEvent evento) {
 		confirmado = false;
 		IconLoader.fecharPainel(this);
+		if (ouvinte != null) {
+			ouvinte.onAtualizarCompleta();
+		}
 	}
 
 	public boolean isConfirmado() {
