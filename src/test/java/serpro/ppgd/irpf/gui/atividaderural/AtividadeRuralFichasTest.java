@@ -133,6 +133,8 @@ class AtividadeRuralFichasTest {
 		digitar(detalhe, bem.getValor(), "12.345,67");
 		assertEquals("12.345,67", bem.getValor().formatado());
 		assertEquals("12.345,67", lista.getOptions().getModel().getValueAt(0, 4).toString());
+		detalhe.onPrimaryAction();
+		assertTrue(DeclarationSaver.getCurrentPanel() instanceof PainelBensARLista);
 	}
 
 	@Test

@@ -1,14 +1,14 @@
 package serpro.ppgd.irpf.gui.atividaderural;
 
 import serpro.ppgd.irpf.atividaderural.BemAR;
-import serpro.ppgd.irpf.gui.InformacaoTableModel;
+import serpro.ppgd.irpf.gui.ColecaoTableModel;
 import serpro.ppgd.negocio.Colecao;
 import serpro.ppgd.negocio.Informacao;
 
 /**
  * Table model with five columns: item number, code, country name, discriminacao and value.
  */
-public final class BemARTableModel extends InformacaoTableModel {
+public final class BemARTableModel extends ColecaoTableModel {
 
     public BemARTableModel(final Colecao<BemAR> itens) {
         super(itens);
