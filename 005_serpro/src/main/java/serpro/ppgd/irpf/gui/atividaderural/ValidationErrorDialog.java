@@ -10,12 +10,12 @@ import serpro.ppgd.negocio.Informacao;
  * the event thread by validateCell.
  */
 final class ValidationErrorDialog implements Runnable {
-	private MovimentacaoRebanhoTable tabela;
+	private TabelaMovimentacaoRebanho tabela;
 	private final int linha;
 	private final int coluna;
 	private final Informacao informacao;
 
-	ValidationErrorDialog(MovimentacaoRebanhoTable tabela,
+	ValidationErrorDialog(TabelaMovimentacaoRebanho tabela,
 			final int linha, final int coluna, final Informacao informacao) {
 		this.tabela = tabela;
 		this.linha = linha;
@@ -25,14 +25,13 @@ final class ValidationErrorDialog implements Runnable {
 
 	@Override
 	public final void run() {
-		tabela.selectCell(this.linha, this.coluna);
+		tabela.posicionarCelula(this.coluna, this.linha);
 		String mensagemValidacao = informacao.getRetornoTodasValidacoes()
 				.getPrimeiroRetornoValidacaoMaisSevero()
 				.getMensagemValidacao();
 		// The message is read before clear() so the text survives the cell being emptied.
 		informacao.clear();
 		JOptionPane.showMessageDialog(PlataformaPPGD.getPlataforma().getJanelaPrincipal(), mensagemValidacao, "Atenção", JOptionPane.INFORMATION_MESSAGE);
-		// editCell takes row then column here, unlike selectCell, which takes the column first.
-		tabela.editCell(coluna, linha);
+		tabela.editarCelula(linha, coluna);
 	}
 }
