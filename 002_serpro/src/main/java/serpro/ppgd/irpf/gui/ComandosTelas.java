@@ -58,12 +58,12 @@ public interface ComandosTelas
    * The rural activity screens share the atividaderural package; each constant names a distinct
    * class there.
    */
-  public static final java.lang.String DADOS_IMOVEL_PANEL = "serpro.ppgd.irpf.gui.atividaderural.PainelDadosImovel";
-  public static final java.lang.String RECEITAS_DESPESAS_PANEL = "serpro.ppgd.irpf.gui.atividaderural.PainelReceitasDespesas";
-  public static final java.lang.String APURACAO_RESULTADO_PANEL = "serpro.ppgd.irpf.gui.atividaderural.PainelApuracaoResultado";
-  public static final java.lang.String MOVIMENTACAO_REBANHO_PANEL = "serpro.ppgd.irpf.gui.atividaderural.PainelMovimentacaoRebanho";
-  public static final java.lang.String BENS_AR_PANEL = "serpro.ppgd.irpf.gui.atividaderural.PainelBensARLista";
-  public static final java.lang.String DIVIDAS_AR_PANEL = "serpro.ppgd.irpf.gui.atividaderural.PainelDividasAR";
+  public static final java.lang.String DADOS_IMOVEL_PANEL = serpro.ppgd.irpf.gui.atividaderural.PainelDadosImovel.class.getName();
+  public static final java.lang.String RECEITAS_DESPESAS_PANEL = serpro.ppgd.irpf.gui.atividaderural.PainelReceitasDespesas.class.getName();
+  public static final java.lang.String APURACAO_RESULTADO_PANEL = serpro.ppgd.irpf.gui.atividaderural.PainelApuracaoResultado.class.getName();
+  public static final java.lang.String MOVIMENTACAO_REBANHO_PANEL = serpro.ppgd.irpf.gui.atividaderural.PainelMovimentacaoRebanho.class.getName();
+  public static final java.lang.String BENS_AR_PANEL = serpro.ppgd.irpf.gui.atividaderural.PainelBensARLista.class.getName();
+  public static final java.lang.String DIVIDAS_AR_PANEL = serpro.ppgd.irpf.gui.atividaderural.PainelDividasAR.class.getName();
   public static final java.lang.String RENDA_VARIAVEL_DAYTRADE_PANEL = "serpro.ppgd.irpf.gui.rendavariavel.PainelDadosRendaVariavelOperacoesComunsDayTrade";
   public static final java.lang.String RENDA_VARIAVEL_FUNDOS_PANEL = "serpro.ppgd.irpf.gui.rendavariavel.PainelDadosRendaVariavelFundosInvest";
 }
