@@ -1,7 +1,7 @@
 package serpro.ppgd.irpf.gui.ganhosdecapital;
 
 import serpro.ppgd.irpf.ganhosdecapital.ItemDadosGCap;
-import serpro.ppgd.irpf.gui.InformacaoTableModel;
+import serpro.ppgd.irpf.gui.ColecaoTableModel;
 import serpro.ppgd.negocio.Alfa;
 import serpro.ppgd.negocio.Colecao;
 import serpro.ppgd.negocio.Informacao;
@@ -12,7 +12,7 @@ import serpro.ppgd.negocio.ObjetoNegocio;
  * para o caso de alienação de bens e direitos.
  * 
  */
-public abstract class DadosGCapTableModel extends InformacaoTableModel {
+public abstract class DadosGCapTableModel extends ColecaoTableModel {
 
 	public DadosGCapTableModel(ObjetoNegocio objetoNegocio) {
 		super(objetoNegocio);

@@ -18,12 +18,12 @@ public abstract class PainelGCapListaAb extends PainelListaAb {
 	 * button's own text.
 	 */
 	public PainelGCapListaAb() {
-		this.getToolbar().getBotaoAbrir().setText("Abrir");
-		this.getToolbar().getBotaoAbrir().setMnemonic('b');
-		this.getToolbar().getBotaoAbrir().setToolTipText("Abrir");
-		this.getToolbar().getBotaoImportar().setText("Importar");
-		this.getToolbar().getBotaoImportar().setMnemonic('i');
-		this.getToolbar().getBotaoImportar().setToolTipText("Importar");
+		this.getToolbar().getBotaoAlterar().setText("Abrir");
+		this.getToolbar().getBotaoAlterar().setMnemonic('b');
+		this.getToolbar().getBotaoAlterar().setToolTipText("Abrir");
+		this.getToolbar().getBotaoIncluir().setText("Importar");
+		this.getToolbar().getBotaoIncluir().setMnemonic('i');
+		this.getToolbar().getBotaoIncluir().setToolTipText("Importar");
 		this.getToolbar().getBotaoExcluir().setText("Excluir");
 		this.getToolbar().getBotaoExcluir().setMnemonic('x');
 		this.getToolbar().getBotaoExcluir().setToolTipText("Excluir");
@@ -43,7 +43,7 @@ public abstract class PainelGCapListaAb extends PainelListaAb {
 
 
 	@Override
-	public final boolean isExibeMensagem() {
+	public final boolean possuiMensagem() {
 		return true;
 	}
 	
@@ -52,9 +52,11 @@ public abstract class PainelGCapListaAb extends PainelListaAb {
     * na lista.
     */
 	@Override
-	public final void importar(ActionEvent event) {
+	public final void incluir(ActionEvent event) {
 		// A new ImportarGCAPAction is created on every click, and the triggering event is passed
 		// on unchanged.
 		new ImportarGCAPAction().executarAcao(event);
+		// The list shows the imported items at once.
+		refresh();
 	}
 }

@@ -7,12 +7,11 @@ public final class TabelaAdquirentes extends BaseTable {
 
 	public TabelaAdquirentes() {
 		super();
-		// These headers repeat AdquirentesTableModel.getColumnName. Change both together.
-		columnNames = new String[]{"CPF/CNPJ", "Nome"};
+		// The headers "CPF/CNPJ" and "Nome" come from AdquirentesTableModel.getColumnName.
 	}
 
 	@Override
-	protected final void createModel() {
+	protected final void onSetup() {
 		this.setModel(new AdquirentesTableModel(new ColecaoAdquirentes()));
 	}
 }

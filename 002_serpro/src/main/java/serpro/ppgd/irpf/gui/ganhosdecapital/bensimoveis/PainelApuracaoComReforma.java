@@ -39,7 +39,7 @@ public class PainelApuracaoComReforma extends PainelDemonstrativoAb {
 	private JLabel labelPercentualAplicacaoOutroImovel;
 	private JLabel labelTitulo;
 	private JLabel labelValorAplicacaoOutroImovel;
-	private TabelaCustoAquisicao tabelaCustoAquisicao;
+	private ReformaPainel tabelaCustoAquisicao;
 
 	/**
 	 * Creates and lays out the widgets only; no field is bound to any data here. The reduction
@@ -49,7 +49,7 @@ public class PainelApuracaoComReforma extends PainelDemonstrativoAb {
 		
 		painelConteudo 							= new javax.swing.JPanel();
 		scrollTabela 							= new javax.swing.JScrollPane();
-		tabelaCustoAquisicao					= new serpro.ppgd.irpf.gui.ganhosdecapital.bensimoveis.TabelaCustoAquisicao();
+		tabelaCustoAquisicao					= new ReformaPainel();
 		labelPercentualFR1					 	= new javax.swing.JLabel();
 		labelValorFR1 							= new javax.swing.JLabel();
 		valorReducaoFR1 						= new serpro.ppgd.gui.xbeans.JEditValor();
@@ -205,7 +205,7 @@ public class PainelApuracaoComReforma extends PainelDemonstrativoAb {
 	/**
 	 * Builds the layout through this() first, so every field exists before it is bound. imovel
 	 * must not be null, since its getters are called right away. The table's model must be a
-	 * ModeloCustoAquisicao, or the cast on the cost list throws ClassCastException. Only results 2
+	 * ReformaTableModel, or the cast on the cost list throws ClassCastException. Only results 2
 	 * to 5 are shown; this panel has no field for a first result.
 	 */
 	public PainelApuracaoComReforma(ItemDadosBemImovel imovel) {
@@ -221,7 +221,7 @@ public class PainelApuracaoComReforma extends PainelDemonstrativoAb {
 		valorReducaoFR1.setInformacao(imovel.getValorReducaoFR1());
 		valorReducaoFR2.setInformacao(imovel.getValorReducaoFR2());
 
-		((ModeloCustoAquisicao)tabelaCustoAquisicao.getModel()).setItens(imovel.getColCustoAquisicao());
+		((ReformaTableModel) tabelaCustoAquisicao.getModel()).setColecao(imovel.getColCustoAquisicao());
 				
 		// Chooses the wording of the third reduction's labels from the property's flags. The match
 		// is against the exact string "N", so a lowercase, empty or any other value falls through

@@ -391,7 +391,7 @@ public class PainelApuracaoSemReforma extends PainelDemonstrativoAb {
      * This returns the Resultado 1 field, the first row in the panel.
      */
     @Override
-    public final JComponent getCampoValorPassivelResultado1() {
+    public final JComponent getComponent() {
         return campoValorPassivelResultado1;
     }
 }

@@ -38,7 +38,7 @@ public class PainelCalculoImpostoAlienacaoPrazo extends PainelDemonstrativoAb {
     private JPanel painelDados;
     private JScrollPane scrollPane;
     private JLabel labelTitulo;
-    private serpro.ppgd.irpf.gui.ganhosdecapital.bensimoveis.TabelaCpgc tabelaCpgc;
+    private serpro.ppgd.irpf.gui.ganhosdecapital.psocietarias.TabelaCPGC tabelaCpgc;
 
     /**
      * Builds and lays out the widgets only. No data is bound, so every field stays empty until the
@@ -47,7 +47,7 @@ public class PainelCalculoImpostoAlienacaoPrazo extends PainelDemonstrativoAb {
     public PainelCalculoImpostoAlienacaoPrazo() {
         painelDados = new JPanel();
         scrollPane = new JScrollPane();
-        tabelaCpgc = new serpro.ppgd.irpf.gui.ganhosdecapital.bensimoveis.TabelaCpgc();
+        tabelaCpgc = new serpro.ppgd.irpf.gui.ganhosdecapital.psocietarias.TabelaCPGC();
         labelDataUltimaParcela = new JLabel();
         labelValorAnosAnteriores = new JLabel();
         campoValorAnosAnteriores = new JEditValor();
@@ -165,10 +165,10 @@ public class PainelCalculoImpostoAlienacaoPrazo extends PainelDemonstrativoAb {
     }
 
     public PainelCalculoImpostoAlienacaoPrazo(ItemDadosBemImovel aoItemDadosBemImovel) {
-        // this() must run first because it creates the fields. The cast assumes TabelaCpgc keeps a
-        // ModeloTabelaCpgc as its model; any other model throws ClassCastException here.
+        // this() must run first because it creates the fields. The cast assumes TabelaCPGC keeps a
+        // ModeloCPGC as its model; any other model throws ClassCastException here.
         this();
-        ((ModeloTabelaCpgc) tabelaCpgc.getModel()).setColecao(aoItemDadosBemImovel.getColCPGC());
+        ((serpro.ppgd.irpf.gui.ganhosdecapital.psocietarias.ModeloCPGC) tabelaCpgc.getModel()).setColecao(aoItemDadosBemImovel.getColCPGC());
         campoValorAnosAnteriores.setInformacao(aoItemDadosBemImovel.getValorRecebidoAnosAnteriores());
         campoDataRecebimento.setInformacao(aoItemDadosBemImovel.getDataRecebimentoUltimaParcela());
         campoIndRecebimento.setInformacao(aoItemDadosBemImovel.getIndRecebimentoUltimaParcela());

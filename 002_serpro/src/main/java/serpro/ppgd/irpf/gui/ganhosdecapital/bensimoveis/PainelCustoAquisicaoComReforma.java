@@ -31,7 +31,7 @@ public class PainelCustoAquisicaoComReforma extends PainelDemonstrativoAb {
     private JPanel painelDados;
     private JScrollPane scrollPane;
     private JLabel labelTitulo;
-    private PainelListaCustosAquisicao tabelaCustoAquisicao;
+    private ReformaPainel tabelaCustoAquisicao;
 
     /**
      * Both constructors go through inicializarComponentes so the widgets exist before any binding.
@@ -47,7 +47,7 @@ public class PainelCustoAquisicaoComReforma extends PainelDemonstrativoAb {
      */
     public PainelCustoAquisicaoComReforma(ItemDadosBemImovel item) {
         inicializarComponentes();
-        tabelaCustoAquisicao.setColecao(item.getColCustoAquisicao());
+        ((ReformaTableModel) tabelaCustoAquisicao.getModel()).setColecao(item.getColCustoAquisicao());
         campoCustoAquisicao.setInformacao(item.getCustoAquisicao());
         campoResultado1.setInformacao(item.getResultado1());
         campoValorAlienacao.setInformacao(item.getDadosApuracao().getAlienacao());
@@ -56,7 +56,7 @@ public class PainelCustoAquisicaoComReforma extends PainelDemonstrativoAb {
     private void inicializarComponentes() {
         painelDados = new JPanel();
         scrollPane = new JScrollPane();
-        tabelaCustoAquisicao = new PainelListaCustosAquisicao();
+        tabelaCustoAquisicao = new ReformaPainel();
         labelValorAlienacao = new JLabel();
         campoValorAlienacao = new JEditValor();
         labelCustoAquisicao = new JLabel();

@@ -37,7 +37,7 @@ public class PainelCustoAquisicaoComReformaTorna extends PainelDemonstrativoAb {
      * Lists the item's acquisition cost entries. It sits inside scrollPane, so a long list scrolls
      * instead of growing the panel.
      */
-    private PainelListaCustosAquisicao lista;
+    private ReformaPainel lista;
 
     /**
      * Cria o painel.
@@ -56,7 +56,7 @@ public class PainelCustoAquisicaoComReformaTorna extends PainelDemonstrativoAb {
 	// Components must exist before the fields below are bound to the item's values.
 	initComponents();
 	// Carregando campos
-	this.lista.setColecao(imovel.getColCustoAquisicao());
+	((ReformaTableModel) this.lista.getModel()).setColecao(imovel.getColCustoAquisicao());
 	this.custoAquisicao.setInformacao(imovel.getCustoAquisicao());
 	// The "Custo de Aquisição da Torna" field is bound to the apuração data's custoPermuta value.
 	this.custoPermuta.setInformacao(imovel.getDadosApuracao().getCustoPermuta());
@@ -70,7 +70,7 @@ public class PainelCustoAquisicaoComReformaTorna extends PainelDemonstrativoAb {
     private void initComponents() {
 	this.painel = new JPanel();
 	this.scrollPane = new JScrollPane();
-	this.lista = new PainelListaCustosAquisicao();
+	this.lista = new ReformaPainel();
 	this.custoAquisicaoLabel = new JLabel();
 	this.custoTornaLabel = new JLabel();
 	this.ganhoCapitalLabel = new JLabel();
@@ -222,7 +222,7 @@ public class PainelCustoAquisicaoComReformaTorna extends PainelDemonstrativoAb {
      * @return JComponent
      */
     @Override
-    public final JComponent getMainComponent() {
+    public final JComponent getComponent() {
 	// Returns the alienation value field, the first row of the form.
 	return valorAlienacao;
     }

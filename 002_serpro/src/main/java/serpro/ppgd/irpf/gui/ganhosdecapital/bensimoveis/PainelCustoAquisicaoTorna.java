@@ -179,7 +179,7 @@ public class PainelCustoAquisicaoTorna extends PainelDemonstrativoAb {
      * @return JComponent
      */
     @Override
-    public final JComponent getMainComponent() {
+    public final JComponent getComponent() {
 	// Returns the alienation value field, the first row of the form.
 	return valorAlienacao;
     }

@@ -194,7 +194,7 @@ public class PainelGCapBensImoveisDetalhes extends PainelDemonstrativoAb {
      * @return String
      */
     @Override
-    public final String getTitle() {
+    public final String getTitulo() {
 	return "Ganhos de Capital - Bens Imóveis";
     }
 
@@ -204,7 +204,7 @@ public class PainelGCapBensImoveisDetalhes extends PainelDemonstrativoAb {
      * @return JComponent
      */
     @Override
-    public final JComponent getMainComponent() {
+    public final JComponent getComponent() {
 	return this.tabs;
     }
 
@@ -215,24 +215,24 @@ public class PainelGCapBensImoveisDetalhes extends PainelDemonstrativoAb {
      */
     @Override
     public final ImageIcon getIcon() {
-	return IconLoader.loadIcon("/icones/png40px/GC_imoveis.png");
+	return IconLoader.carregarIcone("/icones/png40px/GC_imoveis.png");
     }
 
     /**
      * Abre a ajuda para esta janela.
      */
     @Override
-    public final void openHelp() {
-	DeclarationSaver.runCommand(ComandosTelas.GCAP_BENS_IMOVEIS_PANEL);
+    public final void onPrimaryAction() {
+	DeclarationSaver.exibirPainel(ComandosTelas.GCAP_BENS_IMOVEIS_PANEL);
     }
 
     @Override
-    public final boolean isAlwaysEnabled() {
+    public final boolean possuiBotaoOk() {
 	return true;
     }
 
     @Override
-    public final String getHelpID() {
+    public final String getHelpText() {
 	return "GanhosCapital";
     }
 

@@ -75,7 +75,7 @@ public class PainelGCapBensImoveisLista extends PainelGCapListaAb {
     @Override
     protected final SortableTable createTable(final InformacaoTableModel model, final int coluna, final Integer[] hidden) {
 	final SortableTable tabela = new SortableTable(model, coluna, hidden);
-	tabela.columnNames = new String[] { "Item", "Relação de bens imóveis alienados", "CPF" };
+	tabela.columnTitles = new String[] { "Item", "Relação de bens imóveis alienados", "CPF" };
 	return tabela;
     }
 
@@ -83,7 +83,7 @@ public class PainelGCapBensImoveisLista extends PainelGCapListaAb {
      * Abre o contexto de informações do imóvel selecionado.
      */
     @Override
-    public final void abrirDetalhes() {
+    public final void editar() {
 	if (getOptions().getSelectedRow() >= 0) {
 	    // The table is sortable, so the view row is converted to a model row. Without the
 	    // conversion, a sorted table would open the wrong item. This requires the table's row
@@ -94,9 +94,9 @@ public class PainelGCapBensImoveisLista extends PainelGCapListaAb {
 	    final ColecaoTableModel model = (ColecaoTableModel) getOptions().getModel();
 	    final Colecao col = (Colecao) model.getColecao();
 	    final ItemDadosBemImovel item = (ItemDadosBemImovel) col.itens().get(selectedRowModel);
-	    DeclarationSaver.showPanel(new PainelGCapBensImoveisDetalhes(item));
+	    DeclarationSaver.exibirPainel(new PainelGCapBensImoveisDetalhes(item));
 	} else {
-	    IconLoader.showError("ErroSelecioneItem");
+	    IconLoader.exibirMensagemErro("ErroSelecioneItem");
 	}
     }
 
@@ -104,11 +104,11 @@ public class PainelGCapBensImoveisLista extends PainelGCapListaAb {
      * Exclui os bens imóveis dos CPFs dos itens selecionados.
      */
     @Override
-    public final void excluirSelecionados() {
+    public final void excluir() {
 	final BaseTable table = getOptions();
 	// An empty selection shows an error instead of a confirmation dialog.
 	if (table.getSelectedRows().length > 0) {
-	    final boolean continuar = IconLoader.confirm("gcap_excluir_cpf");
+	    final boolean continuar = IconLoader.confirmar("gcap_excluir_cpf");
 	    if (continuar) {
 		// A set keeps each CPF once when several selected rows share it. Deletion is by CPF, so
 		// every property of that CPF is removed, selected or not.
@@ -134,7 +134,7 @@ public class PainelGCapBensImoveisLista extends PainelGCapListaAb {
 		model.fireTableDataChanged();
 	    }
 	} else {
-	    IconLoader.showError("ErroSelecioneItem");
+	    IconLoader.exibirMensagemErro("ErroSelecioneItem");
 	}
     }
 
@@ -142,7 +142,7 @@ public class PainelGCapBensImoveisLista extends PainelGCapListaAb {
      * @return Título do Painel
      */
     @Override
-    public final String getTitle() {
+    public final String getTitulo() {
 	return "Ganhos de Capital - Bens Imóveis";
     }
 
@@ -153,7 +153,7 @@ public class PainelGCapBensImoveisLista extends PainelGCapListaAb {
      */
     @Override
     public final ImageIcon getIcon() {
-	return IconLoader.loadIcon("/icones/png40px/GC_imoveis.png");
+	return IconLoader.carregarIcone("/icones/png40px/GC_imoveis.png");
     }
 
 }

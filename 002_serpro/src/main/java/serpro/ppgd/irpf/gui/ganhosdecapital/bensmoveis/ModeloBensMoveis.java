@@ -1,12 +1,12 @@
 package serpro.ppgd.irpf.gui.ganhosdecapital.bensmoveis;
 
 import serpro.ppgd.irpf.ganhosdecapital.bensmoveis.ColecaoBensMoveis;
-import serpro.ppgd.irpf.gui.ganhosdecapital.ModeloListaGCap;
+import serpro.ppgd.irpf.gui.ganhosdecapital.DadosGCapTableModel;
 
 /**
  * Column names for the movable asset list; any column outside 0-4 gets an empty header.
  */
-public final class ModeloBensMoveis extends ModeloListaGCap {
+public final class ModeloBensMoveis extends DadosGCapTableModel {
     public ModeloBensMoveis(ColecaoBensMoveis moveisColeccao) {
         super(moveisColeccao);
     }

@@ -2,21 +2,21 @@ package serpro.ppgd.irpf.gui.ganhosdecapital.bensmoveis;
 
 import serpro.ppgd.irpf.ganhosdecapital.ColecaoCPGC;
 import serpro.ppgd.irpf.ganhosdecapital.ItemDadosCPGC;
-import serpro.ppgd.irpf.gui.ObjetoNegocioTableModel;
+import serpro.ppgd.irpf.gui.ColecaoTableModel;
 import serpro.ppgd.negocio.Informacao;
 import serpro.ppgd.negocio.ObjetoNegocio;
 
 /**
  * Fixed 13-row, 6-column read-only table: column 0 is the row label and columns 1-5 are values.
  */
-public final class ModeloCPGCMeses extends ObjetoNegocioTableModel {
+public final class ModeloCPGCMeses extends ColecaoTableModel {
     public ModeloCPGCMeses(ColecaoCPGC colecaoCPGC) {
         super(colecaoCPGC);
     }
 
     @Override
-    public final void setNegocio(ObjetoNegocio neg) {
-        super.setNegocio(neg);
+    public final void setColecao(ObjetoNegocio neg) {
+        super.setColecao(neg);
     }
 
     // Rows 0-11 are the months, row 12 holds the totals
@@ -25,7 +25,7 @@ public final class ModeloCPGCMeses extends ObjetoNegocioTableModel {
         Informacao result = null;
         ColecaoCPGC cpgc;
         // An empty collection yields null for every cell instead of an index error.
-        if ((cpgc = (ColecaoCPGC)this.getNegocio()).itens().size() > 0) {
+        if ((cpgc = (ColecaoCPGC)this.getColecao()).itens().size() > 0) {
             if (rowIndex < 12) {
                 ItemDadosCPGC item = (ItemDadosCPGC)cpgc.itens().get(rowIndex);
                 switch(columnIndex) {

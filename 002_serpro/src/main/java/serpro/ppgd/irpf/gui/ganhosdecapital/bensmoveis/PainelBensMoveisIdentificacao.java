@@ -308,7 +308,7 @@ public class PainelBensMoveisIdentificacao extends PainelDemonstrativoAb   {
 	 * @return o JComponent principal do painel.
 	 */
 	@Override
-	public final JComponent getComponentePrincipal() {		
+	public final JComponent getComponent() {		
 		// Focus and navigation for this panel start at the specification field.
 		return this.descricao;
 	}    

@@ -165,7 +165,7 @@ public class PainelCalculoImpostoPrazo extends PainelDemonstrativoAb   {
      */
     public PainelCalculoImpostoPrazo(ItemDadosBemMovel item) {
         this();
-        ((ModeloCPGCMeses) tabelaCPGC.getModel()).setNegocio(item.getColCPGC());
+        ((ModeloCPGCMeses) tabelaCPGC.getModel()).setColecao(item.getColCPGC());
         valorRecebidoAnosAnteriores.setInformacao(item.getValorRecebidoAnosAnteriores()); 
         dataUltimaParcela.setInformacao(item.getDataRecebimentoUltimaParcela());
         indRecebimentoUltimaParcela.setInformacao(item.getIndRecebimentoUltimaParcela()); 
@@ -193,7 +193,7 @@ public class PainelCalculoImpostoPrazo extends PainelDemonstrativoAb   {
 	 * @return o JComponent principal do painel.
 	 */
 	@Override
-	public final JComponent getComponentePrincipal() {		
+	public final JComponent getComponent() {		
 		// Focus starts at the table's scroll pane.
 		return this.scrollTabela;
 	}     

@@ -186,7 +186,7 @@ labelAliquota.setBorder(BorderFactory.createMatteBorder(0, 0, 1, 0, new java.awt
 	 * @return o JComponent principal do painel.
 	 */
 	@Override
-	public final JComponent getComponentePrincipal() {		
+	public final JComponent getComponent() {		
 		// Focus starts at the result 1 field.
 		return this.ganhoCapitalResultado1;
 	}  

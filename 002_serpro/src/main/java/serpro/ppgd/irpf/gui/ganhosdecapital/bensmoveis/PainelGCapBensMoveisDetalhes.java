@@ -87,21 +87,21 @@ public class PainelGCapBensMoveisDetalhes extends PainelDemonstrativoAb {
    }
 
    @Override
-   public final String getHelpId() { return "GanhosCapital"; }
+   public final String getHelpText() { return "GanhosCapital"; }
 
    @Override
-   public final String getTitle() { return "Ganhos de Capital - Direitos/Bens Móveis"; }
+   public final String getTitulo() { return "Ganhos de Capital - Direitos/Bens Móveis"; }
 
    @Override
-   public final JComponent getContentComponent() { return this.tabs; }
+   public final JComponent getComponent() { return this.tabs; }
 
    @Override
-   public final ImageIcon getIcon() {  return IconLoader.loadIcon("/icones/png40px/GC_moveis.png");  }
+   public final ImageIcon getIcon() {  return IconLoader.carregarIcone("/icones/png40px/GC_moveis.png");  }
 
    @Override
-   public final void openScreen() {   DeclarationSaver.showScreen(ComandosTelas.GCAP_BENS_MOVEIS);  }
+   public final void onPrimaryAction() {   DeclarationSaver.exibirPainel(ComandosTelas.GCAP_BENS_MOVEIS_PANEL);  }
 
    @Override
-   public final boolean isAvailable() { return true; }
+   public final boolean possuiBotaoOk() { return true; }
 
 }

@@ -14,7 +14,7 @@ import serpro.ppgd.irpf.ganhosdecapital.bensmoveis.ItemDadosBemMovel;
 import serpro.ppgd.irpf.gui.BaseTable;
 import serpro.ppgd.irpf.gui.DeclarationSaver;
 import serpro.ppgd.irpf.gui.InformacaoTableModel;
-import serpro.ppgd.irpf.gui.ObjetoNegocioTableModel;
+import serpro.ppgd.irpf.gui.ColecaoTableModel;
 import serpro.ppgd.irpf.gui.SortableTable;
 import serpro.ppgd.irpf.gui.ganhosdecapital.PainelGCapListaAb;
 import serpro.ppgd.negocio.Colecao;
@@ -25,17 +25,17 @@ import serpro.ppgd.negocio.Colecao;
  */
 public class PainelGCapBensMoveisLista extends PainelGCapListaAb {
     @Override
-    protected final String getListHelpId() {
+    protected final String getHelpId() {
         return "GanhosCapital";
     }
 
     @Override
-    public final String getTitle() {
+    public final String getTitulo() {
         return "Ganhos de Capital - Direitos/Bens Móveis";
     }
 
     @Override
-    protected final int getSortColumn() {
+    protected final int getTipo() {
         return 0;
     }
 
@@ -43,12 +43,12 @@ public class PainelGCapBensMoveisLista extends PainelGCapListaAb {
      * Null means no column is excluded from sorting by default.
      */
     @Override
-    protected final Integer[] getDefaultColumns() {
+    protected final Integer[] getHiddenColumns() {
         return null;
     }
 
     @Override
-    protected final InformacaoTableModel createTableModel() {
+    protected final InformacaoTableModel createModel() {
         return new ModeloBensMoveis(IRPFFacade.getInstancia().getGanhosDeCapital().getBensMoveis());
     }
 
@@ -57,7 +57,7 @@ public class PainelGCapBensMoveisLista extends PainelGCapListaAb {
      */
     @Override
     protected final void setColumnWidths() {
-        TableColumnModel columnModel = this.getTable().getColumnModel();
+        TableColumnModel columnModel = this.getOptions().getColumnModel();
         columnModel.getColumn(0).setPreferredWidth(10);
         columnModel.getColumn(1).setPreferredWidth(300);
         columnModel.getColumn(2).setPreferredWidth(80);
@@ -73,19 +73,19 @@ public class PainelGCapBensMoveisLista extends PainelGCapListaAb {
     }
 
     @Override
-    public final void openSelectedItem() {
+    public final void editar() {
         // getSelectedRow returns -1 when nothing is selected, which leads to the error message
         // instead.
-        if (this.getTable().getSelectedRow() >= 0) {
-            int selectedRow = this.getTable().getSelectedRow();
-            TableRowSorter rowSorter = ((TableRowSorter)this.getTable().getRowSorter());
+        if (this.getOptions().getSelectedRow() >= 0) {
+            int selectedRow = this.getOptions().getSelectedRow();
+            TableRowSorter rowSorter = ((TableRowSorter)this.getOptions().getRowSorter());
             // The view row differs from the model row once the table is sorted, so the index is
             // converted before it is used to read the collection.
             int convertRowIndexToModel = rowSorter.convertRowIndexToModel(selectedRow);
-            ItemDadosBemMovel movelPicked = (ItemDadosBemMovel)((Colecao)((ObjetoNegocioTableModel)this.getTable().getModel()).getNegocio()).itens().get(convertRowIndexToModel);
-            DeclarationSaver.showScreen(new PainelGCapBensMoveisDetalhes(movelPicked));
+            ItemDadosBemMovel movelPicked = (ItemDadosBemMovel)((Colecao)((ColecaoTableModel)this.getOptions().getModel()).getColecao()).itens().get(convertRowIndexToModel);
+            DeclarationSaver.exibirPainel(new PainelGCapBensMoveisDetalhes(movelPicked));
         } else {
-            IconLoader.showError("ErroSelecioneItem");
+            IconLoader.exibirMensagemErro("ErroSelecioneItem");
         }
 
     }
@@ -95,15 +95,15 @@ public class PainelGCapBensMoveisLista extends PainelGCapListaAb {
      * that were not selected.
      */
     @Override
-    public final void deleteSelectedByCpf() {
-        BaseTable table = this.getTable();
+    public final void excluir() {
+        BaseTable table = this.getOptions();
         if (table.getSelectedRows().length > 0) {
-            if (IconLoader.confirm("gcap_excluir_cpf")) {
+            if (IconLoader.confirmar("gcap_excluir_cpf")) {
                 // The set holds each CPF once, so several selected rows with the same CPF lead to
                 // a single delete call.
                 HashSet cpfSet = new HashSet(table.getSelectedRows().length);
-                ObjetoNegocioTableModel model;
-                Colecao moveisColeccao = (Colecao)(model = (ObjetoNegocioTableModel)table.getModel()).getNegocio();
+                ColecaoTableModel model;
+                Colecao moveisColeccao = (Colecao)(model = (ColecaoTableModel)table.getModel()).getColecao();
                 int[] selectedRows = table.getSelectedRows();
                 int selectedCount = selectedRows.length;
 
@@ -127,13 +127,13 @@ public class PainelGCapBensMoveisLista extends PainelGCapListaAb {
                 model.fireTableDataChanged();
             }
         } else {
-            IconLoader.showError("ErroSelecioneItem");
+            IconLoader.exibirMensagemErro("ErroSelecioneItem");
         }
 
     }
 
     @Override
     public final ImageIcon getIcon() {
-        return IconLoader.loadIcon("/icones/png40px/GC_moveis.png");
+        return IconLoader.carregarIcone("/icones/png40px/GC_moveis.png");
     }
 }

@@ -21,15 +21,15 @@ public final class ModeloCPGC extends ColecaoTableModel {
 	}
 
 	/* (non-Javadoc)
-	 * @see serpro.ppgd.irpf.gui.ColecaoTableModel#setObjetoNegocio(serpro.ppgd.negocio.ObjetoNegocio)
+	 * @see serpro.ppgd.irpf.gui.ColecaoTableModel#setColecao(serpro.ppgd.negocio.ObjetoNegocio)
 	 */
 	@Override
-	public final void setObjetoNegocio(ObjetoNegocio objetoNegocio) {
-		super.setObjetoNegocio(objetoNegocio);
+	public final void setColecao(ObjetoNegocio objetoNegocio) {
+		super.setColecao(objetoNegocio);
 	}
 
 	/* (non-Javadoc)
-	 * @see serpro.ppgd.irpf.gui.ColecaoTableModel#getInformacaoAt(int, int)
+	 * @see serpro.ppgd.irpf.gui.ColecaoTableModel#getInformacao(int, int)
 	 */
 	/**
 	 * @param rowIndex
@@ -39,10 +39,10 @@ public final class ModeloCPGC extends ColecaoTableModel {
 	 * @return Informacao
 	 */
 	@Override
-	public final Informacao getInformacaoAt(int rowIndex, int columnIndex) {
+	public final Informacao getInformacao(int rowIndex, int columnIndex) {
 		Informacao valor = null;
 		// The business object must be a ColecaoCPGC, or this cast throws ClassCastException.
-		ColecaoCPGC colecao = (ColecaoCPGC) getObjetoNegocio();
+		ColecaoCPGC colecao = (ColecaoCPGC) getColecao();
 		// An empty collection yields null for every cell, totals included.
 		if (colecao.itens().size() > 0) {
 			// Rows 0 to 11 index the item list by position, so a non-empty collection needs at
@@ -242,7 +242,7 @@ public final class ModeloCPGC extends ColecaoTableModel {
 		if (columnIndex == 0) {
 			return getRowLabel(rowIndex);
 		}
-		return getInformacaoAt(rowIndex, columnIndex);
+		return getInformacao(rowIndex, columnIndex);
 	}
 
 }

@@ -39,10 +39,10 @@ public final class ModeloGCapQuota extends ColecaoTableModel {
 	 * @return Informacao
 	 */
 	@Override
-	public final Informacao getInformacaoAt(int rowIndex, int columnIndex) {
+	public final Informacao getInformacao(int rowIndex, int columnIndex) {
 		Informacao valor = null;
 		// The cast needs only a Colecao, and rows are read from recuperarLista by position.
-		Colecao colecao = (Colecao) getObjetoNegocio();
+		Colecao colecao = (Colecao) getColecao();
 		ItemDadosGCapQuota item = (ItemDadosGCapQuota) colecao.recuperarLista()
 				.get(rowIndex);
 		switch (columnIndex) {
@@ -144,7 +144,7 @@ public final class ModeloGCapQuota extends ColecaoTableModel {
 	@Override
 	public final Object getValueAt(int rowIndex, int columnIndex) {
 		// There is no label column here, unlike ModeloCPGC, so column 0 is the species.
-		return getInformacaoAt(rowIndex, columnIndex);
+		return getInformacao(rowIndex, columnIndex);
 	}
 
 }

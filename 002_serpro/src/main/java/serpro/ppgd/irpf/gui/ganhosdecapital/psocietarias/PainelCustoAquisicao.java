@@ -39,7 +39,7 @@ public class PainelCustoAquisicao extends PainelDemonstrativoAb {
         // Must run first: it creates tabelaQuotas and campoTotalReais, which the next two lines
         // bind to the item.
         this();
-        this.tabelaQuotas.setColecao(item.getColGCapQuota());
+        ((ModeloGCapQuota) this.tabelaQuotas.getModel()).setColecao(item.getColGCapQuota());
         this.campoTotalReais.setInformacao(item.getCustoAquisicao());
     }
 

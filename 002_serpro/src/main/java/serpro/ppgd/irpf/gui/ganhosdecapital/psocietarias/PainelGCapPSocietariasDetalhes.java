@@ -29,7 +29,7 @@ public class PainelGCapPSocietariasDetalhes extends PainelDemonstrativoAb {
     private JLabel labelDescricao;
 
     @Override
-    public final boolean isDetailView() {
+    public final boolean possuiBotaoOk() {
         return true;
     }
 
@@ -104,14 +104,14 @@ public class PainelGCapPSocietariasDetalhes extends PainelDemonstrativoAb {
 
     @Override
     public final ImageIcon getIcon() {
-        return IconLoader.loadIcon("/icones/png40px/GC_socio.png");
+        return IconLoader.carregarIcone("/icones/png40px/GC_socio.png");
     }
 
     /**
      * Going back saves the declaration and returns to the participations list command.
      */
     @Override
-    public final void navigateBack() {
-        DeclarationSaver.save(ComandosTelas.GCAP_PSOCIETARIAS_PANEL);
+    public final void onPrimaryAction() {
+        DeclarationSaver.exibirPainel(ComandosTelas.GCAP_PSOCIETARIAS_PANEL);
     }
 }

@@ -50,7 +50,7 @@ public class PainelGCapPSocietariasLista extends PainelGCapListaAb {
 
     @Override
     protected final void setColumnWidths() {
-        TableColumnModel columnModel = getTable().getColumnModel();
+        TableColumnModel columnModel = getOptions().getColumnModel();
         columnModel.getColumn(0).setPreferredWidth(10);
         columnModel.getColumn(1).setPreferredWidth(300);
         columnModel.getColumn(2).setPreferredWidth(80);
@@ -61,34 +61,34 @@ public class PainelGCapPSocietariasLista extends PainelGCapListaAb {
     @Override
     protected final SortableTable createTable(InformacaoTableModel model, int tipo, Integer[] hiddenColumns) {
         SortableTable table = new SortableTable(model, tipo, hiddenColumns);
-        table.columnNames = new String[]{"Item", "Relação de participações societárias alienadas", "CPF"};
+        table.columnTitles = new String[]{"Item", "Relação de participações societárias alienadas", "CPF"};
         return table;
     }
 
     @Override
-    public final void onPrimaryAction() {
+    public final void editar() {
         // getSelectedRow gives the lowest selected view index, so with a multi-row selection only
         // that row opens.
-        if (getTable().getSelectedRow() >= 0) {
-            int linha = getTable().getSelectedRow();
+        if (getOptions().getSelectedRow() >= 0) {
+            int linha = getOptions().getSelectedRow();
             // The view index must go through the row sorter, since sorting reorders rows. The cast
             // requires a TableRowSorter to be installed.
-            TableRowSorter rs = (TableRowSorter) getTable().getRowSorter();
+            TableRowSorter rs = (TableRowSorter) getOptions().getRowSorter();
             int row = rs.convertRowIndexToModel(linha);
-            ColecaoTableModel model = (ColecaoTableModel) getTable().getModel();
+            ColecaoTableModel model = (ColecaoTableModel) getOptions().getModel();
             Colecao col = (Colecao) model.getColecao();
             ItemDadosPSocietarias item = (ItemDadosPSocietarias) col.itens().get(row);
-            DeclarationSaver.showPanel(new PainelGCapPSocietariasDetalhes(item));
+            DeclarationSaver.exibirPainel(new PainelGCapPSocietariasDetalhes(item));
             return;
         }
-        IconLoader.showError("ErroSelecioneItem");
+        IconLoader.exibirMensagemErro("ErroSelecioneItem");
     }
 
     @Override
-    public final void onSecondaryAction() {
-        BaseTable table = getTable();
+    public final void excluir() {
+        BaseTable table = getOptions();
         if (table.getSelectedRows().length > 0) {
-            if (IconLoader.confirm("gcap_excluir_cpf")) {
+            if (IconLoader.confirmar("gcap_excluir_cpf")) {
                 // Deletion is keyed by CPF. The set makes each CPF deleted once even when several
                 // selected rows share it.
                 Set<String> cpfsExcluir = new HashSet<>(table.getSelectedRows().length);
@@ -112,11 +112,11 @@ public class PainelGCapPSocietariasLista extends PainelGCapListaAb {
             }
             return;
         }
-        IconLoader.showError("ErroSelecioneItem");
+        IconLoader.exibirMensagemErro("ErroSelecioneItem");
     }
 
     @Override
     public final ImageIcon getIcon() {
-        return IconLoader.loadIcon("/icones/png40px/GC_socio.png");
+        return IconLoader.carregarIcone("/icones/png40px/GC_socio.png");
     }
 }

@@ -11,7 +11,7 @@ public final class TabelaGCapQuota extends BaseTable {
 	 * @see serpro.ppgd.irpf.gui.BaseTable#onModelChanged()
 	 */
 	@Override
-	protected final void onModelChanged() {
+	protected final void onSetup() {
 		// This model is backed by an empty ColecaoGCapQuota until another collection is set. Only
 		// Informacao cells get the custom renderer.
 		setModel(new ModeloGCapQuota(new ColecaoGCapQuota()));
@@ -21,7 +21,7 @@ public final class TabelaGCapQuota extends BaseTable {
 	 * @see serpro.ppgd.irpf.gui.BaseTable#initRenderers()
 	 */
 	@Override
-	protected final void initRenderers() {
+	protected final void configureRenderers() {
 		setDefaultRenderer(Informacao.class, new CellRenderer());
 	}
 

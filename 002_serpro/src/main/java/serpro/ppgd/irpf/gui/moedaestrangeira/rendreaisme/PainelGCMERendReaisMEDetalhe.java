@@ -88,20 +88,20 @@ public class PainelGCMERendReaisMEDetalhe extends PainelDemonstrativoAb {
 
     @Override
     public final ImageIcon getIcon(){
-        return IconLoader.getImageIcon("/icones/png40px/ME_bens.png");
+        return IconLoader.carregarIcone("/icones/png40px/ME_bens.png");
     }
 
     @Override
     public final void onPrimaryAction(){
-        DeclarationSaver.mostrarPainel(ComandosTelas.GCME_BENS_PANEL);
-        ContainerTab tab = DeclarationSaver.getContainerTab();
+        DeclarationSaver.exibirPainel(ComandosTelas.GCME_BENS_PANEL);
+        ContainerTab tab = DeclarationSaver.getCurrentPanel();
         // The container tab may be absent, so re-enabling its tab is skipped when it is null.
         if(tab != null)
             tab.setTabEnabled("Reais e Moeda Estrangeira", true);
     }
 
     @Override
-    public final boolean isPainelDetalhe(){
+    public final boolean possuiBotaoOk(){
         return true;
     }
 

@@ -37,7 +37,7 @@ public final class TabelaRendReaisME extends InformacaoTableModel {
     }
 
     @Override
-    public final Informacao getInformacaoAt(int row, int col) {
+    public final Informacao getInformacao(int row, int col) {
         Colecao rendreaisme = (Colecao) this.getColecao();
         // Row indexes map directly onto the order of the collection's list, so table rows always
         // follow that list order.

@@ -2,7 +2,7 @@ package serpro.ppgd.irpf.gui.ganhosdecapital.bensimoveis;
 
 import serpro.ppgd.irpf.ganhosdecapital.ColecaoReforma;
 import serpro.ppgd.irpf.ganhosdecapital.ItemDadosReforma;
-import serpro.ppgd.irpf.gui.ModeloDados;
+import serpro.ppgd.irpf.gui.ColecaoTableModel;
 import serpro.ppgd.negocio.Colecao;
 import serpro.ppgd.negocio.Informacao;
 
@@ -11,7 +11,7 @@ import serpro.ppgd.negocio.Informacao;
  * Modelo (MVC) para a JTable dos itens de reforma
  *
  */
-public final class ReformaTableModel extends ModeloDados {
+public final class ReformaTableModel extends ColecaoTableModel {
 
 	/**
 	 * The collection stays the model's business object. Rows are read from it on every call, so
@@ -25,7 +25,7 @@ public final class ReformaTableModel extends ModeloDados {
 	public Informacao getInformacao(int linha, int coluna) {
 		// Row indexes follow positions in recuperarLista(). An index outside the list fails in
 		// List.get.
-		ItemDadosReforma item = (ItemDadosReforma) ((Colecao) getObjetoNegocio()).recuperarLista().get(linha);
+		ItemDadosReforma item = (ItemDadosReforma) ((Colecao) getColecao()).recuperarLista().get(linha);
 		switch (coluna) {
 		case 0:
 			return item.getAno();
@@ -89,7 +89,7 @@ public final class ReformaTableModel extends ModeloDados {
 	@Override
 	public int getRowCount() {
 		// The row count follows the current collection size, one row per reform item.
-		return ((Colecao) getObjetoNegocio()).recuperarLista().size();
+		return ((Colecao) getColecao()).recuperarLista().size();
 	}
 
 	@Override
