@@ -54,6 +54,8 @@ public class MudarPainelAction extends ActionAb {
 
 				ContainerTab currentContainer;
 
+				DeclarationSaver.exibirPainel(commandAction);
+
 				// A null, empty or blank tab name leaves all tabs unchanged.
 				if (nomeAba != null && !nomeAba.trim().isEmpty()){
 					currentContainer = DeclarationSaver.getCurrentPanel();
@@ -61,8 +63,6 @@ public class MudarPainelAction extends ActionAb {
 						currentContainer.setTabEnabled(nomeAba, true);					
 					}					
 				}
-				
-				DeclarationSaver.exibirPainel(commandAction);
 			}
 
 		} catch (Exception ex) {

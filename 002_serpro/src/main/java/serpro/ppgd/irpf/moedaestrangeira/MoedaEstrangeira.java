@@ -2,6 +2,7 @@ package serpro.ppgd.irpf.moedaestrangeira;
 
 import serpro.ppgd.irpf.DeclaracaoIRPF;
 import serpro.ppgd.irpf.moedaestrangeira.especie.ColecaoEspecie;
+import serpro.ppgd.irpf.moedaestrangeira.rendme.ColecaoRendME;
 import serpro.ppgd.irpf.moedaestrangeira.rendreais.ColecaoRendReais;
 import serpro.ppgd.irpf.moedaestrangeira.rendreaisme.ColecaoDadoConsolidadoReaisME;
 import serpro.ppgd.irpf.moedaestrangeira.rendreaisme.ColecaoRendReaisME;
@@ -18,6 +19,8 @@ public class MoedaEstrangeira extends ObjetoNegocio {
 
 	private ColecaoRendReaisME rendAuferidosReaisMoedaEstrangeira;
 
+	private ColecaoRendME rendAuferidosMoedaEstrangeira;
+
 	private ColecaoDadoConsolidadoReaisME colecaoDadoConsolidadoGeral;
 
 	private ColecaoEspecie especie;
@@ -26,14 +29,15 @@ public class MoedaEstrangeira extends ObjetoNegocio {
 		setFicha("Ganhos de Capital em Moeda Estrangeira");
 		rendAuferidosReais = new ColecaoRendReais(declaracao);
 		rendAuferidosReaisMoedaEstrangeira = new ColecaoRendReaisME(declaracao);
+		rendAuferidosMoedaEstrangeira = new ColecaoRendME(declaracao);
 		colecaoDadoConsolidadoGeral = new ColecaoDadoConsolidadoReaisME(declaracao);
 		especie = new ColecaoEspecie();
 	}
 
 	@Override
 	public boolean isVazio() {
-		return rendAuferidosReais.isVazio() && rendAuferidosReaisMoedaEstrangeira.isVazio() && colecaoDadoConsolidadoGeral.isVazio()
-				&& especie.isVazio();
+		return rendAuferidosReais.isVazio() && rendAuferidosReaisMoedaEstrangeira.isVazio() && rendAuferidosMoedaEstrangeira.isVazio()
+				&& colecaoDadoConsolidadoGeral.isVazio() && especie.isVazio();
 	}
 
 	/** Removes every item imported. */
@@ -41,6 +45,7 @@ public class MoedaEstrangeira extends ObjetoNegocio {
 	public void clear() {
 		rendAuferidosReais.clear();
 		rendAuferidosReaisMoedaEstrangeira.clear();
+		rendAuferidosMoedaEstrangeira.clear();
 		colecaoDadoConsolidadoGeral.clear();
 		especie.clear();
 	}
@@ -51,6 +56,10 @@ public class MoedaEstrangeira extends ObjetoNegocio {
 
 	public ColecaoRendReaisME getRendAuferidosReaisMoedaEstrangeira() {
 		return rendAuferidosReaisMoedaEstrangeira;
+	}
+
+	public ColecaoRendME getRendAuferidosMoedaEstrangeira() {
+		return rendAuferidosMoedaEstrangeira;
 	}
 
 	public ColecaoDadoConsolidadoReaisME getColecaoDadoConsolidadoGeral() {

@@ -76,4 +76,10 @@ public class ItemDadosRendReais extends ObjetoNegocio {
         this.colecaoParcelaApuracaoReais = colecaoParcelaApuracaoReais;
     }
 
+    /** Empty when none of its parts holds data (its fields are all in its parts). */
+    @Override
+    public boolean isVazio() {
+        return identificacao.isVazio() && dadoReais.isVazio() && colecaoParcelaApuracaoReais.isVazio();
+    }
+
 }

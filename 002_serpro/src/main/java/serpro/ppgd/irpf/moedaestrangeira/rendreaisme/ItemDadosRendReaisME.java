@@ -113,4 +113,13 @@ public class ItemDadosRendReaisME extends ObjetoNegocio
 		this.colecaoDadoConsolidadoReaisME = colecaoDadoConsolidadoReaisME;
 	}
 
+
+	/** Empty when none of its parts holds data (its fields are all in its parts). */
+	@Override
+	public boolean isVazio()
+	{
+		return identificacao.isVazio() && dadoReais.isVazio() && dadoME.isVazio() && colecaoParcelaApuracaoReais.isVazio()
+				&& colecaoParcelaApuracaoME.isVazio();
+	}
+
 }

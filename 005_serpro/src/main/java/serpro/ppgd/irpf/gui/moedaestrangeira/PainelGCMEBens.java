@@ -1,8 +1,8 @@
 package serpro.ppgd.irpf.gui.moedaestrangeira;
 
 import serpro.ppgd.infraestrutura.PlataformaPPGD;
-import serpro.ppgd.irpf.gui.ComparativoUtil;
-import serpro.ppgd.irpf.gui.ModeloTabela;
+import serpro.ppgd.irpf.gui.DeclarationSaver;
+import serpro.ppgd.irpf.gui.InformacaoTableModel;
 import serpro.ppgd.irpf.gui.PainelComAbasAb;
 import serpro.ppgd.irpf.gui.PainelDemonstrativoAb;
 import serpro.ppgd.irpf.gui.moedaestrangeira.rendme.PainelGCMERendMELista;
@@ -29,34 +29,34 @@ public class PainelGCMEBens extends PainelComAbasAb {
      * 0, 1 and 2 must match the order of the titles built by montarTitulos.
      */
     @Override
-    protected final void criarAbas() {
+    protected final void setupTabs() {
         // Cria os painéis de cada aba
         listaReais = new PainelGCMERendReaisLista(this);
         listaME = new PainelGCMERendMELista(this);
         listaReaisME = new PainelGCMERendReaisMELista(this);
-        getAbas().addTab("Reais", listaReais);
-        getAbas().addTab("Moeda Estrangeira", listaME);
-        getAbas().addTab("Reais e Moeda Estrangeira", listaReaisME);
+        getTabbedPane().addTab("Reais", listaReais);
+        getTabbedPane().addTab("Moeda Estrangeira", listaME);
+        getTabbedPane().addTab("Reais e Moeda Estrangeira", listaReaisME);
     }
     
     
 
 	@Override
-	protected final void atualizarAbaSelecionada() {
-        ComparativoUtil.exibirTitulo(getTitulo());
+	protected final void setupContent() {
+        DeclarationSaver.atualizarTitulo(getTitulo());
         // The cast assumes every tab is a PainelDemonstrativoAb, which holds for the three panels
         // added in criarAbas. A new tab of another type would throw ClassCastException here.
-        PainelDemonstrativoAb painel = (PainelDemonstrativoAb) this.getAbas().getSelectedComponent();
+        PainelDemonstrativoAb painel = (PainelDemonstrativoAb) this.getTabbedPane().getSelectedComponent();
         // A panel may have no table yet. Only an existing model is told to refresh, so the
         // selected tab shows the current data.
-        if (painel.getTabela() != null) {
-            ModeloTabela model = (ModeloTabela) painel.getTabela().getModel();
+        if (painel.getOptions() != null) {
+            InformacaoTableModel model = (InformacaoTableModel) painel.getOptions().getModel();
             model.fireTableDataChanged();
         }
     }
 
 	@Override
-	protected final String[] montarTitulos() {
+	protected final String[] createTabNames() {
         // The array needs one entry per tab, because getTitulo indexes it by the selected tab. All
         // three tabs share the same title.
         String[] titulos = new String[3];
@@ -69,15 +69,15 @@ public class PainelGCMEBens extends PainelComAbasAb {
 
     @Override
     public final String getTitulo() {
-        String[] titulos = getTitulos();
+        String[] titulos = getTabNames();
         // If no tab is selected, the index is -1 and this throws. A fourth tab without a fourth
         // title would overflow the array.
-        String d = titulos[getAbas().getSelectedIndex()];
+        String d = titulos[getTabbedPane().getSelectedIndex()];
         return d;
     }
     
     @Override
-    public final String getMensagemInformativa() {
+    public final String getMensagem() {
         String mensagem;
         // The years in the text come from ConstantesGlobais.EXERCICIO_ANTERIOR, so the message
         // follows that constant without edits here.
@@ -90,12 +90,12 @@ public class PainelGCMEBens extends PainelComAbasAb {
     }
 
     @Override
-    public final boolean possuiMensagemInformativa() {
+    public final boolean possuiMensagem() {
         return true;
     }
 
 	@Override
-	public final String getIdAjuda() {
+	public final String getHelpText() {
         return "MoedaEstrangeira";
     }
 

@@ -3,11 +3,10 @@ package serpro.ppgd.irpf.gui.moedaestrangeira;
 import java.text.DecimalFormat;
 import java.util.List;
 
-import serpro.ppgd.irpf.gui.ComparativoUtil;
-import serpro.ppgd.irpf.gui.PainelListaAb2;
+import serpro.ppgd.irpf.gui.DeclarationSaver;
+import serpro.ppgd.irpf.gui.PainelListaAb;
 import serpro.ppgd.irpf.moedaestrangeira.MoedaEstrangeira;
 import serpro.ppgd.irpf.moedaestrangeira.especie.ItemDadosEspecie;
-import serpro.ppgd.irpf.moedaestrangeira.especie.ParcelaEspecie;
 import serpro.ppgd.irpf.moedaestrangeira.rendme.ItemDadosRendME;
 import serpro.ppgd.irpf.moedaestrangeira.rendme.ParcelaApuracaoME;
 import serpro.ppgd.irpf.moedaestrangeira.rendreais.ItemDadosRendReais;
@@ -21,7 +20,7 @@ import serpro.ppgd.negocio.ObjetoNegocio;
  * Base for the foreign-currency list panels. Both constructors apply the same button texts,
  * mnemonics and tooltips.
  */
-abstract public class PainelGCMELista extends PainelListaAb2 {
+abstract public class PainelGCMELista extends PainelListaAb {
 
     public PainelGCMELista() {
         super();
@@ -34,17 +33,17 @@ abstract public class PainelGCMELista extends PainelListaAb2 {
     }
     
     private void configurarBotoes() {
-        this.getPainelBotoes().getBotaoAbrir().setText("Abrir");
-        this.getPainelBotoes().getBotaoAbrir().setMnemonic('b');
-        this.getPainelBotoes().getBotaoAbrir().setToolTipText("Abrir");
+        this.getToolbar().getBotaoAlterar().setText("Abrir");
+        this.getToolbar().getBotaoAlterar().setMnemonic('b');
+        this.getToolbar().getBotaoAlterar().setToolTipText("Abrir");
         
-        this.getPainelBotoes().getBotaoImportar().setText("Importar");
-        this.getPainelBotoes().getBotaoImportar().setMnemonic('i');
-        this.getPainelBotoes().getBotaoImportar().setToolTipText("Importar");
+        this.getToolbar().getBotaoIncluir().setText("Importar");
+        this.getToolbar().getBotaoIncluir().setMnemonic('i');
+        this.getToolbar().getBotaoIncluir().setToolTipText("Importar");
         
-        this.getPainelBotoes().getBotaoExcluir().setText("Excluir");
-        this.getPainelBotoes().getBotaoExcluir().setMnemonic('x');
-        this.getPainelBotoes().getBotaoExcluir().setToolTipText("Excluir");
+        this.getToolbar().getBotaoExcluir().setText("Excluir");
+        this.getToolbar().getBotaoExcluir().setMnemonic('x');
+        this.getToolbar().getBotaoExcluir().setToolTipText("Excluir");
     }
     
     // Renumera sequencialmente os itens de cada demonstrativo e suas parcelas
@@ -52,7 +51,7 @@ abstract public class PainelGCMELista extends PainelListaAb2 {
         // The two-digit pattern pads with zeros, so item 1 becomes "01" and item 12 becomes "12".
         // From 100 on, the value has three digits.
         DecimalFormat df = new DecimalFormat("00");
-        MoedaEstrangeira moeda = ComparativoUtil.getDeclaracao().getMoedaEstrangeira();
+        MoedaEstrangeira moeda = DeclarationSaver.getDeclaracao().getMoedaEstrangeira();
         List itensReais = moeda.getRendAuferidosReais().recuperarLista();
         List itensME = moeda.getRendAuferidosMoedaEstrangeira().recuperarLista();
         List itensReaisME = moeda.getRendAuferidosReaisMoedaEstrangeira().recuperarLista();
@@ -64,7 +63,7 @@ abstract public class PainelGCMELista extends PainelListaAb2 {
             ItemDadosRendReais item = (ItemDadosRendReais) itensReais.get(i);
             item.getIdentificacao().getNumeroItem().setConteudo(df.format(i + 1));
             item.getDadoReais().getNumeroItem().setConteudo(df.format(i + 1));
-            for (ObjetoNegocio obj : item.getColecaoParcelaApuracaoReais().recuperarLista()) {
+            for (Object obj : item.getColecaoParcelaApuracaoReais().recuperarLista()) {
                 ParcelaApuracaoReais p = (ParcelaApuracaoReais) obj;
                 p.getNumeroItem().setConteudo(df.format(i + 1));
             }
@@ -73,7 +72,7 @@ abstract public class PainelGCMELista extends PainelListaAb2 {
             ItemDadosRendME item = (ItemDadosRendME) itensME.get(i);
             item.getIdentificacao().getNumeroItem().setConteudo(df.format(i + 1));
             item.getDadoME().getNumeroItem().setConteudo(df.format(i + 1));
-            for (ObjetoNegocio obj : item.getColecaoParcelaApuracaoME().recuperarLista()) {
+            for (Object obj : item.getColecaoParcelaApuracaoME().recuperarLista()) {
                 ParcelaApuracaoME p = (ParcelaApuracaoME) obj;
                 p.getNumeroItem().setConteudo(df.format(i + 1));
             }
@@ -86,28 +85,23 @@ abstract public class PainelGCMELista extends PainelListaAb2 {
             item.getDadoReais().getNumeroItem().setConteudo(df.format(i + 1));
             item.getDadoME().getNumeroItem().setConteudo(df.format(i + 1));
             item.getDadoConsolidadoReaisME().getNumeroItem().setConteudo(df.format(i + 1));
-            for (ObjetoNegocio obj : item.getColecaoParcelaApuracaoReais().recuperarLista()) {
+            for (Object obj : item.getColecaoParcelaApuracaoReais().recuperarLista()) {
                 ParcelaApuracaoReais p = (ParcelaApuracaoReais) obj;
                 p.getNumeroItem().setConteudo(df.format(i + 1));
             }
-            for (ObjetoNegocio obj : item.getColecaoParcelaApuracaoME().recuperarLista()) {
+            for (Object obj : item.getColecaoParcelaApuracaoME().recuperarLista()) {
                 ParcelaApuracaoME p = (ParcelaApuracaoME) obj;
                 p.getNumeroItem().setConteudo(df.format(i + 1));
             }
-            for (ObjetoNegocio obj : item.getColecaoDadoConsolidadoReaisME().recuperarLista()) {
+            for (Object obj : item.getColecaoDadoConsolidadoReaisME().recuperarLista()) {
                 DadoConsolidadoReaisME d = (DadoConsolidadoReaisME) obj;
                 d.getNumeroItem().setConteudo(df.format(i + 1));
             }
         }
-        // For species items, only the data object and its parcels are numbered, since no
-        // identification is set here.
+        // A species item holds its number itself (no parcels in this version).
         for (int i = 0; i < itensEspecie.size(); i++) {
             ItemDadosEspecie item = (ItemDadosEspecie) itensEspecie.get(i);
-            item.getDadoEspecie().getNumeroItem().setConteudo(df.format(i + 1));
-            for (ObjetoNegocio obj : item.getColecaoParcelaEspecie().recuperarLista()) {
-                ParcelaEspecie p = (ParcelaEspecie) obj;
-                p.getNumeroItem().setConteudo(df.format(i + 1));
-            }
+            item.getNumeroItem().setConteudo(df.format(i + 1));
         }
     }
     

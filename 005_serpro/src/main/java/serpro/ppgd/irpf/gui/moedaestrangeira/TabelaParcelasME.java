@@ -1,6 +1,6 @@
 package serpro.ppgd.irpf.gui.moedaestrangeira;
 
-import serpro.ppgd.irpf.gui.ModeloTabelaColecao;
+import serpro.ppgd.irpf.gui.BaseColecaoTableModel;
 import serpro.ppgd.irpf.moedaestrangeira.rendme.ColecaoParcelaApuracaoME;
 import serpro.ppgd.irpf.moedaestrangeira.rendme.DadoME;
 import serpro.ppgd.irpf.moedaestrangeira.rendme.ParcelaApuracaoME;
@@ -10,7 +10,7 @@ import serpro.ppgd.negocio.Informacao;
  * Table model for the parcels of a foreign-currency demonstrative. It has two more columns than
  * the reais table: the US$/R$ exchange rate and Ganho de Capital 1 converted to reais.
  */
-public final class TabelaParcelasME extends ModeloTabelaColecao {
+public final class TabelaParcelasME extends BaseColecaoTableModel {
     
     /**
      * Starts as null. setDadoME must be called before the total row is drawn, or getInformacao
@@ -24,7 +24,7 @@ public final class TabelaParcelasME extends ModeloTabelaColecao {
     
     // Linhas além das parcelas exibem os totais do demonstrativo
     @Override
-    public Informacao getInformacao(int linha, int coluna) {
+    public Informacao getCellValue(int linha, int coluna) {
         ColecaoParcelaApuracaoME colecao = (ColecaoParcelaApuracaoME) getColecao();
         Informacao info = null;
         

@@ -1,7 +1,7 @@
 package serpro.ppgd.irpf.gui.moedaestrangeira;
 
-import serpro.ppgd.irpf.gui.ComparativoUtil;
-import serpro.ppgd.irpf.gui.ModeloTabelaColecao;
+import serpro.ppgd.irpf.gui.DeclarationSaver;
+import serpro.ppgd.irpf.gui.BaseColecaoTableModel;
 import serpro.ppgd.irpf.moedaestrangeira.rendreais.ColecaoParcelaApuracaoReais;
 import serpro.ppgd.irpf.moedaestrangeira.rendreais.DadoReais;
 import serpro.ppgd.irpf.moedaestrangeira.rendreais.ParcelaApuracaoReais;
@@ -11,14 +11,14 @@ import serpro.ppgd.negocio.Informacao;
  * Table model for the parcels of a demonstrative in reais. Rows up to the number of parcels show
  * one parcel each, and any later row shows the totals.
  */
-public final class TabelaParcelasReais extends ModeloTabelaColecao {
+public final class TabelaParcelasReais extends BaseColecaoTableModel {
     
     /**
      * A default DadoReais is built at creation, so the total row is never null even when
      * setDadoReais was not called. In that case, the totals come from that fresh object and not
      * from the demonstrative being shown.
      */
-    private DadoReais dadoReais = new DadoReais(ComparativoUtil.getDeclaracao());
+    private DadoReais dadoReais = new DadoReais(DeclarationSaver.getDeclaracao());
     
     public TabelaParcelasReais(ColecaoParcelaApuracaoReais colecao) {
         super(colecao);
@@ -26,7 +26,7 @@ public final class TabelaParcelasReais extends ModeloTabelaColecao {
     
     // Linhas além das parcelas exibem os totais do demonstrativo
     @Override
-    public Informacao getInformacao(int linha, int coluna) {
+    public Informacao getCellValue(int linha, int coluna) {
         ColecaoParcelaApuracaoReais colecao = (ColecaoParcelaApuracaoReais) getColecao();
         Informacao info = null;
         

@@ -1,6 +1,6 @@
 package serpro.ppgd.irpf.gui.moedaestrangeira.rendreaisme;
 
-import serpro.ppgd.irpf.gui.InformacaoTableModel;
+import serpro.ppgd.irpf.gui.ColecaoTableModel;
 import serpro.ppgd.irpf.moedaestrangeira.rendreaisme.ColecaoRendReaisME;
 import serpro.ppgd.irpf.moedaestrangeira.rendreaisme.ItemDadosRendReaisME;
 import serpro.ppgd.negocio.Colecao;
@@ -9,7 +9,7 @@ import serpro.ppgd.negocio.Informacao;
 /**
  * Tabela com a identificação dos itens da coleção de rendimentos em reais
  */
-public final class TabelaRendReaisME extends InformacaoTableModel {
+public final class TabelaRendReaisME extends ColecaoTableModel {
 
     public TabelaRendReaisME(ColecaoRendReaisME lista) {
         super(lista);

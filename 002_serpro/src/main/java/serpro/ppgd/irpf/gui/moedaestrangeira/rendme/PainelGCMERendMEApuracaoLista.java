@@ -1,0 +1,44 @@
+package serpro.ppgd.irpf.gui.moedaestrangeira.rendme;
+
+import java.awt.BorderLayout;
+import java.awt.Color;
+import java.awt.Font;
+
+import javax.swing.BorderFactory;
+import javax.swing.JComponent;
+import javax.swing.JLabel;
+import javax.swing.JScrollPane;
+
+import serpro.ppgd.irpf.gui.PainelDemonstrativoAb;
+import serpro.ppgd.irpf.gui.TabelaPadrao;
+import serpro.ppgd.irpf.gui.moedaestrangeira.TabelaParcelasME;
+import serpro.ppgd.irpf.moedaestrangeira.rendme.ColecaoParcelaApuracaoME;
+import serpro.ppgd.irpf.moedaestrangeira.rendme.DadoME;
+
+/** Tab "Apuração-M. Estrang." of an item received in installments: one row per installment and the totals. */
+public class PainelGCMERendMEApuracaoLista extends PainelDemonstrativoAb {
+
+	private static final long serialVersionUID = 1L;
+
+	private final TabelaPadrao tabela;
+
+	public PainelGCMERendMEApuracaoLista(ColecaoParcelaApuracaoME parcelas, DadoME dado) {
+		TabelaParcelasME modelo = new TabelaParcelasME(parcelas);
+		modelo.setDadoME(dado);
+		tabela = new TabelaPadrao(modelo);
+		tabela.getTableHeader().setPreferredSize(new java.awt.Dimension(0, 90));
+		setBackground(new Color(241, 245, 249));
+		setLayout(new BorderLayout(0, 5));
+		setBorder(BorderFactory.createEmptyBorder(10, 10, 10, 10));
+		JLabel titulo = new JLabel("Apuração em Moeda Estrangeira - Parcelas");
+		titulo.setFont(new Font("Arial", Font.BOLD, 12));
+		titulo.setForeground(new Color(0, 74, 106));
+		add(titulo, BorderLayout.NORTH);
+		add(new JScrollPane(tabela), BorderLayout.CENTER);
+	}
+
+	@Override
+	public JComponent getComponent() {
+		return tabela;
+	}
+}
