@@ -49,11 +49,11 @@ public interface ComandosTelas
    * panel class breaks the build here, while the panel class itself is not initialized by reading
    * the key.
    */
-  public static final java.lang.String GCME_BENS_PANEL = "serpro.ppgd.irpf.gui.moedaestrangeira.PainelGCMEBens";
+  public static final java.lang.String GCME_BENS_PANEL = serpro.ppgd.irpf.gui.moedaestrangeira.PainelGCMEBens.class.getName();
   public static final java.lang.String GCME_ESPECIE_PANEL = serpro.ppgd.irpf.gui.moedaestrangeira.especie.PainelGCMEEspecieLista.class.getName();
-  public static final java.lang.String GCAP_BENS_IMOVEIS_PANEL = "serpro.ppgd.irpf.gui.ganhosdecapital.bensimoveis.PainelGCapBensImoveisLista";
-  public static final java.lang.String GCAP_BENS_MOVEIS_PANEL = "serpro.ppgd.irpf.gui.ganhosdecapital.bensmoveis.PainelGCapBensMoveisLista";
-  public static final java.lang.String GCAP_PSOCIETARIAS_PANEL = "serpro.ppgd.irpf.gui.ganhosdecapital.psocietarias.PainelGCapPSocietariasLista";
+  public static final java.lang.String GCAP_BENS_IMOVEIS_PANEL = serpro.ppgd.irpf.gui.ganhosdecapital.bensimoveis.PainelGCapBensImoveisLista.class.getName();
+  public static final java.lang.String GCAP_BENS_MOVEIS_PANEL = serpro.ppgd.irpf.gui.ganhosdecapital.bensmoveis.PainelGCapBensMoveisLista.class.getName();
+  public static final java.lang.String GCAP_PSOCIETARIAS_PANEL = serpro.ppgd.irpf.gui.ganhosdecapital.psocietarias.PainelGCapPSocietariasLista.class.getName();
   /**
    * The rural activity screens share the atividaderural package; each constant names a distinct
    * class there.
