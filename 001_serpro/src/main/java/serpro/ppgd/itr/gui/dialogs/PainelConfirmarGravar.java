@@ -3,6 +3,8 @@ package serpro.ppgd.itr.gui.dialogs;
 import java.awt.BorderLayout;
 import java.awt.Color;
 import java.awt.FlowLayout;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 
 import javax.swing.BorderFactory;
 import javax.swing.JButton;
@@ -29,19 +31,35 @@ public class PainelConfirmarGravar extends JPanel {
 				+ "<br><br>" + mensagem + "</html>"), BorderLayout.CENTER);
 		JPanel botoes = new JPanel(new FlowLayout(FlowLayout.RIGHT));
 		botoes.setOpaque(false);
-		botoes.add(botao("Gravar", 1));
-		botoes.add(botao("Verificar Pendências", 2));
-		botoes.add(botao("Cancelar", 3));
+		botoes.add(botao("Gravar", new ConfirmarGravarListener1(this)));
+		botoes.add(botao("Verificar Pendências", new ConfirmarGravarListener2(this)));
+		botoes.add(botao("Cancelar", new ConfirmarGravarListener4(this)));
 		add(botoes, BorderLayout.SOUTH);
 	}
 
-	private JButton botao(String texto, final int valor) {
+	private JButton botao(String texto, ActionListener ouvinte) {
 		JButton botao = new JButton(texto);
-		botao.addActionListener(e -> {
-			resposta = valor;
-			IconLoader.fecharPainel(this);
-		});
+		botao.addActionListener(ouvinte);
 		return botao;
+	}
+
+	private void responder(int valor) {
+		resposta = valor;
+		IconLoader.fecharPainel(this);
+	}
+
+	/** Gravar a declaração com avisos. */
+	void substituirPressionado(ActionEvent evento) {
+		responder(1);
+	}
+
+	/** Não gravar agora: ver as pendências. */
+	void naoSubstituirPressionado(ActionEvent evento) {
+		responder(2);
+	}
+
+	void cancelarPressionado(ActionEvent evento) {
+		responder(3);
 	}
 
 	/** 1 gravar, 2 ver as pendências, 3 cancelar; 0 se o diálogo foi fechado. */

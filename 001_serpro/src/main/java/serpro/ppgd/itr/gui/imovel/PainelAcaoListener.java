@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards every action event to the panel's acaoUmCampoAtualizar.
+ * Forwards every action event of the CEP lookup button to the panel.
  */
 final class PainelAcaoListener implements ActionListener {
 
@@ -16,6 +16,6 @@ final class PainelAcaoListener implements ActionListener {
 	
 	@Override
 	public final void actionPerformed(ActionEvent e) {
-		painel.acaoUmCampoAtualizar(e);		
+		PainelImovel.btnConsultaCepAcionado(painel, e);		
 	}
 }

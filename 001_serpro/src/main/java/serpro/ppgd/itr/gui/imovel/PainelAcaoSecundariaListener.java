@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards every action event to the panel's acaoUmCampoSecundariaAtualizar.
+ * Forwards every action event of the exemption-reason link to the panel.
  */
 final class PainelAcaoSecundariaListener implements ActionListener {
 
@@ -16,6 +16,6 @@ final class PainelAcaoSecundariaListener implements ActionListener {
 	
 	@Override
 	public final void actionPerformed(ActionEvent e) {
-		painel.acaoUmCampoSecundariaAtualizar(e);		
+		PainelImovel.btnMotivoAcionado(painel, e);		
 	}
 }

@@ -293,7 +293,7 @@ public class PainelImovel extends PainelDeclaracaoAb {
 
     btnConsultaCep.setText("Consulta CEP");
     btnConsultaCep.setPreferredSize(new Dimension(109, 20));
-    btnConsultaCep.addActionListener(new ConsultaCepAction(this));
+    btnConsultaCep.addActionListener(new PainelAcaoListener(this));
 
     GroupLayout layoutEndereco = new GroupLayout(painelEndereco);
     painelEndereco.setLayout(layoutEndereco);
@@ -384,7 +384,7 @@ public class PainelImovel extends PainelDeclaracaoAb {
     // Mouse enter and exit only change the glass-pane cursor, so the borderless button reads as a
     // link; a click goes to the exemption-reason screen.
     btnMotivo.addMouseListener(new PainelHoverListener(this));
-    btnMotivo.addActionListener(new MotivoActionHandler(this));
+    btnMotivo.addActionListener(new PainelAcaoSecundariaListener(this));
 
     GroupLayout layoutIsencao = new GroupLayout(painelIsencao);
     painelIsencao.setLayout(layoutIsencao);
