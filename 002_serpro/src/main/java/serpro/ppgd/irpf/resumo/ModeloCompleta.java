@@ -54,6 +54,13 @@ public class ModeloCompleta extends ModeloDeclaracao {
 
 	private Valor contribuicaoEmpregadoDomestico = new Valor(this, "Contribui\u00e7\u00e3o patronal \u00e0 previd\u00eancia (empregado dom\u00e9stico)");
 
+	public ModeloCompleta() {
+		for (Valor v : new Valor[] { contribuicaoPrevidenciaOficial, contribuicaoPrevidenciaComplementar, deducaoDependentes,
+				despesasInstrucao, despesasMedicas, pensaoAlimenticia, livroCaixa, deducaoIncentivo, contribuicaoEmpregadoDomestico }) {
+			v.setReadOnly(true);
+		}
+	}
+
 	protected Valor calcularDeducoes(DeclaracaoIRPF declaracao, Valor rendimentos) {
 		Valor previdencia = new Valor();
 		previdencia.append('+', declaracao.getColecaoRendPJTitular().getTotaisContribuicaoPrevOficial());
