@@ -3,7 +3,9 @@ package serpro.ppgd.irpf.gui;
 import java.awt.Cursor;
 import java.awt.GraphicsEnvironment;
 import java.awt.event.ActionEvent;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 
 import javax.swing.JComponent;
 import javax.swing.JFrame;
@@ -11,6 +13,7 @@ import javax.swing.SwingUtilities;
 
 import classes.IconLoader;
 import classes.JanelaPrincipalControlador;
+import classes.ObservadorDeclaracao;
 import classes.QuickPrintChecker;
 import serpro.ppgd.app.acoes.ConverterDeclaracaoAction;
 import serpro.ppgd.infraestrutura.PlataformaPPGD;
@@ -47,6 +50,9 @@ public final class DeclarationSaver {
 	private static int tarefas;
 
 	private static final HistoricoNavegacao historicoNavegacao = new HistoricoNavegacao();
+
+	/** The screens that follow the life of the open declaration. */
+	private static final List<ObservadorDeclaracao> observadores = new ArrayList<ObservadorDeclaracao>();
 
 	private DeclarationSaver() {
 	}
@@ -136,6 +142,13 @@ public final class DeclarationSaver {
 		}
 	}
 
+	/** The screen hears of the open declaration being closed (ObservadorDeclaracao). */
+	public static void registrarObservador(ObservadorDeclaracao observador) {
+		if (!observadores.contains(observador)) {
+			observadores.add(observador);
+		}
+	}
+
 	/** Saves the open declaration; nothing happens when none is open. */
 	public static void saveDeclaration() {
 		if (isDeclaracaoAberta()) {
@@ -178,6 +191,11 @@ public final class DeclarationSaver {
 	public static void fecharDeclaracao() {
 		if (!isDeclaracaoAberta()) {
 			return;
+		}
+		for (ObservadorDeclaracao observador : new ArrayList<ObservadorDeclaracao>(observadores)) {
+			if (!observador.aoFecharDeclaracao()) {
+				return;
+			}
 		}
 		try {
 			saveDeclaration();

@@ -23,7 +23,7 @@ final class DependentesDetalheFocusListener implements FocusListener {
 		// throw.
 		if (detalhe.cpfField.getInformacao().asString().equals("")) {
 			detalhe.iconeInfo.setVisible(true);
-			detalhe.iconeInfo.setToolTipText(Mensagens.obterMensagem("info_listagem", new String[]{"Dependentes"}));
+			detalhe.iconeInfo.setToolTipText(Mensagens.getMensagem("info_listagem", new String[]{"Dependentes"}));
 		}
 	}
 

@@ -5,14 +5,14 @@ import java.util.Iterator;
 import serpro.ppgd.irpf.IRPFFacade;
 import serpro.ppgd.irpf.dependentes.Dependente;
 import serpro.ppgd.irpf.dependentes.Dependentes;
-import serpro.ppgd.irpf.gui.InformacaoTableModel;
+import serpro.ppgd.irpf.gui.ColecaoTableModel;
 import serpro.ppgd.irpf.rendavariavel.ColecaoFundosInvestimentosDependente;
 import serpro.ppgd.irpf.rendavariavel.ItemFundosInvestimentosDependente;
 import serpro.ppgd.negocio.Alfa;
 import serpro.ppgd.negocio.CPF;
 import serpro.ppgd.negocio.Informacao;
 
-public final class FundosDependentesTableModel extends InformacaoTableModel {
+public final class FundosDependentesTableModel extends ColecaoTableModel {
     public FundosDependentesTableModel(ColecaoFundosInvestimentosDependente colecao) {
         super(colecao);
     }
@@ -38,7 +38,7 @@ public final class FundosDependentesTableModel extends InformacaoTableModel {
     
     @Override
     public final Informacao getInformacao(int linha, int coluna) {
-        ColecaoFundosInvestimentosDependente colecao = (ColecaoFundosInvestimentosDependente)this.getObjetoNegocio();
+        ColecaoFundosInvestimentosDependente colecao = (ColecaoFundosInvestimentosDependente)this.getColecao();
         ItemFundosInvestimentosDependente item = (ItemFundosInvestimentosDependente)colecao.recuperarLista().get(linha);
         switch(coluna) {
             case 0:

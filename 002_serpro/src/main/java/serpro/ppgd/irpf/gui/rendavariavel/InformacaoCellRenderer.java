@@ -39,7 +39,7 @@ public final class InformacaoCellRenderer implements TableCellRenderer {
 			}
 		}
 		label.setHorizontalAlignment(JLabel.RIGHT);
-		label.setBorder(BordasPadrao.BORDA_CELULA);
+		label.setBorder(BordasPadrao.bordaCelula);
 		return label;
 	}
 

@@ -16,7 +16,7 @@ final class MensalClickAdapter1 extends MouseAdapter {
 	
 	@Override
 	public final void mouseClicked(MouseEvent evt) {
-		PainelRendaVariavelMensal.access$000(mensal, evt);
+		mensal.cliqueResultadoComuns(evt);
 	}
 
 }

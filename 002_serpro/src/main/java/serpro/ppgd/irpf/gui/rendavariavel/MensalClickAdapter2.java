@@ -16,7 +16,7 @@ final class MensalClickAdapter2 extends MouseAdapter {
 	
 	@Override
 	public final void mouseClicked(MouseEvent evt) {
-		PainelRendaVariavelMensal.access$100(mensal, evt);
+		mensal.cliqueResultadoDayTrade(evt);
 	}
 
 }

@@ -16,7 +16,7 @@ final class MensalClickAdapter3 extends MouseAdapter {
 	
 	@Override
 	public final void mouseClicked(MouseEvent evt) {
-		PainelRendaVariavelMensal.access$200(mensal, evt);
+		mensal.cliqueNegativoAnteriorComuns(evt);
 	}
 
 }

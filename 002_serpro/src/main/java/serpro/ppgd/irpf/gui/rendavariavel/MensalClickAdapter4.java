@@ -16,7 +16,7 @@ final class MensalClickAdapter4 extends MouseAdapter {
 	
 	@Override
 	public final void mouseClicked(MouseEvent evt) {
-		PainelRendaVariavelMensal.access$300(mensal, evt);
+		mensal.cliqueNegativoAnteriorDayTrade(evt);
 	}
 
 }

@@ -16,7 +16,7 @@ final class MensalClickAdapter5 extends MouseAdapter {
 	
 	@Override
 	public final void mouseClicked(MouseEvent evt) {
-		PainelRendaVariavelMensal.access$400(mensal, evt);
+		mensal.cliqueIrFonteDayTrade(evt);
 	}
 
 }

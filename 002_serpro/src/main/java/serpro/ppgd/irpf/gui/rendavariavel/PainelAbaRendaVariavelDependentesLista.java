@@ -15,10 +15,9 @@ import serpro.ppgd.irpf.gui.BaseTable;
 import serpro.ppgd.irpf.gui.ContainerTab;
 import serpro.ppgd.irpf.gui.DeclarationSaver;
 import serpro.ppgd.irpf.gui.InformacaoTableModel;
-import serpro.ppgd.irpf.gui.ModeloColecao;
 import serpro.ppgd.irpf.gui.PainelListaAb;
 import serpro.ppgd.irpf.gui.SortableTable;
-import serpro.ppgd.irpf.gui.TabelaComTotal;
+import serpro.ppgd.irpf.gui.TabelaQuadroAuxiliarPadrao;
 import serpro.ppgd.irpf.rendavariavel.ColecaoRendaVariavelDependente;
 import serpro.ppgd.irpf.rendavariavel.ItemRendaVariavelDependente;
 
@@ -41,26 +40,26 @@ public class PainelAbaRendaVariavelDependentesLista extends PainelListaAb implem
       DeclarationSaver.registrarObservador(this);
    }
 
-   protected final String obterChaveAjuda() {
+   protected final String getHelpId() {
       return "RendaVariavel";
    }
 
-   protected final int obterIndiceColuna() {
+   protected final int getTipo() {
       return 1;
    }
 
-   protected final Integer[] obterIndicesColunas() {
+   protected final Integer[] getHiddenColumns() {
       return new Integer[]{0, 1};
    }
 
-   protected final InformacaoTableModel criarModelo() {
-      return new ModeloTabelaRendaVariavelDependentes(IRPFFacade.getInstancia().getRendaVariavelDependente());
+   protected final InformacaoTableModel createModel() {
+      return new RendaVariavelDependentesTableModel(IRPFFacade.getInstancia().getRendaVariavelDependente());
    }
 
-   protected final void configurarPainel() {
+   protected final void setColumnWidths() {
    }
 
-   protected final SortableTable criarTabela(InformacaoTableModel modelo, int coluna, Integer[] colunas) {
+   protected final SortableTable createTable(InformacaoTableModel modelo, int coluna, Integer[] colunas) {
       return new SortableTable(modelo, coluna, colunas);
    }
 
@@ -84,9 +83,9 @@ public class PainelAbaRendaVariavelDependentesLista extends PainelListaAb implem
     * always works on an item already in the list.
     */
    public final void incluir(ActionEvent evento) {
-      ModeloTabelaRendaVariavelDependentes modelo = (ModeloTabelaRendaVariavelDependentes)this.obterTabela().getModel();
+      RendaVariavelDependentesTableModel modelo = (RendaVariavelDependentesTableModel)this.getOptions().getModel();
       ItemRendaVariavelDependente dependente = new ItemRendaVariavelDependente((DeclaracaoIRPF)this.irpfRef.get());
-      ((ColecaoRendaVariavelDependente)modelo.obterColecao()).recuperarLista().add(dependente);
+      ((ColecaoRendaVariavelDependente)modelo.getColecao()).recuperarLista().add(dependente);
       DeclarationSaver.exibirPainel(abrirDetalhe(dependente));
       // The table is refreshed only after the new item is added and the panel is shown, so the new
       // row appears once the collection holds it.
@@ -96,19 +95,19 @@ public class PainelAbaRendaVariavelDependentesLista extends PainelListaAb implem
    public final void editar() {
       boolean comTotal = false;
       BaseTable tabela;
-      if ((tabela = this.obterTabela()) instanceof TabelaComTotal) {
+      if ((tabela = this.getOptions()) instanceof TabelaQuadroAuxiliarPadrao) {
          comTotal = true;
       }
 
       // a última linha de uma tabela com total não é um item
-      if (this.obterTabela().getSelectedRow() >= 0 && (!comTotal || this.obterTabela().getSelectedRow() < this.obterTabela().getRowCount() - 1)) {
-         int linhaSelecionada = this.obterTabela().getSelectedRow();
-         int linhaModelo = ((TableRowSorter)this.obterTabela().getRowSorter()).convertRowIndexToModel(linhaSelecionada);
-         ModeloColecao modelo = (ModeloColecao)this.obterTabela().getModel();
-         ColecaoRendaVariavelDependente colecao = (ColecaoRendaVariavelDependente)modelo.obterColecao();
+      if (this.getOptions().getSelectedRow() >= 0 && (!comTotal || this.getOptions().getSelectedRow() < this.getOptions().getRowCount() - 1)) {
+         int linhaSelecionada = this.getOptions().getSelectedRow();
+         int linhaModelo = ((TableRowSorter)this.getOptions().getRowSorter()).convertRowIndexToModel(linhaSelecionada);
+         InformacaoTableModel modelo = (InformacaoTableModel)this.getOptions().getModel();
+         ColecaoRendaVariavelDependente colecao = (ColecaoRendaVariavelDependente)modelo.getColecao();
          DeclarationSaver.exibirPainel(abrirDetalhe((ItemRendaVariavelDependente)colecao.recuperarLista().get(linhaModelo)));
       } else {
-         IconLoader.mostrarErro("ErroSelecioneItem");
+         IconLoader.exibirMensagemErro("ErroSelecioneItem");
       }
    }
 
@@ -119,7 +118,7 @@ public class PainelAbaRendaVariavelDependentesLista extends PainelListaAb implem
    public final void excluir() {
       boolean comTotal = false;
       BaseTable tabela;
-      if ((tabela = this.obterTabela()) instanceof TabelaComTotal) {
+      if ((tabela = this.getOptions()) instanceof TabelaQuadroAuxiliarPadrao) {
          comTotal = true;
       }
 
@@ -129,17 +128,17 @@ public class PainelAbaRendaVariavelDependentesLista extends PainelListaAb implem
          int linhaSelecionada = tabela.getSelectedRow();
          int linhaModelo = ((TableRowSorter)tabela.getRowSorter()).convertRowIndexToModel(linhaSelecionada);
          InformacaoTableModel modelo = (InformacaoTableModel)tabela.getModel();
-         ColecaoRendaVariavelDependente colecao = (ColecaoRendaVariavelDependente)modelo.obterColecao();
+         ColecaoRendaVariavelDependente colecao = (ColecaoRendaVariavelDependente)modelo.getColecao();
          if (IconLoader.confirmar("ConfirmaExcluirItens1", new String[]{"rendimento"})) {
             // Removes by model index, so the right item goes even when the view is sorted.
             colecao.recuperarLista().remove(linhaModelo);
          }
       } else {
-         IconLoader.mostrarErro("ErroSelecioneItem");
+         IconLoader.exibirMensagemErro("ErroSelecioneItem");
       }
    }
 
-   public final String obterTituloAba() {
+   public final String getText() {
       return "Dependentes";
    }
 

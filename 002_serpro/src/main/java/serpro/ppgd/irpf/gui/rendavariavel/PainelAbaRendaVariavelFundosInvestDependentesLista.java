@@ -15,10 +15,9 @@ import serpro.ppgd.irpf.gui.BaseTable;
 import serpro.ppgd.irpf.gui.ContainerTab;
 import serpro.ppgd.irpf.gui.DeclarationSaver;
 import serpro.ppgd.irpf.gui.InformacaoTableModel;
-import serpro.ppgd.irpf.gui.ModeloColecao;
 import serpro.ppgd.irpf.gui.PainelListaAb;
 import serpro.ppgd.irpf.gui.SortableTable;
-import serpro.ppgd.irpf.gui.TabelaComTotal;
+import serpro.ppgd.irpf.gui.TabelaQuadroAuxiliarPadrao;
 import serpro.ppgd.irpf.rendavariavel.ColecaoFundosInvestimentosDependente;
 import serpro.ppgd.irpf.rendavariavel.ItemFundosInvestimentosDependente;
 
@@ -38,26 +37,26 @@ public class PainelAbaRendaVariavelFundosInvestDependentesLista extends PainelLi
       DeclarationSaver.registrarObservador(this);
    }
 
-   protected final String obterChaveAjuda() {
+   protected final String getHelpId() {
       return "FII";
    }
 
-   protected final int obterIndiceColuna() {
+   protected final int getTipo() {
       return 1;
    }
 
-   protected final Integer[] obterIndicesColunas() {
+   protected final Integer[] getHiddenColumns() {
       return new Integer[]{0, 1};
    }
 
-   protected final InformacaoTableModel criarModelo() {
-      return new ModeloTabelaFundosInvestDependentes(IRPFFacade.getInstancia().getFundosInvestimentosDependente());
+   protected final InformacaoTableModel createModel() {
+      return new FundosDependentesTableModel(IRPFFacade.getInstancia().getFundosInvestimentosDependente());
    }
 
-   protected final void configurarPainel() {
+   protected final void setColumnWidths() {
    }
 
-   protected final SortableTable criarTabela(InformacaoTableModel modelo, int coluna, Integer[] colunas) {
+   protected final SortableTable createTable(InformacaoTableModel modelo, int coluna, Integer[] colunas) {
       return new SortableTable(modelo, coluna, colunas);
    }
 
@@ -80,9 +79,9 @@ public class PainelAbaRendaVariavelFundosInvestDependentesLista extends PainelLi
     * so the edited item is already part of the list.
     */
    public final void incluir(ActionEvent evento) {
-      ModeloTabelaFundosInvestDependentes modelo = (ModeloTabelaFundosInvestDependentes)this.obterTabela().getModel();
+      FundosDependentesTableModel modelo = (FundosDependentesTableModel)this.getOptions().getModel();
       ItemFundosInvestimentosDependente dependente = new ItemFundosInvestimentosDependente((DeclaracaoIRPF)this.irpfRef.get());
-      ((ColecaoFundosInvestimentosDependente)modelo.obterColecao()).recuperarLista().add(dependente);
+      ((ColecaoFundosInvestimentosDependente)modelo.getColecao()).recuperarLista().add(dependente);
       DeclarationSaver.exibirPainel(abrirDetalhe(dependente));
       modelo.fireTableDataChanged();
    }
@@ -90,28 +89,28 @@ public class PainelAbaRendaVariavelFundosInvestDependentesLista extends PainelLi
    public final void editar() {
       boolean comTotal = false;
       BaseTable tabela;
-      if ((tabela = this.obterTabela()) instanceof TabelaComTotal) {
+      if ((tabela = this.getOptions()) instanceof TabelaQuadroAuxiliarPadrao) {
          comTotal = true;
       }
 
       // a última linha de uma tabela com total não é um item
-      if (this.obterTabela().getSelectedRow() >= 0 && (!comTotal || this.obterTabela().getSelectedRow() < this.obterTabela().getRowCount() - 1)) {
-         int linhaSelecionada = this.obterTabela().getSelectedRow();
+      if (this.getOptions().getSelectedRow() >= 0 && (!comTotal || this.getOptions().getSelectedRow() < this.getOptions().getRowCount() - 1)) {
+         int linhaSelecionada = this.getOptions().getSelectedRow();
          // The selected view row is converted to a model index because sorting can reorder the
          // rows.
-         int linhaModelo = ((TableRowSorter)this.obterTabela().getRowSorter()).convertRowIndexToModel(linhaSelecionada);
-         ModeloColecao modelo = (ModeloColecao)this.obterTabela().getModel();
-         ColecaoFundosInvestimentosDependente colecao = (ColecaoFundosInvestimentosDependente)modelo.obterColecao();
+         int linhaModelo = ((TableRowSorter)this.getOptions().getRowSorter()).convertRowIndexToModel(linhaSelecionada);
+         InformacaoTableModel modelo = (InformacaoTableModel)this.getOptions().getModel();
+         ColecaoFundosInvestimentosDependente colecao = (ColecaoFundosInvestimentosDependente)modelo.getColecao();
          DeclarationSaver.exibirPainel(abrirDetalhe((ItemFundosInvestimentosDependente)colecao.recuperarLista().get(linhaModelo)));
       } else {
-         IconLoader.mostrarErro("ErroSelecioneItem");
+         IconLoader.exibirMensagemErro("ErroSelecioneItem");
       }
    }
 
    public final void excluir() {
       boolean comTotal = false;
       BaseTable tabela;
-      if ((tabela = this.obterTabela()) instanceof TabelaComTotal) {
+      if ((tabela = this.getOptions()) instanceof TabelaQuadroAuxiliarPadrao) {
          comTotal = true;
       }
 
@@ -121,16 +120,16 @@ public class PainelAbaRendaVariavelFundosInvestDependentesLista extends PainelLi
          int linhaSelecionada = tabela.getSelectedRow();
          int linhaModelo = ((TableRowSorter)tabela.getRowSorter()).convertRowIndexToModel(linhaSelecionada);
          InformacaoTableModel modelo = (InformacaoTableModel)tabela.getModel();
-         ColecaoFundosInvestimentosDependente colecao = (ColecaoFundosInvestimentosDependente)modelo.obterColecao();
+         ColecaoFundosInvestimentosDependente colecao = (ColecaoFundosInvestimentosDependente)modelo.getColecao();
          if (IconLoader.confirmar("ConfirmaExcluirItens1", new String[]{"rendimento"})) {
             colecao.recuperarLista().remove(linhaModelo);
          }
       } else {
-         IconLoader.mostrarErro("ErroSelecioneItem");
+         IconLoader.exibirMensagemErro("ErroSelecioneItem");
       }
    }
 
-   public final String obterTituloAba() {
+   public final String getText() {
       return "Dependentes";
    }
 

@@ -23,14 +23,14 @@ public class PainelAbaRendaVariavelFundosInvestTitular extends PainelAbaAb {
    private JLabel rotulo;
    private JPanel painel;
    private JScrollPane scrollPane;
-   private TabelaFundosInvestimentos tabelaFundos;
+   private PainelFundosInvestimentosLista tabelaFundos;
 
    public PainelAbaRendaVariavelFundosInvestTitular(ContainerTab container) {
       super(container);
       this.rotulo = new JLabel();
       this.painel = new JPanel();
       this.scrollPane = new JScrollPane();
-      this.tabelaFundos = new TabelaFundosInvestimentos();
+      this.tabelaFundos = new PainelFundosInvestimentosLista();
       this.setBackground(new Color(241, 245, 249));
       this.rotulo.setFont(new Font("Arial", 1, 12));
       this.rotulo.setForeground(new Color(0, 74, 106));
@@ -50,15 +50,15 @@ public class PainelAbaRendaVariavelFundosInvestTitular extends PainelAbaAb {
       layoutAba.setHorizontalGroup(layoutAba.createParallelGroup(1).add(layoutAba.createSequentialGroup().addContainerGap().add(layoutAba.createParallelGroup(1).add(this.painel, -1, -1, 32767).add(this.rotulo)).addContainerGap()));
       layoutAba.setVerticalGroup(layoutAba.createParallelGroup(1).add(layoutAba.createSequentialGroup().addContainerGap().add(this.rotulo).addPreferredGap(0).add(this.painel, -1, -1, 32767).addContainerGap()));
       // The collection is bound after layout; the table shows the facade's fund collection.
-      this.tabelaFundos.definirColecao(IRPFFacade.getInstancia().getFundosInvestimentos());
+      this.tabelaFundos.setColecao(IRPFFacade.getInstancia().getFundosInvestimentos());
    }
 
-   public final JComponent obterComponentePrincipal() {
+   public final JComponent getComponent() {
       // The scroll pane is exposed as the main component, not the table itself.
       return this.scrollPane;
    }
 
-   public final String obterTituloAba() {
+   public final String getText() {
       return "Titular";
    }
 }

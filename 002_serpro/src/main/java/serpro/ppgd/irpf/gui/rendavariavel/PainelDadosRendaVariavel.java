@@ -38,7 +38,7 @@ public class PainelDadosRendaVariavel extends PainelComAbasAb implements Observa
       super("/icones/png40px/RV_daytrade.png");
       PlataformaPPGD.getPlataforma().setHelpID(this, "RendaVariavel");
       // The value 2 is SwingConstants.LEFT, so the month tabs run down the left side.
-      this.obterAbas().setTabPlacement(2);
+      this.getTabbedPane().setTabPlacement(2);
       DeclarationSaver.registrarObservador(this);
    }
 
@@ -58,7 +58,7 @@ public class PainelDadosRendaVariavel extends PainelComAbasAb implements Observa
       return instancia;
    }
 
-   protected final void criarAbas() {
+   protected final void setupTabs() {
       // Each month panel gets a three-letter month code; the tabs are added in calendar order, so
       // tab index 0 is January.
       this.mesJaneiro = new PainelRendaVariavelMensal(this, "JAN");
@@ -73,26 +73,26 @@ public class PainelDadosRendaVariavel extends PainelComAbasAb implements Observa
       this.mesOutubro = new PainelRendaVariavelMensal(this, "OUT");
       this.mesNovembro = new PainelRendaVariavelMensal(this, "NOV");
       this.mesDezembro = new PainelRendaVariavelMensal(this, "DEZ");
-      this.obterAbas().addTab(this.mesJaneiro.obterTituloAba(), this.mesJaneiro);
-      this.obterAbas().addTab(this.mesFevereiro.obterTituloAba(), this.mesFevereiro);
-      this.obterAbas().addTab(this.mesMarco.obterTituloAba(), this.mesMarco);
-      this.obterAbas().addTab(this.mesAbril.obterTituloAba(), this.mesAbril);
-      this.obterAbas().addTab(this.mesMaio.obterTituloAba(), this.mesMaio);
-      this.obterAbas().addTab(this.mesJunho.obterTituloAba(), this.mesJunho);
-      this.obterAbas().addTab(this.mesJulho.obterTituloAba(), this.mesJulho);
-      this.obterAbas().addTab(this.mesAgosto.obterTituloAba(), this.mesAgosto);
-      this.obterAbas().addTab(this.mesSetembro.obterTituloAba(), this.mesSetembro);
-      this.obterAbas().addTab(this.mesOutubro.obterTituloAba(), this.mesOutubro);
-      this.obterAbas().addTab(this.mesNovembro.obterTituloAba(), this.mesNovembro);
-      this.obterAbas().addTab(this.mesDezembro.obterTituloAba(), this.mesDezembro);
+      this.getTabbedPane().addTab(this.mesJaneiro.getText(), this.mesJaneiro);
+      this.getTabbedPane().addTab(this.mesFevereiro.getText(), this.mesFevereiro);
+      this.getTabbedPane().addTab(this.mesMarco.getText(), this.mesMarco);
+      this.getTabbedPane().addTab(this.mesAbril.getText(), this.mesAbril);
+      this.getTabbedPane().addTab(this.mesMaio.getText(), this.mesMaio);
+      this.getTabbedPane().addTab(this.mesJunho.getText(), this.mesJunho);
+      this.getTabbedPane().addTab(this.mesJulho.getText(), this.mesJulho);
+      this.getTabbedPane().addTab(this.mesAgosto.getText(), this.mesAgosto);
+      this.getTabbedPane().addTab(this.mesSetembro.getText(), this.mesSetembro);
+      this.getTabbedPane().addTab(this.mesOutubro.getText(), this.mesOutubro);
+      this.getTabbedPane().addTab(this.mesNovembro.getText(), this.mesNovembro);
+      this.getTabbedPane().addTab(this.mesDezembro.getText(), this.mesDezembro);
    }
 
-   protected final void aoSelecionarAba() {
+   protected final void setupContent() {
       // Every title is the same, so index 0 gives the right title whichever month tab is selected.
-      DeclarationSaver.definirTitulo(this.obterTitulos()[0]);
+      DeclarationSaver.atualizarTitulo(this.getTabNames()[0]);
    }
 
-   protected final String[] criarTitulos() {
+   protected final String[] createTabNames() {
       String[] titulos = new String[12];
 
       // Twelve entries, one per month tab, all with the same text.
@@ -103,23 +103,23 @@ public class PainelDadosRendaVariavel extends PainelComAbasAb implements Observa
       return titulos;
    }
 
-   public final String obterTituloAtual() {
-      return this.obterTitulos()[0];
+   public final String getTitulo() {
+      return this.getTabNames()[0];
    }
 
-   public final String obterDescricao() {
+   public final String getMensagem() {
       return "<html>Este demonstrativo deve ser preenchido pelo contribuinte pessoa física, residente ou domiciliado no Brasil, que durante o ano-calendário de " + ConstantesGlobais.EXERCICIO_ANTERIOR + " efetuou no Brasil:<br><br>a) alienação de ações no mercado à vista em bolsa de valores;<br>" + "b) alienação de ouro, ativo financeiro, no mercado disponível ou à vista em bolsa de mercadorias, " + "    de futuro ou diretamente junto a instituições financeiras;<br>" + "c) operações nos mercados a termo, de opções e futuro, realizadas em bolsa de valores, " + "    de mercadorias e de futuros, com qualquer ativo.<br>" + "d) operações realizadas em mercados de liquidação futura, fora de bolsa, inclusive com opções flexíveis.</html>";
    }
 
-   public final boolean possuiDescricao() {
+   public final boolean possuiMensagem() {
       return true;
    }
 
-   public final String obterIdAjuda() {
+   public final String getHelpText() {
       return "RendaVariavel";
    }
 
-   public final String obterTituloAba() {
+   public final String getText() {
       return "Titular";
    }
 

@@ -21,42 +21,42 @@ public class PainelDadosRendaVariavelFundosInvest extends PainelComAbasAb {
    public PainelDadosRendaVariavelFundosInvest() {
       super("/icones/png40px/RV_invimob.png");
       this.atualizarAjuda();
-      this.obterAbas().setName("tabRendaVariavelFundosInvest");
+      this.getTabbedPane().setName("tabRendaVariavelFundosInvest");
    }
 
-   protected final void criarAbas() {
+   protected final void setupTabs() {
       // The declaration is read while the tabs are being built, so the dependents tab is tied to
       // whichever declaration is current at that moment.
-      DeclaracaoIRPF irpf = DeclarationSaver.obterDeclaracao();
+      DeclaracaoIRPF irpf = DeclarationSaver.getDeclaracao();
       this.irpfRef = new WeakReference(irpf);
       this.abaTitular = new PainelAbaRendaVariavelFundosInvestTitular(this);
       // get() may return null if the declaration has already been collected; that null is passed
       // on as it is.
       this.abaDependentes = new PainelAbaRendaVariavelFundosInvestDependentesLista(this, (DeclaracaoIRPF)this.irpfRef.get());
-      this.obterAbas().addTab("Titular", this.abaTitular);
-      this.obterAbas().addTab("Dependentes", this.abaDependentes);
+      this.getTabbedPane().addTab("Titular", this.abaTitular);
+      this.getTabbedPane().addTab("Dependentes", this.abaDependentes);
    }
 
-   protected final void aoSelecionarAba() {
-      DeclarationSaver.definirTitulo(this.obterTituloAtual());
-      int abaSelecionada = this.obterAbas().getSelectedIndex();
+   protected final void setupContent() {
+      DeclarationSaver.atualizarTitulo(this.getTitulo());
+      int abaSelecionada = this.getTabbedPane().getSelectedIndex();
       // Both branches give the same help ID, so the choice of tab has no effect on it.
-      DeclarationSaver.definirIdAjuda(abaSelecionada == 0 ? "FII" : "FII");
+      DeclarationSaver.setHelpID(abaSelecionada == 0 ? "FII" : "FII");
       this.atualizarAjuda();
    }
 
-   protected final String[] criarTitulos() {
+   protected final String[] createTabNames() {
       return new String[]{"Renda Variável - Operações de Fundos de Investimento Imobiliário - Titular", "Renda Variável - Operações de Fundos de Investimento Imobiliário - Dependentes"};
    }
 
-   public final String obterTituloAtual() {
+   public final String getTitulo() {
       // The selected tab index is used directly on the titles array, so it relies on a tab being
       // selected; with no selection the index is -1 and the lookup fails.
-      return this.obterTitulos()[this.obterAbas().getSelectedIndex()];
+      return this.getTabNames()[this.getTabbedPane().getSelectedIndex()];
    }
 
    private void atualizarAjuda() {
-      if (this.obterAbas().getSelectedIndex() == 0) {
+      if (this.getTabbedPane().getSelectedIndex() == 0) {
          PlataformaPPGD.getPlataforma().setHelpID(this, "FII");
       } else {
          PlataformaPPGD.getPlataforma().setHelpID(this, "FII");
@@ -64,11 +64,11 @@ public class PainelDadosRendaVariavelFundosInvest extends PainelComAbasAb {
 
    }
 
-   public final JComponent obterComponentePrincipal() {
-      return this.obterAbas();
+   public final JComponent getComponent() {
+      return this.getTabbedPane();
    }
 
-   public final String obterIdAjuda() {
+   public final String getHelpText() {
       return "FII";
    }
 }

@@ -1,6 +1,6 @@
 package serpro.ppgd.irpf.gui.rendavariavel;
 
-import classes.OuvinteDeclaracao;
+import classes.ObservadorDeclaracao;
 
 import java.lang.ref.WeakReference;
 
@@ -20,7 +20,7 @@ import serpro.ppgd.negocio.ConstantesGlobais;
  * declaration closes.
  */
 public class PainelDadosRendaVariavelOperacoesComunsDayTrade extends PainelComAbasAb
-												    implements OuvinteDeclaracao {
+												    implements ObservadorDeclaracao {
 	
 	// Painéis vazios exibidos no lugar da aba que não está selecionada.
 	private static DummyPanel dummyTitularPanel;
@@ -42,7 +42,7 @@ public class PainelDadosRendaVariavelOperacoesComunsDayTrade extends PainelComAb
 		
 		// Every instance registers here, including those built through the one-argument
 		// constructor, so each one hears declaracaoFechando.
-		DeclarationSaver.adicionarOuvinte((OuvinteDeclaracao)this);
+		DeclarationSaver.registrarObservador(this);
 	}
 	
 	public PainelDadosRendaVariavelOperacoesComunsDayTrade(String nomeAbaInicialmenteDesabilitada) {
@@ -53,7 +53,7 @@ public class PainelDadosRendaVariavelOperacoesComunsDayTrade extends PainelComAb
 	}
 	
 	@Override
-	protected final void criarAbas() {
+	protected final void setupTabs() {
 		DeclaracaoIRPF declaracao = DeclarationSaver.getDeclaracao();
 		declaracaoRef = new WeakReference(declaracao);
 		
@@ -70,7 +70,7 @@ public class PainelDadosRendaVariavelOperacoesComunsDayTrade extends PainelComAb
 	}
 	
 	@Override
-	protected final void aoSelecionarAba() {
+	protected final void setupContent() {
 		
 		// Só a aba selecionada mostra o painel real; a outra recebe um painel vazio.
 		if (getTabbedPane().getSelectedIndex() == 0) {
@@ -88,7 +88,7 @@ public class PainelDadosRendaVariavelOperacoesComunsDayTrade extends PainelComAb
 		
 		// Title, description and help are refreshed after the swap so they match the tab now
 		// selected.
-		DeclarationSaver.setTitulo(getTitulo());
+		DeclarationSaver.atualizarTitulo(getTitulo());
 		String textoDemonstrativo = getTabbedPane().getSelectedIndex() == 0 ? getTextoDemonstrativo()
 			                                                                : "<html>Este demonstrativo deve ser preenchido pelo contribuinte pessoa física, residente ou domiciliado no Brasil, que durante o ano-calendário de "+ConstantesGlobais.EXERCICIO_ANTERIOR+" efetuou no Brasil:" +
 			                                                                  "<br><br>a) alienação de ações no mercado à vista em bolsa de valores;" +
@@ -97,14 +97,14 @@ public class PainelDadosRendaVariavelOperacoesComunsDayTrade extends PainelComAb
 			                                                                  "<br>c) operações nos mercados a termo, de opções e futuro, realizadas em bolsa de valores," +
 			                                                                  "     de mercadorias e de futuros, com qualquer ativo." +
 			                                                                  "<br>d) operações realizadas em mercados de liquidação futura, fora de bolsa, inclusive com opções flexíveis.</html>";
-		DeclarationSaver.setDescricao(textoDemonstrativo);
+		DeclarationSaver.definirAjuda(textoDemonstrativo);
 		DeclarationSaver.setHelpID(getTabbedPane().getSelectedIndex() == 0 ? "RendaVariavel"
 				                                                   : "RendaVariavel");
 		atualizarAjuda();
 	}
 
 	@Override
-	protected final String[] criarTitulosAbas() {
+	protected final String[] createTabNames() {
 		return new String[]{"Renda Variável - Ganhos Líquidos ou Perdas em Operações Comuns/Day-Trade - Titular",
 				            "Renda Variável - Ganhos Líquidos ou Perdas em Operações Comuns/Day-Trade - Dependentes"};
 	}
@@ -112,11 +112,11 @@ public class PainelDadosRendaVariavelOperacoesComunsDayTrade extends PainelComAb
 	@Override
 	public final String getTitulo() {
 		// The index follows the order of criarTitulosAbas: 0 is Titular and 1 is Dependentes.
-		return getTitulosAbas()[getTabbedPane().getSelectedIndex()];
+		return getTabNames()[getTabbedPane().getSelectedIndex()];
 	}
 	
 	@Override
-	public final String getDescricao() {
+	public final String getMensagem() {
 		return getTextoDemonstrativo();
 	}
 	
@@ -129,7 +129,7 @@ public class PainelDadosRendaVariavelOperacoesComunsDayTrade extends PainelComAb
 	}
 
 	@Override
-	public final boolean isPainelHabilitado() {
+	public final boolean hasChanges() {
 		return true;
 	}
 	
@@ -144,12 +144,11 @@ public class PainelDadosRendaVariavelOperacoesComunsDayTrade extends PainelComAb
                 "<br>d) operações realizadas em mercados de liquidação futura, fora de bolsa, inclusive com opções flexíveis.</html>";
 	}
 
-	@Override
 	public final void declaracaoAberta() {
 	}
 
 	@Override
-	public final boolean declaracaoFechando() {
+	public final boolean aoFecharDeclaracao() {
 		// The placeholders are static and shared by all instances. Clearing them makes the next
 		// use build fresh ones, and returning true never blocks the close.
 		dummyTitularPanel = null;
@@ -158,27 +157,34 @@ public class PainelDadosRendaVariavelOperacoesComunsDayTrade extends PainelComAb
 	}
 
 	@Override
-	public final void declaracaoSalva() {
+	public final void aoSalvarDeclaracao() {
 	}
 
 	@Override
-	public final void declaracaoTransmitida() {
+	public final void aoTransmitirDeclaracao() {
 	}
 
 	@Override
-	public final void declaracaoImportada() {
+	public final void aoImportarDeclaracao() {
 	}
 	
 	@Override
-	public final void declaracaoCarregada(DeclaracaoIRPF declaracao) {
+	public final void aoAbrirDeclaracao(DeclaracaoIRPF declaracao) {
 	}
 
 	@Override
-	public final void declaracaoCriada() {
+	public final void aoNovaDeclaracao() {
 	}
 	
-	@Override
 	public final void declaracaoExcluida() {
+	}
+
+	@Override
+	public final void aoExportarDeclaracao() {
+	}
+
+	@Override
+	public final void aoImprimirDeclaracao() {
 	}
 	
 	@Override
@@ -210,7 +216,7 @@ public class PainelDadosRendaVariavelOperacoesComunsDayTrade extends PainelComAb
 		}
 		
 		@Override
-		public final String getNomeAba() {
+		public final String getText() {
 			return null;
 		}
 	}

@@ -1,14 +1,14 @@
 package serpro.ppgd.irpf.gui.rendavariavel;
 
-import classes.CabecalhoTabela;
-import classes.TabelaColunasModel;
-
 import java.awt.Color;
 import java.awt.Font;
+import java.awt.event.ActionEvent;
+import java.awt.event.KeyEvent;
 
-import javax.swing.JPanel;
+import javax.swing.AbstractAction;
+import javax.swing.KeyStroke;
+import javax.swing.table.TableColumnModel;
 
-import serpro.ppgd.gui.xbeans.JEditValor;
 import serpro.ppgd.irpf.gui.TabelaPadrao;
 import serpro.ppgd.irpf.rendavariavel.FundosInvestimentos;
 import serpro.ppgd.negocio.Informacao;
@@ -21,34 +21,38 @@ public final class PainelFundosInvestimentosLista extends TabelaPadrao {
     private static FundosInvestimentos fundosInvestimentos = null;
     
     public PainelFundosInvestimentosLista() {
-        ((JEditValor)this.getEditorPadrao().getComponenteEdicao()).setAceitaNumerosNegativos(true);
-        this.nomesColunas = new String[] {
-            "", "Resultado l\u00edquido do m\u00eas", "Resultado negativo at\u00e9 o m\u00eas anterior", "Base de c\u00e1lculo do imposto", "Preju\u00edzo a compensar", "Al\u00edquota do imposto", "Imposto devido", "Imposto pago"
-        };
-        this.nomesLinhas = new String[] {
-            "Janeiro", "Fevereiro", "Mar\u00e7o", "Abril", "Maio", "Junho", "Julho", "Agosto", "Setembro", "Outubro", "Novembro", "Dezembro"
-        };
+        // The month names and column titles come from the model (RendaVariavelMensalTableModel).
+        super(modeloInicial());
+        configurarTitulos();
+        configurarLargurasColunas();
+        // Enter moves on to the next cell (avancarCelula).
+        this.getInputMap(WHEN_ANCESTOR_OF_FOCUSED_COMPONENT).put(KeyStroke.getKeyStroke(KeyEvent.VK_ENTER, 0), "avancarCelula");
+        this.getActionMap().put("avancarCelula", new AbstractAction() {
+            public void actionPerformed(ActionEvent evento) {
+                if (isEditing()) {
+                    getCellEditor().stopCellEditing();
+                }
+                if (getSelectedRow() >= 0 && getSelectedColumn() >= 0) {
+                    avancarCelula(getSelectedRow(), getSelectedColumn());
+                }
+            }
+        });
     }
     
-    @Override
-    protected final void criarModelo() {
+    private static RendaVariavelMensalTableModel modeloInicial() {
         if(fundosInvestimentos == null) {
             fundosInvestimentos = new FundosInvestimentos();
         }
-        this.setModel(new RendaVariavelMensalTableModel(fundosInvestimentos));
+        return new RendaVariavelMensalTableModel(fundosInvestimentos);
     }
     
     @Override
-    protected final void configurarRenderers() {
-        this.setDefaultRenderer(JPanel.class, new PainelCellRenderer());
+    protected final void configureRenderers() {
         this.setDefaultRenderer(Informacao.class, new InformacaoCellRenderer());
     }
     
-    @Override
-    protected final void configurarLarguraColunas() {
-        super.configurarLarguraColunas();
-        // The cast relies on the TabelaColunasModel installed by configurarCabecalho.
-        TabelaColunasModel colunas = (TabelaColunasModel)this.getColumnModel();
+    private void configurarLargurasColunas() {
+        TableColumnModel colunas = this.getColumnModel();
         // The month column is narrow and each of the seven value columns takes 85, so the
         // preferred total is 30 + 7 × 85 = 625.
         colunas.getColumn(0).setPreferredWidth(30);
@@ -62,29 +66,21 @@ public final class PainelFundosInvestimentosLista extends TabelaPadrao {
     }
     
     // Moves to the next cell; after the last column it wraps to the next month
-    @Override
     public final void avancarCelula(int linha, int coluna) {
         // From the last column of December the cursor wraps back to January's first value column.
         if(coluna == 7 && linha == 11) {
-            // posicionarCelula takes the column first, editarCelula takes the row first.
-            this.posicionarCelula(1, 0);
-            this.editarCelula(0, 1);
+            this.ajustarSelecao(0, 1);
+            this.editCellAt(0, 1);
         } else if(coluna == 7) {
-            this.posicionarCelula(1, linha + 1);
-            this.editarCelula(linha + 1, 1);
+            this.ajustarSelecao(linha + 1, 1);
+            this.editCellAt(linha + 1, 1);
         } else {
-            this.posicionarCelula(coluna + 1, linha);
-            this.editarCelula(linha, coluna + 1);
+            this.ajustarSelecao(linha, coluna + 1);
+            this.editCellAt(linha, coluna + 1);
         }
     }
     
-    @Override
-    protected final void configurarCabecalho() {
-        super.configurarCabecalho();
-        // The header is built on the new column model, so it has to be set after the model is
-        // replaced.
-        this.setColumnModel(new TabelaColunasModel());
-        this.setTableHeader(new CabecalhoTabela((TabelaColunasModel)this.getColumnModel()));
+    private void configurarTitulos() {
         this.getTableHeader().setForeground(new Color(0, 74, 106));
         this.getTableHeader().setFont(new Font("Arial", 1, 11));
     }

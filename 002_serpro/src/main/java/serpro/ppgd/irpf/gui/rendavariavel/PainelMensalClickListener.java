@@ -12,8 +12,8 @@ final class PainelMensalClickListener extends MouseAdapter {
     
     @Override
     public final void mouseClicked(MouseEvent event) {
-        // Every click, from any button, goes unchanged to the panel's access$500; nothing is
+        // Every click, from any button, goes unchanged to the panel's cliqueImpostoRetidoLei11033; nothing is
         // filtered here.
-        PainelRendaVariavelMensal.access$500(this.painel, event);
+        this.painel.cliqueImpostoRetidoLei11033(event);
     }
 }

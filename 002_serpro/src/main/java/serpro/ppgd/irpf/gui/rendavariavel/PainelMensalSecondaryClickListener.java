@@ -12,8 +12,8 @@ final class PainelMensalSecondaryClickListener extends MouseAdapter {
     
     @Override
     public final void mouseClicked(MouseEvent event) {
-        // Every click, from any button, goes unchanged to the panel's access$600; nothing is
+        // Every click, from any button, goes unchanged to the panel's cliqueImpostoPago; nothing is
         // filtered here.
-        PainelRendaVariavelMensal.access$600(this.painel, event);
+        this.painel.cliqueImpostoPago(event);
     }
 }

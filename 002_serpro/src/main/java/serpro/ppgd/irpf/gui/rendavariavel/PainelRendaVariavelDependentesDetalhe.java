@@ -1,6 +1,6 @@
 package serpro.ppgd.irpf.gui.rendavariavel;
 
-import classes.CampoEditor;
+import classes.ComponenteEditor;
 import classes.EditorCampoCpf;
 import classes.IconLoader;
 import classes.Tabelas;
@@ -110,9 +110,9 @@ public class PainelRendaVariavelDependentesDetalhe extends PainelDemonstrativoAb
     // The info icon starts hidden. The focus listener shows it only while the CPF field is empty.
     iconeInfo.setVisible(false);
 	Object componente = cpfField.getComponenteEditor();
-	CampoEditor editorCpf = (CampoEditor)componente;
+	ComponenteEditor editorCpf = (ComponenteEditor)componente;
 	// The listener is attached to the inner field returned by getCampo, not to the EditorCampoCpf
-	// wrapper. The cast assumes getComponenteEditor returns a CampoEditor.
+	// wrapper. The cast assumes getComponenteEditor returns a ComponenteEditor.
 	editorCpf.getCampo().addFocusListener(new DependentesDetalheFocusListener(this));
   }
   
@@ -155,7 +155,7 @@ public class PainelRendaVariavelDependentesDetalhe extends PainelDemonstrativoAb
 	}
 
 	@Override
-	public final boolean isPainelVisivel() {
+	public final boolean possuiBotaoOk() {
 		return true;
 	}
 	

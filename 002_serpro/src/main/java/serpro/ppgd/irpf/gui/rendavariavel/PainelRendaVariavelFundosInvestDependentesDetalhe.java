@@ -1,6 +1,6 @@
 package serpro.ppgd.irpf.gui.rendavariavel;
 
-import classes.CampoEditor;
+import classes.ComponenteEditor;
 import classes.EditorCampoCpf;
 import classes.IconLoader;
 import classes.Tabelas;
@@ -86,15 +86,15 @@ public class PainelRendaVariavelFundosInvestDependentesDetalhe extends PainelDem
 		// The item must be set before the list load and atualizarCpf, both of which read it.
 		this.itemFundosDependente = itemFundosDependente;
 		
-		listaFundos.carregarFundos(itemFundosDependente.getFundosInvestimentos());
+		listaFundos.setColecao(itemFundosDependente.getFundosInvestimentos());
 		
 		atualizarCpf();
 		
 		// The icon stays hidden until the focus listener finds the CPF field empty.
 		iconeInfo.setVisible(false);
 		Object componente = cpfField.getComponenteEditor();
-		CampoEditor editorCpf = (CampoEditor)componente;
-		// The cast assumes getComponenteEditor returns a CampoEditor. The listener goes on the
+		ComponenteEditor editorCpf = (ComponenteEditor)componente;
+		// The cast assumes getComponenteEditor returns a ComponenteEditor. The listener goes on the
 		// inner field.
 		editorCpf.getCampo().addFocusListener(new FundosDependentesFocusListener(this));
 	}
@@ -111,7 +111,7 @@ public class PainelRendaVariavelFundosInvestDependentesDetalhe extends PainelDem
 	@Override
 	public final void onPrimaryAction() {
 		// Returns to the fund panel by class name instead of holding a reference to it.
-		DeclarationSaver.exibirPainelPorNome(PainelDadosRendaVariavelFundosInvest.class.getName());
+		DeclarationSaver.exibirPainel(PainelDadosRendaVariavelFundosInvest.class.getName());
 	}
 
 	@Override
@@ -125,7 +125,7 @@ public class PainelRendaVariavelFundosInvestDependentesDetalhe extends PainelDem
 	}
 
 	@Override
-	public final boolean isPainelVisivel() {
+	public final boolean possuiBotaoOk() {
 		return true;
 	}
 	
@@ -140,7 +140,7 @@ public class PainelRendaVariavelFundosInvestDependentesDetalhe extends PainelDem
 	 */
 	public final void setItem(ItemFundosInvestimentosDependente itemFundosDependente) {
 		this.itemFundosDependente = itemFundosDependente;
-        listaFundos.carregarFundos(itemFundosDependente.getFundosInvestimentos());
+        listaFundos.setColecao(itemFundosDependente.getFundosInvestimentos());
         cpfField.setTabela(Tabelas.getTabelaDependentes());
         atualizarCpf();
 	}

@@ -5,14 +5,14 @@ import java.util.Iterator;
 import serpro.ppgd.irpf.IRPFFacade;
 import serpro.ppgd.irpf.dependentes.Dependente;
 import serpro.ppgd.irpf.dependentes.Dependentes;
-import serpro.ppgd.irpf.gui.InformacaoTableModel;
+import serpro.ppgd.irpf.gui.ColecaoTableModel;
 import serpro.ppgd.irpf.rendavariavel.ColecaoRendaVariavelDependente;
 import serpro.ppgd.irpf.rendavariavel.ItemRendaVariavelDependente;
 import serpro.ppgd.negocio.Alfa;
 import serpro.ppgd.negocio.CPF;
 import serpro.ppgd.negocio.Informacao;
 
-public final class RendaVariavelDependentesTableModel extends InformacaoTableModel {
+public final class RendaVariavelDependentesTableModel extends ColecaoTableModel {
     public RendaVariavelDependentesTableModel(ColecaoRendaVariavelDependente colecao) {
         super(colecao);
     }
@@ -41,7 +41,7 @@ public final class RendaVariavelDependentesTableModel extends InformacaoTableMod
     
     @Override
     public final Informacao getInformacao(int linha, int coluna) {
-        ColecaoRendaVariavelDependente colecao = (ColecaoRendaVariavelDependente)this.getObjetoNegocio();
+        ColecaoRendaVariavelDependente colecao = (ColecaoRendaVariavelDependente)this.getColecao();
         ItemRendaVariavelDependente item = (ItemRendaVariavelDependente)colecao.recuperarLista().get(linha);
         switch(coluna) {
             case 0:

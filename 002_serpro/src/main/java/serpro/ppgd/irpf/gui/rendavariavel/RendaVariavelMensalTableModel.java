@@ -11,7 +11,7 @@ public final class RendaVariavelMensalTableModel extends ColecaoTableModel {
     private FundosInvestimentos fundos;
     
     /**
-     * The same object goes to the superclass and to this field. getObjetoNegocio and the month
+     * The same object goes to the superclass and to this field. getColecao and the month
      * lookup read only the field.
      */
     public RendaVariavelMensalTableModel(FundosInvestimentos fundos) {
@@ -162,13 +162,22 @@ public final class RendaVariavelMensalTableModel extends ColecaoTableModel {
         informacao.setConteudo((String)valor);
     }
     
+    private static final String[] MESES = {
+        "Janeiro", "Fevereiro", "Mar\u00e7o", "Abril", "Maio", "Junho", "Julho", "Agosto", "Setembro", "Outubro", "Novembro", "Dezembro"
+    };
+    
+    /** The month of the row, January first. */
+    private String getNomeLinha(int linha) {
+        return MESES[linha];
+    }
+    
     @Override
-    public final ObjetoNegocio getObjetoNegocio() {
+    public final ObjetoNegocio getColecao() {
         return this.fundos;
     }
     
     @Override
-    public final void setObjetoNegocio(ObjetoNegocio objetoNegocio) {
+    public final void setColecao(ObjetoNegocio objetoNegocio) {
         FundosInvestimentos novosFundos = (FundosInvestimentos)objetoNegocio;
         // JEditValor observers are detached from the previous object so its editors stop following
         // it. The null check skips this on the first assignment.
