@@ -85,7 +85,7 @@ public class PainelAbaRendaVariavelDependentesLista extends PainelListaAb implem
    public final void incluir(ActionEvent evento) {
       RendaVariavelDependentesTableModel modelo = (RendaVariavelDependentesTableModel)this.getOptions().getModel();
       ItemRendaVariavelDependente dependente = new ItemRendaVariavelDependente((DeclaracaoIRPF)this.irpfRef.get());
-      ((ColecaoRendaVariavelDependente)modelo.getColecao()).recuperarLista().add(dependente);
+      ((ColecaoRendaVariavelDependente)modelo.getColecao()).add(dependente);
       DeclarationSaver.exibirPainel(abrirDetalhe(dependente));
       // The table is refreshed only after the new item is added and the panel is shown, so the new
       // row appears once the collection holds it.
@@ -131,7 +131,8 @@ public class PainelAbaRendaVariavelDependentesLista extends PainelListaAb implem
          ColecaoRendaVariavelDependente colecao = (ColecaoRendaVariavelDependente)modelo.getColecao();
          if (IconLoader.confirmar("ConfirmaExcluirItens1", new String[]{"rendimento"})) {
             // Removes by model index, so the right item goes even when the view is sorted.
-            colecao.recuperarLista().remove(linhaModelo);
+            colecao.remove(colecao.recuperarLista().get(linhaModelo));
+            modelo.fireTableDataChanged();
          }
       } else {
          IconLoader.exibirMensagemErro("ErroSelecioneItem");

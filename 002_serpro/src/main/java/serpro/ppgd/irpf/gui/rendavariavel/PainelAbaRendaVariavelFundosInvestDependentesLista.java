@@ -81,7 +81,7 @@ public class PainelAbaRendaVariavelFundosInvestDependentesLista extends PainelLi
    public final void incluir(ActionEvent evento) {
       FundosDependentesTableModel modelo = (FundosDependentesTableModel)this.getOptions().getModel();
       ItemFundosInvestimentosDependente dependente = new ItemFundosInvestimentosDependente((DeclaracaoIRPF)this.irpfRef.get());
-      ((ColecaoFundosInvestimentosDependente)modelo.getColecao()).recuperarLista().add(dependente);
+      ((ColecaoFundosInvestimentosDependente)modelo.getColecao()).add(dependente);
       DeclarationSaver.exibirPainel(abrirDetalhe(dependente));
       modelo.fireTableDataChanged();
    }
@@ -122,7 +122,8 @@ public class PainelAbaRendaVariavelFundosInvestDependentesLista extends PainelLi
          InformacaoTableModel modelo = (InformacaoTableModel)tabela.getModel();
          ColecaoFundosInvestimentosDependente colecao = (ColecaoFundosInvestimentosDependente)modelo.getColecao();
          if (IconLoader.confirmar("ConfirmaExcluirItens1", new String[]{"rendimento"})) {
-            colecao.recuperarLista().remove(linhaModelo);
+            colecao.remove(colecao.recuperarLista().get(linhaModelo));
+            modelo.fireTableDataChanged();
          }
       } else {
          IconLoader.exibirMensagemErro("ErroSelecioneItem");

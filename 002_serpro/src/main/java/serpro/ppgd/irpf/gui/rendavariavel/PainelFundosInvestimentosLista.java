@@ -1,11 +1,14 @@
 package serpro.ppgd.irpf.gui.rendavariavel;
 
 import java.awt.Color;
+import java.awt.Dimension;
 import java.awt.Font;
 import java.awt.event.ActionEvent;
 import java.awt.event.KeyEvent;
 
 import javax.swing.AbstractAction;
+import javax.swing.DefaultCellEditor;
+import javax.swing.JComponent;
 import javax.swing.KeyStroke;
 import javax.swing.table.TableColumnModel;
 
@@ -23,17 +26,17 @@ public final class PainelFundosInvestimentosLista extends TabelaPadrao {
     public PainelFundosInvestimentosLista() {
         // The month names and column titles come from the model (RendaVariavelMensalTableModel).
         super(modeloInicial());
-        configurarTitulos();
         configurarLargurasColunas();
-        // Enter moves on to the next cell (avancarCelula).
-        this.getInputMap(WHEN_ANCESTOR_OF_FOCUSED_COMPONENT).put(KeyStroke.getKeyStroke(KeyEvent.VK_ENTER, 0), "avancarCelula");
-        this.getActionMap().put("avancarCelula", new AbstractAction() {
+        configurarTitulos();
+        // Enter in a cell being typed moves on to the next cell (avancarCelula).
+        JComponent campo = (JComponent) ((DefaultCellEditor) this.getDefaultEditor(Object.class)).getComponent();
+        campo.getInputMap().put(KeyStroke.getKeyStroke(KeyEvent.VK_ENTER, 0), "avancarCelula");
+        campo.getActionMap().put("avancarCelula", new AbstractAction() {
             public void actionPerformed(ActionEvent evento) {
-                if (isEditing()) {
-                    getCellEditor().stopCellEditing();
-                }
-                if (getSelectedRow() >= 0 && getSelectedColumn() >= 0) {
-                    avancarCelula(getSelectedRow(), getSelectedColumn());
+                int linha = getEditingRow();
+                int coluna = getEditingColumn();
+                if (getCellEditor() != null && getCellEditor().stopCellEditing() && linha >= 0 && coluna >= 0) {
+                    avancarCelula(linha, coluna);
                 }
             }
         });
@@ -83,5 +86,8 @@ public final class PainelFundosInvestimentosLista extends TabelaPadrao {
     private void configurarTitulos() {
         this.getTableHeader().setForeground(new Color(0, 74, 106));
         this.getTableHeader().setFont(new Font("Arial", 1, 11));
+        // The titles take up to four lines (RendaVariavelMensalTableModel.getColumnName).
+        int altura = this.getTableHeader().getFontMetrics(this.getTableHeader().getFont()).getHeight() * 4 + 6;
+        this.getTableHeader().setPreferredSize(new Dimension(this.getColumnModel().getTotalColumnWidth(), altura));
     }
 }

@@ -1,6 +1,7 @@
 package serpro.ppgd.irpf.gui.rendavariavel;
 
 import java.awt.Color;
+import java.awt.Dimension;
 import java.awt.Font;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
@@ -78,6 +79,11 @@ public class PainelRendaVariavelMensal extends PainelAbaAb {
 			comuns[i] = new JEditValor();
 			dayTrade[i] = new JEditValor();
 		}
+		for (JEditValor campo : new JEditValor[] { comuns[0], comuns[1], comuns[2], comuns[3], comuns[4], comuns[5], dayTrade[0], dayTrade[1],
+				dayTrade[2], dayTrade[3], dayTrade[4], dayTrade[5], totalImpostoDevido, irFonteDayTrade, impostoRetidoFonteLei11033, impostoPagar,
+				impostoPago }) {
+			campo.setPreferredSize(new Dimension(130, campo.getPreferredSize().height));
+		}
 		comuns[0].setAceitaNumerosNegativos(true);
 		dayTrade[0].setAceitaNumerosNegativos(true);
 
@@ -107,7 +113,7 @@ public class PainelRendaVariavelMensal extends PainelAbaAb {
 			JLabel titulo = new JLabel(textos[i]);
 			titulo.setFont(new Font("Arial", Font.BOLD, 12));
 			titulo.setForeground(new Color(0, 74, 106));
-			painel.add(titulo, restricoes(i, 0));
+			painel.add(titulo, restricoes(i, i == 0 ? 0.5 : 0.25));
 		}
 		linha++;
 	}
@@ -126,12 +132,12 @@ public class PainelRendaVariavelMensal extends PainelAbaAb {
 		if (clique2 != null) {
 			rotulo.addMouseListener(clique2);
 		}
-		painel.add(rotulo, restricoes(0, 1));
+		painel.add(rotulo, restricoes(0, 0.5));
 		if (campo1 != null) {
-			painel.add(campo1, restricoes(1, 0));
+			painel.add(campo1, restricoes(1, 0.25));
 		}
 		if (campo2 != null) {
-			painel.add(campo2, restricoes(2, 0));
+			painel.add(campo2, restricoes(2, 0.25));
 		}
 		linha++;
 	}

@@ -160,6 +160,8 @@ public final class RendaVariavelMensalTableModel extends ColecaoTableModel {
         Informacao informacao = this.getInformacao(linha, coluna);
         // The value must arrive as a String; the cast rejects any other type.
         informacao.setConteudo((String)valor);
+        // The month's results and the following months' losses were recalculated.
+        this.fireTableRowsUpdated(0, 11);
     }
     
     private static final String[] MESES = {
