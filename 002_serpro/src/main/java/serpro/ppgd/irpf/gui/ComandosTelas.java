@@ -49,21 +49,21 @@ public interface ComandosTelas
    * panel class breaks the build here, while the panel class itself is not initialized by reading
    * the key.
    */
-  public static final java.lang.String GCME_BENS_PANEL = "serpro.ppgd.irpf.gui.moedaestrangeira.PainelGCMEBens";
+  public static final java.lang.String GCME_BENS_PANEL = serpro.ppgd.irpf.gui.moedaestrangeira.PainelGCMEBens.class.getName();
   public static final java.lang.String GCME_ESPECIE_PANEL = serpro.ppgd.irpf.gui.moedaestrangeira.especie.PainelGCMEEspecieLista.class.getName();
-  public static final java.lang.String GCAP_BENS_IMOVEIS_PANEL = "serpro.ppgd.irpf.gui.ganhosdecapital.bensimoveis.PainelGCapBensImoveisLista";
-  public static final java.lang.String GCAP_BENS_MOVEIS_PANEL = "serpro.ppgd.irpf.gui.ganhosdecapital.bensmoveis.PainelGCapBensMoveisLista";
-  public static final java.lang.String GCAP_PSOCIETARIAS_PANEL = "serpro.ppgd.irpf.gui.ganhosdecapital.psocietarias.PainelGCapPSocietariasLista";
+  public static final java.lang.String GCAP_BENS_IMOVEIS_PANEL = serpro.ppgd.irpf.gui.ganhosdecapital.bensimoveis.PainelGCapBensImoveisLista.class.getName();
+  public static final java.lang.String GCAP_BENS_MOVEIS_PANEL = serpro.ppgd.irpf.gui.ganhosdecapital.bensmoveis.PainelGCapBensMoveisLista.class.getName();
+  public static final java.lang.String GCAP_PSOCIETARIAS_PANEL = serpro.ppgd.irpf.gui.ganhosdecapital.psocietarias.PainelGCapPSocietariasLista.class.getName();
   /**
    * The rural activity screens share the atividaderural package; each constant names a distinct
    * class there.
    */
-  public static final java.lang.String DADOS_IMOVEL_PANEL = "serpro.ppgd.irpf.gui.atividaderural.PainelDadosImovel";
-  public static final java.lang.String RECEITAS_DESPESAS_PANEL = "serpro.ppgd.irpf.gui.atividaderural.PainelReceitasDespesas";
-  public static final java.lang.String APURACAO_RESULTADO_PANEL = "serpro.ppgd.irpf.gui.atividaderural.PainelApuracaoResultado";
-  public static final java.lang.String MOVIMENTACAO_REBANHO_PANEL = "serpro.ppgd.irpf.gui.atividaderural.PainelMovimentacaoRebanho";
-  public static final java.lang.String BENS_AR_PANEL = "serpro.ppgd.irpf.gui.atividaderural.PainelBensARLista";
-  public static final java.lang.String DIVIDAS_AR_PANEL = "serpro.ppgd.irpf.gui.atividaderural.PainelDividasAR";
+  public static final java.lang.String DADOS_IMOVEL_PANEL = serpro.ppgd.irpf.gui.atividaderural.PainelDadosImovel.class.getName();
+  public static final java.lang.String RECEITAS_DESPESAS_PANEL = serpro.ppgd.irpf.gui.atividaderural.PainelReceitasDespesas.class.getName();
+  public static final java.lang.String APURACAO_RESULTADO_PANEL = serpro.ppgd.irpf.gui.atividaderural.PainelApuracaoResultado.class.getName();
+  public static final java.lang.String MOVIMENTACAO_REBANHO_PANEL = serpro.ppgd.irpf.gui.atividaderural.PainelMovimentacaoRebanho.class.getName();
+  public static final java.lang.String BENS_AR_PANEL = serpro.ppgd.irpf.gui.atividaderural.PainelBensARLista.class.getName();
+  public static final java.lang.String DIVIDAS_AR_PANEL = serpro.ppgd.irpf.gui.atividaderural.PainelDividasAR.class.getName();
   public static final java.lang.String RENDA_VARIAVEL_DAYTRADE_PANEL = "serpro.ppgd.irpf.gui.rendavariavel.PainelDadosRendaVariavelOperacoesComunsDayTrade";
   public static final java.lang.String RENDA_VARIAVEL_FUNDOS_PANEL = "serpro.ppgd.irpf.gui.rendavariavel.PainelDadosRendaVariavelFundosInvest";
 }

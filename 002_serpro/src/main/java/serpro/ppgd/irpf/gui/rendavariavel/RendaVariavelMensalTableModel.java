@@ -32,9 +32,9 @@ public final class RendaVariavelMensalTableModel extends ColecaoTableModel {
     
     @Override
     public final Object getValueAt(int linha, int coluna) {
-        // Column 0 shows the month name from getNomeLinha. Every other column comes from
+        // Column 0 shows the month name from getRowLabel. Every other column comes from
         // getInformacao.
-        return coluna == 0?this.getNomeLinha(linha):this.getInformacao(linha, coluna);
+        return coluna == 0?this.getRowLabel(linha):this.getInformacao(linha, coluna);
     }
     
     @Override
@@ -162,15 +162,6 @@ public final class RendaVariavelMensalTableModel extends ColecaoTableModel {
         informacao.setConteudo((String)valor);
         // The month's results and the following months' losses were recalculated.
         this.fireTableRowsUpdated(0, 11);
-    }
-    
-    private static final String[] MESES = {
-        "Janeiro", "Fevereiro", "Mar\u00e7o", "Abril", "Maio", "Junho", "Julho", "Agosto", "Setembro", "Outubro", "Novembro", "Dezembro"
-    };
-    
-    /** The month of the row, January first. */
-    private String getNomeLinha(int linha) {
-        return MESES[linha];
     }
     
     @Override

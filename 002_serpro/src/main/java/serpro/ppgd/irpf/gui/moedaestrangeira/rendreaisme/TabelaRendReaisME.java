@@ -1,6 +1,6 @@
 package serpro.ppgd.irpf.gui.moedaestrangeira.rendreaisme;
 
-import serpro.ppgd.irpf.gui.InformacaoTableModel;
+import serpro.ppgd.irpf.gui.ColecaoTableModel;
 import serpro.ppgd.irpf.moedaestrangeira.rendreaisme.ColecaoRendReaisME;
 import serpro.ppgd.irpf.moedaestrangeira.rendreaisme.ItemDadosRendReaisME;
 import serpro.ppgd.negocio.Colecao;
@@ -9,7 +9,7 @@ import serpro.ppgd.negocio.Informacao;
 /**
  * Tabela com a identificação dos itens da coleção de rendimentos em reais
  */
-public final class TabelaRendReaisME extends InformacaoTableModel {
+public final class TabelaRendReaisME extends ColecaoTableModel {
 
     public TabelaRendReaisME(ColecaoRendReaisME lista) {
         super(lista);
@@ -37,7 +37,7 @@ public final class TabelaRendReaisME extends InformacaoTableModel {
     }
 
     @Override
-    public final Informacao getInformacaoAt(int row, int col) {
+    public final Informacao getInformacao(int row, int col) {
         Colecao rendreaisme = (Colecao) this.getColecao();
         // Row indexes map directly onto the order of the collection's list, so table rows always
         // follow that list order.
