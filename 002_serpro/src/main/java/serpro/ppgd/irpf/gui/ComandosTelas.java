@@ -64,6 +64,6 @@ public interface ComandosTelas
   public static final java.lang.String MOVIMENTACAO_REBANHO_PANEL = serpro.ppgd.irpf.gui.atividaderural.PainelMovimentacaoRebanho.class.getName();
   public static final java.lang.String BENS_AR_PANEL = serpro.ppgd.irpf.gui.atividaderural.PainelBensARLista.class.getName();
   public static final java.lang.String DIVIDAS_AR_PANEL = serpro.ppgd.irpf.gui.atividaderural.PainelDividasAR.class.getName();
-  public static final java.lang.String RENDA_VARIAVEL_DAYTRADE_PANEL = "serpro.ppgd.irpf.gui.rendavariavel.PainelDadosRendaVariavelOperacoesComunsDayTrade";
-  public static final java.lang.String RENDA_VARIAVEL_FUNDOS_PANEL = "serpro.ppgd.irpf.gui.rendavariavel.PainelDadosRendaVariavelFundosInvest";
+  public static final java.lang.String RENDA_VARIAVEL_DAYTRADE_PANEL = serpro.ppgd.irpf.gui.rendavariavel.PainelDadosRendaVariavelOperacoesComunsDayTrade.class.getName();
+  public static final java.lang.String RENDA_VARIAVEL_FUNDOS_PANEL = serpro.ppgd.irpf.gui.rendavariavel.PainelDadosRendaVariavelFundosInvest.class.getName();
 }

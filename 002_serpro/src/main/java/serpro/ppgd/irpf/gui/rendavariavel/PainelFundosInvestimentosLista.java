@@ -1,14 +1,15 @@
 package serpro.ppgd.irpf.gui.rendavariavel;
 
 import classes.CabecalhoTabela;
+import classes.PanelCellRenderer;
 import classes.TabelaColunasModel;
 
 import java.awt.Color;
+import java.awt.Dimension;
 import java.awt.Font;
 
 import javax.swing.JPanel;
 
-import serpro.ppgd.gui.xbeans.JEditValor;
 import serpro.ppgd.irpf.gui.TabelaPadrao;
 import serpro.ppgd.irpf.rendavariavel.FundosInvestimentos;
 import serpro.ppgd.negocio.Informacao;
@@ -21,7 +22,6 @@ public final class PainelFundosInvestimentosLista extends TabelaPadrao {
     private static FundosInvestimentos fundosInvestimentos = null;
     
     public PainelFundosInvestimentosLista() {
-        ((JEditValor)this.getEditorPadrao().getComponenteEdicao()).setAceitaNumerosNegativos(true);
         this.nomesColunas = new String[] {
             "", "Resultado l\u00edquido do m\u00eas", "Resultado negativo at\u00e9 o m\u00eas anterior", "Base de c\u00e1lculo do imposto", "Preju\u00edzo a compensar", "Al\u00edquota do imposto", "Imposto devido", "Imposto pago"
         };
@@ -40,7 +40,7 @@ public final class PainelFundosInvestimentosLista extends TabelaPadrao {
     
     @Override
     protected final void configurarRenderers() {
-        this.setDefaultRenderer(JPanel.class, new PainelCellRenderer());
+        this.setDefaultRenderer(JPanel.class, new PanelCellRenderer());
         this.setDefaultRenderer(Informacao.class, new InformacaoCellRenderer());
     }
     
@@ -59,6 +59,9 @@ public final class PainelFundosInvestimentosLista extends TabelaPadrao {
         colunas.getColumn(5).setPreferredWidth(85);
         colunas.getColumn(6).setPreferredWidth(85);
         colunas.getColumn(7).setPreferredWidth(85);
+        // The titles wrap in their narrow columns: up to four lines, with room for the margins.
+        int altura = this.getTableHeader().getFontMetrics(this.getTableHeader().getFont()).getHeight() * 5;
+        this.getTableHeader().setPreferredSize(new Dimension(colunas.getTotalColumnWidth(), altura));
     }
     
     // Moves to the next cell; after the last column it wraps to the next month

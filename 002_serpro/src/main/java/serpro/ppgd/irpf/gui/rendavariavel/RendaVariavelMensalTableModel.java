@@ -11,7 +11,7 @@ public final class RendaVariavelMensalTableModel extends ColecaoTableModel {
     private FundosInvestimentos fundos;
     
     /**
-     * The same object goes to the superclass and to this field. getObjetoNegocio and the month
+     * The same object goes to the superclass and to this field. getColecao and the month
      * lookup read only the field.
      */
     public RendaVariavelMensalTableModel(FundosInvestimentos fundos) {
@@ -32,9 +32,9 @@ public final class RendaVariavelMensalTableModel extends ColecaoTableModel {
     
     @Override
     public final Object getValueAt(int linha, int coluna) {
-        // Column 0 shows the month name from getNomeLinha. Every other column comes from
+        // Column 0 shows the month name from getRowLabel. Every other column comes from
         // getInformacao.
-        return coluna == 0?this.getNomeLinha(linha):this.getInformacao(linha, coluna);
+        return coluna == 0?this.getRowLabel(linha):this.getInformacao(linha, coluna);
     }
     
     @Override
@@ -160,15 +160,17 @@ public final class RendaVariavelMensalTableModel extends ColecaoTableModel {
         Informacao informacao = this.getInformacao(linha, coluna);
         // The value must arrive as a String; the cast rejects any other type.
         informacao.setConteudo((String)valor);
+        // The month's results and the following months' losses were recalculated.
+        this.fireTableRowsUpdated(0, 11);
     }
     
     @Override
-    public final ObjetoNegocio getObjetoNegocio() {
+    public final ObjetoNegocio getColecao() {
         return this.fundos;
     }
     
     @Override
-    public final void setObjetoNegocio(ObjetoNegocio objetoNegocio) {
+    public final void setColecao(ObjetoNegocio objetoNegocio) {
         FundosInvestimentos novosFundos = (FundosInvestimentos)objetoNegocio;
         // JEditValor observers are detached from the previous object so its editors stop following
         // it. The null check skips this on the first assignment.
