@@ -1,13 +1,160 @@
 package serpro.ppgd.irpf.gui.alimentandos;
 
-import serpro.ppgd.irpf.gui.PainelFichaAusente;
+import java.awt.event.ActionEvent;
 
-/** The screen "Alimentandos" (ComandosTelas): not offered by this version yet. */
-public class PainelAlimentandosLista extends PainelFichaAusente {
+import javax.swing.ImageIcon;
+import javax.swing.table.TableColumnModel;
+
+import classes.IconLoader;
+import serpro.ppgd.irpf.IRPFFacade;
+import serpro.ppgd.irpf.alimentandos.Alimentando;
+import serpro.ppgd.irpf.alimentandos.Alimentandos;
+import serpro.ppgd.irpf.gui.ColecaoTableModel;
+import serpro.ppgd.irpf.gui.DeclarationSaver;
+import serpro.ppgd.irpf.gui.InformacaoTableModel;
+import serpro.ppgd.irpf.gui.PainelListaAb;
+import serpro.ppgd.irpf.gui.SortableTable;
+import serpro.ppgd.negocio.Informacao;
+
+/**
+ * The ficha "Alimentandos": the people the holder pays alimony to, one a row (name); Incluir and
+ * Alterar open the alimentando in PainelAlimentandosDetalhe.
+ */
+public class PainelAlimentandosLista extends PainelListaAb {
 
 	private static final long serialVersionUID = 1L;
 
-	public PainelAlimentandosLista() {
-		super("Alimentandos", "/icones/png20px/DE_aliment.png");
+	private static final String[] TITULOS = { "Item", "Nome" };
+
+	@Override
+	protected InformacaoTableModel createModel() {
+		return new ColecaoTableModel(IRPFFacade.getInstancia().getAlimentandos()) {
+			private static final long serialVersionUID = 1L;
+
+			@Override
+			public int getColumnCount() {
+				return TITULOS.length;
+			}
+
+			@Override
+			public Informacao getInformacao(int linha, int coluna) {
+				Alimentando alimentando = (Alimentando) ((Alimentandos) getColecao()).recuperarLista().get(linha);
+				switch (coluna) {
+				case 1:
+					return alimentando.getNome();
+				default:
+					return super.getInformacao(linha, coluna);
+				}
+			}
+
+			@Override
+			public Object getValueAt(int linha, int coluna) {
+				Informacao informacao = getInformacao(linha, coluna);
+				return informacao == null ? "" : informacao.formatado();
+			}
+
+			@Override
+			public boolean isCellEditable(int linha, int coluna) {
+				return false;
+			}
+
+			@Override
+			public String getColumnName(int coluna) {
+				return TITULOS[coluna];
+			}
+		};
+	}
+
+	@Override
+	protected SortableTable createTable(InformacaoTableModel model, int tipo, Integer[] hiddenColumns) {
+		SortableTable tabela = new SortableTable(model, tipo, hiddenColumns);
+		tabela.columnTitles = TITULOS;
+		return tabela;
+	}
+
+	@Override
+	protected void setColumnWidths() {
+		TableColumnModel colunas = getOptions().getColumnModel();
+		int[] larguras = { 30, 450 };
+		for (int i = 0; i < larguras.length; i++) {
+			colunas.getColumn(i).setPreferredWidth(larguras[i]);
+		}
+	}
+
+	@Override
+	protected String getHelpId() {
+		return "ficha_alimentandos";
+	}
+
+	/** The column the rows are first sorted by: none (the items keep their order). */
+	@Override
+	protected int getTipo() {
+		return -1;
+	}
+
+	@Override
+	protected Integer[] getHiddenColumns() {
+		return null;
+	}
+
+	private Alimentandos getAlimentandos() {
+		return (Alimentandos) ((ColecaoTableModel) getOptions().getModel()).getColecao();
+	}
+
+	/** The alimentando of the selected row (the table may be sorted), or null. */
+	private Alimentando getSelecionado() {
+		int linha = getOptions().getSelectedRow();
+		if (linha < 0) {
+			return null;
+		}
+		return (Alimentando) getAlimentandos().recuperarLista().get(getOptions().convertRowIndexToModel(linha));
+	}
+
+	@Override
+	public void incluir(ActionEvent evento) {
+		Alimentandos alimentandos = getAlimentandos();
+		Alimentando alimentando = (Alimentando) alimentandos.instanciaNovoObjeto();
+		alimentandos.add(alimentando);
+		DeclarationSaver.exibirPainel(new PainelAlimentandosDetalhe(alimentando));
+	}
+
+	@Override
+	public void editar() {
+		Alimentando alimentando = getSelecionado();
+		if (alimentando == null) {
+			IconLoader.exibirMensagemErro("ErroSelecioneItem");
+			return;
+		}
+		DeclarationSaver.exibirPainel(new PainelAlimentandosDetalhe(alimentando));
+	}
+
+	@Override
+	public void excluir() {
+		int[] linhas = getOptions().getSelectedRows();
+		if (linhas.length == 0) {
+			IconLoader.exibirMensagemErro("ErroSelecioneItem");
+			return;
+		}
+		if (IconLoader.confirmar("ConfirmaExcluirItens1", new String[] { "Alimentandos" })) {
+			Alimentandos alimentandos = getAlimentandos();
+			java.util.List<Object> excluidos = new java.util.ArrayList<Object>();
+			for (int linha : linhas) {
+				excluidos.add(alimentandos.recuperarLista().get(getOptions().convertRowIndexToModel(linha)));
+			}
+			for (Object alimentando : excluidos) {
+				alimentandos.remove(alimentando);
+			}
+			((ColecaoTableModel) getOptions().getModel()).fireTableDataChanged();
+		}
+	}
+
+	@Override
+	public String getTitulo() {
+		return "Alimentandos";
+	}
+
+	@Override
+	public ImageIcon getIcon() {
+		return IconLoader.carregarIcone("/icones/png20px/DE_aliment.png");
 	}
 }

@@ -1,13 +1,187 @@
 package serpro.ppgd.irpf.gui.dependentes;
 
-import serpro.ppgd.irpf.gui.PainelFichaAusente;
+import java.awt.Color;
+import java.awt.Dimension;
+import java.awt.Font;
+import java.awt.event.ActionEvent;
 
-/** The screen "Dependentes" (ComandosTelas): not offered by this version yet. */
-public class PainelDependentesLista extends PainelFichaAusente {
+import javax.swing.ImageIcon;
+import javax.swing.JLabel;
+import javax.swing.table.TableColumnModel;
+
+import classes.IconLoader;
+import serpro.ppgd.gui.xbeans.JEditValor;
+import serpro.ppgd.irpf.IRPFFacade;
+import serpro.ppgd.irpf.dependentes.Dependente;
+import serpro.ppgd.irpf.dependentes.Dependentes;
+import serpro.ppgd.irpf.gui.ColecaoTableModel;
+import serpro.ppgd.irpf.gui.DeclarationSaver;
+import serpro.ppgd.irpf.gui.InformacaoTableModel;
+import serpro.ppgd.irpf.gui.PainelListaAb;
+import serpro.ppgd.irpf.gui.SortableTable;
+import serpro.ppgd.negocio.Informacao;
+
+/**
+ * The ficha "Dependentes": the dependents of the open declaration, one a row (code of the
+ * relationship, name, birth date, CPF), and the total deduction they give; Incluir and Alterar
+ * open the dependent in PainelDependentesDetalhe.
+ */
+public class PainelDependentesLista extends PainelListaAb {
 
 	private static final long serialVersionUID = 1L;
 
+	private static final String[] TITULOS = { "Item", "C\u00f3d.", "Nome", "Data de nascimento", "CPF" };
+
+	/** The total deduction with dependents (read only, follows the list). */
+	final JEditValor campoTotal = new JEditValor();
+
 	public PainelDependentesLista() {
-		super("Dependentes", "/icones/png20px/DE_depend.png");
+		Dependentes dependentes = getDependentes();
+		campoTotal.setInformacao(dependentes.getTotalDeducaoDependentes());
+		campoTotal.setPreferredSize(new Dimension(130, campoTotal.getPreferredSize().height));
+		JLabel rotulo = new JLabel(dependentes.getTotalDeducaoDependentes().getNomeCampo());
+		rotulo.setFont(new Font("Arial", 0, 11));
+		rotulo.setForeground(new Color(89, 89, 89));
+		rotulo.setLabelFor(campoTotal);
+		getToolbar().add(rotulo, 0);
+		getToolbar().add(campoTotal, 1);
+	}
+
+	@Override
+	protected InformacaoTableModel createModel() {
+		return new ColecaoTableModel(IRPFFacade.getInstancia().getDependentes()) {
+			private static final long serialVersionUID = 1L;
+
+			@Override
+			public int getColumnCount() {
+				return TITULOS.length;
+			}
+
+			@Override
+			public Informacao getInformacao(int linha, int coluna) {
+				Dependente dependente = (Dependente) ((Dependentes) getColecao()).recuperarLista().get(linha);
+				switch (coluna) {
+				case 1:
+					return dependente.getCodigo();
+				case 2:
+					return dependente.getNome();
+				case 3:
+					return dependente.getDataNascimento();
+				case 4:
+					return dependente.getCpfDependente();
+				default:
+					return super.getInformacao(linha, coluna);
+				}
+			}
+
+			@Override
+			public Object getValueAt(int linha, int coluna) {
+				Informacao informacao = getInformacao(linha, coluna);
+				return informacao == null ? "" : coluna == 1 ? informacao.naoFormatado() : informacao.formatado();
+			}
+
+			@Override
+			public boolean isCellEditable(int linha, int coluna) {
+				return false;
+			}
+
+			@Override
+			public String getColumnName(int coluna) {
+				return TITULOS[coluna];
+			}
+		};
+	}
+
+	@Override
+	protected SortableTable createTable(InformacaoTableModel model, int tipo, Integer[] hiddenColumns) {
+		SortableTable tabela = new SortableTable(model, tipo, hiddenColumns);
+		tabela.columnTitles = TITULOS;
+		return tabela;
+	}
+
+	@Override
+	protected void setColumnWidths() {
+		TableColumnModel colunas = getOptions().getColumnModel();
+		int[] larguras = { 30, 30, 280, 110, 110 };
+		for (int i = 0; i < larguras.length; i++) {
+			colunas.getColumn(i).setPreferredWidth(larguras[i]);
+		}
+	}
+
+	@Override
+	protected String getHelpId() {
+		return "ficha_dependentes";
+	}
+
+	/** The column the rows are first sorted by: none (the items keep their order). */
+	@Override
+	protected int getTipo() {
+		return -1;
+	}
+
+	@Override
+	protected Integer[] getHiddenColumns() {
+		return null;
+	}
+
+	private Dependentes getDependentes() {
+		return (Dependentes) ((ColecaoTableModel) getOptions().getModel()).getColecao();
+	}
+
+	/** The dependent of the selected row (the table may be sorted), or null. */
+	private Dependente getSelecionado() {
+		int linha = getOptions().getSelectedRow();
+		if (linha < 0) {
+			return null;
+		}
+		return (Dependente) getDependentes().recuperarLista().get(getOptions().convertRowIndexToModel(linha));
+	}
+
+	@Override
+	public void incluir(ActionEvent evento) {
+		Dependentes dependentes = getDependentes();
+		Dependente dependente = (Dependente) dependentes.instanciaNovoObjeto();
+		dependentes.add(dependente);
+		DeclarationSaver.exibirPainel(new PainelDependentesDetalhe(dependente));
+	}
+
+	@Override
+	public void editar() {
+		Dependente dependente = getSelecionado();
+		if (dependente == null) {
+			IconLoader.exibirMensagemErro("ErroSelecioneItem");
+			return;
+		}
+		DeclarationSaver.exibirPainel(new PainelDependentesDetalhe(dependente));
+	}
+
+	@Override
+	public void excluir() {
+		int[] linhas = getOptions().getSelectedRows();
+		if (linhas.length == 0) {
+			IconLoader.exibirMensagemErro("ErroSelecioneItem");
+			return;
+		}
+		if (IconLoader.confirmar("ConfirmaExcluirItens1", new String[] { "Dependentes" })) {
+			Dependentes dependentes = getDependentes();
+			java.util.List<Object> excluidos = new java.util.ArrayList<Object>();
+			for (int linha : linhas) {
+				excluidos.add(dependentes.recuperarLista().get(getOptions().convertRowIndexToModel(linha)));
+			}
+			for (Object dependente : excluidos) {
+				dependentes.remove(dependente);
+			}
+			((ColecaoTableModel) getOptions().getModel()).fireTableDataChanged();
+		}
+	}
+
+	@Override
+	public String getTitulo() {
+		return "Dependentes";
+	}
+
+	@Override
+	public ImageIcon getIcon() {
+		return IconLoader.carregarIcone("/icones/png20px/DE_depend.png");
 	}
 }

@@ -1,13 +1,162 @@
 package serpro.ppgd.irpf.gui.herdeiros;
 
-import serpro.ppgd.irpf.gui.PainelFichaAusente;
+import java.awt.event.ActionEvent;
 
-/** The screen "Herdeiros/Meeiro" (ComandosTelas): not offered by this version yet. */
-public class PainelHerdeirosLista extends PainelFichaAusente {
+import javax.swing.ImageIcon;
+import javax.swing.table.TableColumnModel;
+
+import classes.IconLoader;
+import serpro.ppgd.irpf.IRPFFacade;
+import serpro.ppgd.irpf.herdeiros.Herdeiro;
+import serpro.ppgd.irpf.herdeiros.Herdeiros;
+import serpro.ppgd.irpf.gui.ColecaoTableModel;
+import serpro.ppgd.irpf.gui.DeclarationSaver;
+import serpro.ppgd.irpf.gui.InformacaoTableModel;
+import serpro.ppgd.irpf.gui.PainelListaAb;
+import serpro.ppgd.irpf.gui.SortableTable;
+import serpro.ppgd.negocio.Informacao;
+
+/**
+ * The ficha "Herdeiros/Meeiro" of a final espólio declaration: the heirs, legatees and the meeiro,
+ * one a row (CPF/CNPJ, name); Incluir and Alterar open the heir in PainelHerdeirosDetalhe.
+ */
+public class PainelHerdeirosLista extends PainelListaAb {
 
 	private static final long serialVersionUID = 1L;
 
-	public PainelHerdeirosLista() {
-		super("Herdeiros/Meeiro", "/icones/png20px/DE_herdeiros.png");
+	private static final String[] TITULOS = { "Item", "CPF/CNPJ", "Nome" };
+
+	@Override
+	protected InformacaoTableModel createModel() {
+		return new ColecaoTableModel(IRPFFacade.getInstancia().getDeclaracao().getHerdeiros()) {
+			private static final long serialVersionUID = 1L;
+
+			@Override
+			public int getColumnCount() {
+				return TITULOS.length;
+			}
+
+			@Override
+			public Informacao getInformacao(int linha, int coluna) {
+				Herdeiro herdeiro = (Herdeiro) ((Herdeiros) getColecao()).recuperarLista().get(linha);
+				switch (coluna) {
+				case 1:
+					return herdeiro.getNiHerdeiro();
+				case 2:
+					return herdeiro.getNome();
+				default:
+					return super.getInformacao(linha, coluna);
+				}
+			}
+
+			@Override
+			public Object getValueAt(int linha, int coluna) {
+				Informacao informacao = getInformacao(linha, coluna);
+				return informacao == null ? "" : informacao.formatado();
+			}
+
+			@Override
+			public boolean isCellEditable(int linha, int coluna) {
+				return false;
+			}
+
+			@Override
+			public String getColumnName(int coluna) {
+				return TITULOS[coluna];
+			}
+		};
+	}
+
+	@Override
+	protected SortableTable createTable(InformacaoTableModel model, int tipo, Integer[] hiddenColumns) {
+		SortableTable tabela = new SortableTable(model, tipo, hiddenColumns);
+		tabela.columnTitles = TITULOS;
+		return tabela;
+	}
+
+	@Override
+	protected void setColumnWidths() {
+		TableColumnModel colunas = getOptions().getColumnModel();
+		int[] larguras = { 30, 140, 350 };
+		for (int i = 0; i < larguras.length; i++) {
+			colunas.getColumn(i).setPreferredWidth(larguras[i]);
+		}
+	}
+
+	@Override
+	protected String getHelpId() {
+		return "ficha_herdeiros";
+	}
+
+	/** The column the rows are first sorted by: none (the items keep their order). */
+	@Override
+	protected int getTipo() {
+		return -1;
+	}
+
+	@Override
+	protected Integer[] getHiddenColumns() {
+		return null;
+	}
+
+	private Herdeiros getHerdeiros() {
+		return (Herdeiros) ((ColecaoTableModel) getOptions().getModel()).getColecao();
+	}
+
+	/** The heir of the selected row (the table may be sorted), or null. */
+	private Herdeiro getSelecionado() {
+		int linha = getOptions().getSelectedRow();
+		if (linha < 0) {
+			return null;
+		}
+		return (Herdeiro) getHerdeiros().recuperarLista().get(getOptions().convertRowIndexToModel(linha));
+	}
+
+	@Override
+	public void incluir(ActionEvent evento) {
+		Herdeiros herdeiros = getHerdeiros();
+		Herdeiro herdeiro = (Herdeiro) herdeiros.instanciaNovoObjeto();
+		herdeiros.add(herdeiro);
+		DeclarationSaver.exibirPainel(new PainelHerdeirosDetalhe(herdeiro));
+	}
+
+	@Override
+	public void editar() {
+		Herdeiro herdeiro = getSelecionado();
+		if (herdeiro == null) {
+			IconLoader.exibirMensagemErro("ErroSelecioneItem");
+			return;
+		}
+		DeclarationSaver.exibirPainel(new PainelHerdeirosDetalhe(herdeiro));
+	}
+
+	@Override
+	public void excluir() {
+		int[] linhas = getOptions().getSelectedRows();
+		if (linhas.length == 0) {
+			IconLoader.exibirMensagemErro("ErroSelecioneItem");
+			return;
+		}
+		if (IconLoader.confirmar("ConfirmaExcluirItens1", new String[] { "Herdeiros/Meeiro" })) {
+			Herdeiros herdeiros = getHerdeiros();
+			java.util.List<Object> excluidos = new java.util.ArrayList<Object>();
+			for (int linha : linhas) {
+				excluidos.add(herdeiros.recuperarLista().get(getOptions().convertRowIndexToModel(linha)));
+			}
+			for (Object herdeiro : excluidos) {
+				herdeiros.remove(herdeiro);
+			}
+			((ColecaoTableModel) getOptions().getModel()).fireTableDataChanged();
+		}
+	}
+
+	@Override
+	public String getTitulo() {
+		return "Herdeiros/Meeiro";
+	}
+
+	@Override
+	public ImageIcon getIcon() {
+		return IconLoader.carregarIcone("/icones/png20px/DE_herdeiros.png");
 	}
 }

@@ -1,0 +1,104 @@
+package serpro.ppgd.irpf.gui.alimentandos;
+
+import java.awt.Color;
+import java.awt.Font;
+import java.awt.GridBagConstraints;
+import java.awt.GridBagLayout;
+import java.awt.Insets;
+
+import javax.swing.BorderFactory;
+import javax.swing.ImageIcon;
+import javax.swing.JComponent;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+
+import classes.IconLoader;
+import serpro.ppgd.gui.xbeans.JEditAlfa;
+import serpro.ppgd.infraestrutura.PlataformaPPGD;
+import serpro.ppgd.irpf.alimentandos.Alimentando;
+import serpro.ppgd.irpf.gui.ComandosTelas;
+import serpro.ppgd.irpf.gui.DeclarationSaver;
+import serpro.ppgd.irpf.gui.PainelDemonstrativoAb;
+
+/**
+ * One alimentando of the ficha "Alimentandos": the name. The field edits the alimentando itself;
+ * OK goes back to the list.
+ */
+public class PainelAlimentandosDetalhe extends PainelDemonstrativoAb {
+
+	private static final long serialVersionUID = 1L;
+
+	final JEditAlfa campoNome = new JEditAlfa();
+
+	private final JPanel painelDados = new JPanel(new GridBagLayout());
+
+	private int linha;
+
+	public PainelAlimentandosDetalhe(Alimentando alimentando) {
+		PlataformaPPGD.getPlataforma().setHelpID(this, "ficha_alimentandos");
+		setBackground(new Color(241, 245, 249));
+		setLayout(new GridBagLayout());
+		painelDados.setBackground(Color.WHITE);
+		painelDados.setBorder(BorderFactory.createLineBorder(new Color(211, 222, 232)));
+
+		campoNome.setInformacao(alimentando.getNome());
+		linha(alimentando.getNome().getNomeCampo(), campoNome, true);
+
+		GridBagConstraints c = new GridBagConstraints();
+		c.fill = GridBagConstraints.HORIZONTAL;
+		c.anchor = GridBagConstraints.NORTH;
+		c.weightx = 1;
+		c.weighty = 1;
+		c.insets = new Insets(10, 10, 10, 10);
+		add(painelDados, c);
+	}
+
+	private void linha(String texto, JComponent campo, boolean largo) {
+		JLabel label = new JLabel(texto);
+		label.setFont(new Font("Arial", 0, 11));
+		label.setForeground(new Color(89, 89, 89));
+		label.setLabelFor(campo);
+		GridBagConstraints c = new GridBagConstraints();
+		c.gridy = linha++;
+		c.anchor = GridBagConstraints.WEST;
+		c.insets = new Insets(4, 8, 4, 8);
+		painelDados.add(label, c);
+		c.gridx = 1;
+		c.weightx = 1;
+		if (largo) {
+			c.fill = GridBagConstraints.HORIZONTAL;
+		}
+		painelDados.add(campo, c);
+	}
+
+	@Override
+	public boolean possuiBotaoOk() {
+		return true;
+	}
+
+	/** OK: back to the list of alimentandos. */
+	@Override
+	public void onPrimaryAction() {
+		DeclarationSaver.exibirPainel(ComandosTelas.ALIMENTANDOS_PANEL);
+	}
+
+	@Override
+	public String getTitulo() {
+		return "Alimentandos";
+	}
+
+	@Override
+	public ImageIcon getIcon() {
+		return IconLoader.carregarIcone("/icones/png20px/DE_aliment.png");
+	}
+
+	@Override
+	public JComponent getComponent() {
+		return campoNome;
+	}
+
+	@Override
+	public String getHelpText() {
+		return "ficha_alimentandos";
+	}
+}

@@ -1,0 +1,110 @@
+package serpro.ppgd.irpf.gui.herdeiros;
+
+import java.awt.Color;
+import java.awt.Dimension;
+import java.awt.Font;
+import java.awt.GridBagConstraints;
+import java.awt.GridBagLayout;
+import java.awt.Insets;
+
+import javax.swing.BorderFactory;
+import javax.swing.ImageIcon;
+import javax.swing.JComponent;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+
+import classes.IconLoader;
+import serpro.ppgd.gui.xbeans.JEditAlfa;
+import serpro.ppgd.gui.xbeans.JEditNI;
+import serpro.ppgd.infraestrutura.PlataformaPPGD;
+import serpro.ppgd.irpf.herdeiros.Herdeiro;
+import serpro.ppgd.irpf.gui.ComandosTelas;
+import serpro.ppgd.irpf.gui.DeclarationSaver;
+import serpro.ppgd.irpf.gui.PainelDemonstrativoAb;
+
+/**
+ * One heir, legatee or meeiro of the ficha "Herdeiros/Meeiro": the CPF or CNPJ and the name. The
+ * fields edit the heir itself; OK goes back to the list.
+ */
+public class PainelHerdeirosDetalhe extends PainelDemonstrativoAb {
+
+	private static final long serialVersionUID = 1L;
+
+	final JEditNI campoNi = new JEditNI();
+	final JEditAlfa campoNome = new JEditAlfa();
+
+	private final JPanel painelDados = new JPanel(new GridBagLayout());
+
+	private int linha;
+
+	public PainelHerdeirosDetalhe(Herdeiro herdeiro) {
+		PlataformaPPGD.getPlataforma().setHelpID(this, "ficha_herdeiros");
+		setBackground(new Color(241, 245, 249));
+		setLayout(new GridBagLayout());
+		painelDados.setBackground(Color.WHITE);
+		painelDados.setBorder(BorderFactory.createLineBorder(new Color(211, 222, 232)));
+
+		campoNi.setInformacao(herdeiro.getNiHerdeiro());
+		campoNome.setInformacao(herdeiro.getNome());
+		campoNi.setPreferredSize(new Dimension(150, campoNi.getPreferredSize().height));
+		linha(herdeiro.getNiHerdeiro().getNomeCampo(), campoNi, false);
+		linha(herdeiro.getNome().getNomeCampo(), campoNome, true);
+
+		GridBagConstraints c = new GridBagConstraints();
+		c.fill = GridBagConstraints.HORIZONTAL;
+		c.anchor = GridBagConstraints.NORTH;
+		c.weightx = 1;
+		c.weighty = 1;
+		c.insets = new Insets(10, 10, 10, 10);
+		add(painelDados, c);
+	}
+
+	private void linha(String texto, JComponent campo, boolean largo) {
+		JLabel label = new JLabel(texto);
+		label.setFont(new Font("Arial", 0, 11));
+		label.setForeground(new Color(89, 89, 89));
+		label.setLabelFor(campo);
+		GridBagConstraints c = new GridBagConstraints();
+		c.gridy = linha++;
+		c.anchor = GridBagConstraints.WEST;
+		c.insets = new Insets(4, 8, 4, 8);
+		painelDados.add(label, c);
+		c.gridx = 1;
+		c.weightx = 1;
+		if (largo) {
+			c.fill = GridBagConstraints.HORIZONTAL;
+		}
+		painelDados.add(campo, c);
+	}
+
+	@Override
+	public boolean possuiBotaoOk() {
+		return true;
+	}
+
+	/** OK: back to the list of heirs. */
+	@Override
+	public void onPrimaryAction() {
+		DeclarationSaver.exibirPainel(ComandosTelas.HERDEIROS_PANEL);
+	}
+
+	@Override
+	public String getTitulo() {
+		return "Herdeiros/Meeiro";
+	}
+
+	@Override
+	public ImageIcon getIcon() {
+		return IconLoader.carregarIcone("/icones/png20px/DE_herdeiros.png");
+	}
+
+	@Override
+	public JComponent getComponent() {
+		return campoNi;
+	}
+
+	@Override
+	public String getHelpText() {
+		return "ficha_herdeiros";
+	}
+}
