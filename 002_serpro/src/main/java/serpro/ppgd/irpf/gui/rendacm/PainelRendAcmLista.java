@@ -1,0 +1,165 @@
+package serpro.ppgd.irpf.gui.rendacm;
+
+import java.awt.event.ActionEvent;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.table.TableColumnModel;
+
+import classes.IconLoader;
+import serpro.ppgd.irpf.gui.AbaPainel;
+import serpro.ppgd.irpf.gui.ColecaoTableModel;
+import serpro.ppgd.irpf.gui.DeclarationSaver;
+import serpro.ppgd.irpf.gui.InformacaoTableModel;
+import serpro.ppgd.irpf.gui.PainelListaAb;
+import serpro.ppgd.irpf.gui.SortableTable;
+import serpro.ppgd.irpf.rendacm.ColecaoRendAcmDependente;
+import serpro.ppgd.irpf.rendacm.RendAcmDependente;
+import serpro.ppgd.irpf.rendacm.RendAcmTitular;
+import serpro.ppgd.negocio.Colecao;
+import serpro.ppgd.negocio.Informacao;
+
+/**
+ * A tab of the ficha "Rendimentos Recebidos Acumuladamente": the titular's or the dependents'
+ * incomes, one a row; Incluir and Alterar open the income in PainelRendAcmDetalhe.
+ */
+public class PainelRendAcmLista extends PainelListaAb implements AbaPainel {
+
+	private static final long serialVersionUID = 1L;
+
+	private static final String[] TITULOS = { "Item", "CPF do dependente", "CPF/CNPJ da fonte pagadora", "Nome da fonte pagadora",
+			"Rendimentos recebidos", "Op\u00e7\u00e3o de tributa\u00e7\u00e3o", "Imposto retido na fonte", "Imposto devido RRA" };
+
+	public PainelRendAcmLista(Colecao colecao) {
+		super(colecao);
+	}
+
+	private boolean isDependentes() {
+		return getColecao() instanceof ColecaoRendAcmDependente;
+	}
+
+	@Override
+	protected InformacaoTableModel createModel() {
+		return new ColecaoTableModel(getColecao()) {
+			private static final long serialVersionUID = 1L;
+
+			@Override
+			public int getColumnCount() {
+				return TITULOS.length;
+			}
+
+			@Override
+			public Informacao getInformacao(int linha, int coluna) {
+				RendAcmTitular rend = (RendAcmTitular) ((Colecao) getColecao()).recuperarLista().get(linha);
+				switch (coluna) {
+				case 1: return rend instanceof RendAcmDependente ? ((RendAcmDependente) rend).getCpfDependente() : null;
+				case 2: return rend.getNiFontePagadora();
+				case 3: return rend.getNomeFontePagadora();
+				case 4: return rend.getRendRecebidos();
+				case 5: return rend.getOpcaoTributacao();
+				case 6: return rend.getImpostoRetidoFonte();
+				case 7: return rend.getImpostoDevidoRRA();
+				default: return super.getInformacao(linha, coluna);
+				}
+			}
+
+			@Override
+			public Object getValueAt(int linha, int coluna) {
+				Informacao informacao = getInformacao(linha, coluna);
+				return informacao == null ? "" : informacao.formatado();
+			}
+
+			@Override
+			public boolean isCellEditable(int linha, int coluna) {
+				return false;
+			}
+
+			@Override
+			public String getColumnName(int coluna) {
+				return TITULOS[coluna];
+			}
+		};
+	}
+
+	@Override
+	protected SortableTable createTable(InformacaoTableModel model, int tipo, Integer[] colunasOcultas) {
+		SortableTable tabela = new SortableTable(model, tipo, colunasOcultas);
+		tabela.columnTitles = TITULOS;
+		return tabela;
+	}
+
+	@Override
+	protected void setColumnWidths() {
+		TableColumnModel colunas = getOptions().getColumnModel();
+		for (int i = 0; i < colunas.getColumnCount(); i++) {
+			int modelo = colunas.getColumn(i).getModelIndex();
+			colunas.getColumn(i).setPreferredWidth(modelo == 0 ? 30 : modelo == 3 ? 200 : 100);
+		}
+	}
+
+	@Override
+	protected String getHelpId() {
+		return isDependentes() ? "RendAcmDependentes" : "RendAcmTitular";
+	}
+
+	@Override
+	protected int getTipo() {
+		return -1;
+	}
+
+	/** The dependent's CPF shows only in the dependents' list. */
+	@Override
+	protected Integer[] getHiddenColumns() {
+		return isDependentes() ? null : new Integer[] { 1 };
+	}
+
+	/** The income of the selected row (the table may be sorted), or null. */
+	private RendAcmTitular getSelecionado() {
+		int linha = getOptions().getSelectedRow();
+		if (linha < 0) {
+			return null;
+		}
+		return (RendAcmTitular) getColecao().recuperarLista().get(getOptions().convertRowIndexToModel(linha));
+	}
+
+	@Override
+	public void incluir(ActionEvent evento) {
+		RendAcmTitular rend = (RendAcmTitular) getColecao().instanciaNovoObjeto();
+		getColecao().add(rend);
+		DeclarationSaver.exibirPainel(new PainelRendAcmDetalhe(rend));
+	}
+
+	@Override
+	public void editar() {
+		RendAcmTitular rend = getSelecionado();
+		if (rend == null) {
+			IconLoader.exibirMensagemErro("ErroSelecioneItem");
+			return;
+		}
+		DeclarationSaver.exibirPainel(new PainelRendAcmDetalhe(rend));
+	}
+
+	@Override
+	public void excluir() {
+		int[] linhas = getOptions().getSelectedRows();
+		if (linhas.length == 0) {
+			IconLoader.exibirMensagemErro("ErroSelecioneItem");
+			return;
+		}
+		if (IconLoader.confirmar("ConfirmaExcluirItens1", new String[] { "rendimentos" })) {
+			List<Object> excluidos = new ArrayList<Object>();
+			for (int linha : linhas) {
+				excluidos.add(getColecao().recuperarLista().get(getOptions().convertRowIndexToModel(linha)));
+			}
+			for (Object rend : excluidos) {
+				getColecao().remove(rend);
+			}
+			((ColecaoTableModel) getOptions().getModel()).fireTableDataChanged();
+		}
+	}
+
+	@Override
+	public String getText() {
+		return isDependentes() ? "Dependentes" : "Titular";
+	}
+}

@@ -1,0 +1,165 @@
+package serpro.ppgd.irpf.gui.rendpj;
+
+import java.awt.event.ActionEvent;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.table.TableColumnModel;
+
+import classes.IconLoader;
+import serpro.ppgd.irpf.gui.AbaPainel;
+import serpro.ppgd.irpf.gui.ColecaoTableModel;
+import serpro.ppgd.irpf.gui.DeclarationSaver;
+import serpro.ppgd.irpf.gui.InformacaoTableModel;
+import serpro.ppgd.irpf.gui.PainelListaAb;
+import serpro.ppgd.irpf.gui.SortableTable;
+import serpro.ppgd.irpf.rendpj.ColecaoRendPJDependente;
+import serpro.ppgd.irpf.rendpj.RendPJDependente;
+import serpro.ppgd.irpf.rendpj.RendPJTitular;
+import serpro.ppgd.negocio.Colecao;
+import serpro.ppgd.negocio.Informacao;
+
+/**
+ * A tab of the ficha "Rendimentos Tributáveis Recebidos de PJ": the titular's or the dependents'
+ * incomes, one paying source a row; Incluir and Alterar open the income in PainelRendPJDetalhe.
+ */
+public class PainelRendPJLista extends PainelListaAb implements AbaPainel {
+
+	private static final long serialVersionUID = 1L;
+
+	private static final String[] TITULOS = { "Item", "CPF do dependente", "CPF/CNPJ da fonte pagadora", "Nome da fonte pagadora",
+			"Rendimentos recebidos", "Contribui\u00e7\u00e3o previdenci\u00e1ria oficial", "Imposto retido na fonte", "13\u00ba sal\u00e1rio" };
+
+	public PainelRendPJLista(Colecao colecao) {
+		super(colecao);
+	}
+
+	private boolean isDependentes() {
+		return getColecao() instanceof ColecaoRendPJDependente;
+	}
+
+	@Override
+	protected InformacaoTableModel createModel() {
+		return new ColecaoTableModel(getColecao()) {
+			private static final long serialVersionUID = 1L;
+
+			@Override
+			public int getColumnCount() {
+				return TITULOS.length;
+			}
+
+			@Override
+			public Informacao getInformacao(int linha, int coluna) {
+				RendPJTitular rend = (RendPJTitular) ((Colecao) getColecao()).recuperarLista().get(linha);
+				switch (coluna) {
+				case 1: return rend instanceof RendPJDependente ? ((RendPJDependente) rend).getCpfDependente() : null;
+				case 2: return rend.getNIFontePagadora();
+				case 3: return rend.getNomeFontePagadora();
+				case 4: return rend.getRendRecebidoPJ();
+				case 5: return rend.getContribuicaoPrevOficial();
+				case 6: return rend.getImpostoRetidoFonte();
+				case 7: return rend.getDecimoTerceiro();
+				default: return super.getInformacao(linha, coluna);
+				}
+			}
+
+			@Override
+			public Object getValueAt(int linha, int coluna) {
+				Informacao informacao = getInformacao(linha, coluna);
+				return informacao == null ? "" : informacao.formatado();
+			}
+
+			@Override
+			public boolean isCellEditable(int linha, int coluna) {
+				return false;
+			}
+
+			@Override
+			public String getColumnName(int coluna) {
+				return TITULOS[coluna];
+			}
+		};
+	}
+
+	@Override
+	protected SortableTable createTable(InformacaoTableModel model, int tipo, Integer[] colunasOcultas) {
+		SortableTable tabela = new SortableTable(model, tipo, colunasOcultas);
+		tabela.columnTitles = TITULOS;
+		return tabela;
+	}
+
+	@Override
+	protected void setColumnWidths() {
+		TableColumnModel colunas = getOptions().getColumnModel();
+		for (int i = 0; i < colunas.getColumnCount(); i++) {
+			int modelo = colunas.getColumn(i).getModelIndex();
+			colunas.getColumn(i).setPreferredWidth(modelo == 0 ? 30 : modelo == 3 ? 200 : 100);
+		}
+	}
+
+	@Override
+	protected String getHelpId() {
+		return isDependentes() ? "RendPJDependentes" : "RendPJTitular";
+	}
+
+	@Override
+	protected int getTipo() {
+		return -1;
+	}
+
+	/** The dependent's CPF shows only in the dependents' list. */
+	@Override
+	protected Integer[] getHiddenColumns() {
+		return isDependentes() ? null : new Integer[] { 1 };
+	}
+
+	/** The income of the selected row (the table may be sorted), or null. */
+	private RendPJTitular getSelecionado() {
+		int linha = getOptions().getSelectedRow();
+		if (linha < 0) {
+			return null;
+		}
+		return (RendPJTitular) getColecao().recuperarLista().get(getOptions().convertRowIndexToModel(linha));
+	}
+
+	@Override
+	public void incluir(ActionEvent evento) {
+		RendPJTitular rend = (RendPJTitular) getColecao().instanciaNovoObjeto();
+		getColecao().add(rend);
+		DeclarationSaver.exibirPainel(new PainelRendPJDetalhe(rend));
+	}
+
+	@Override
+	public void editar() {
+		RendPJTitular rend = getSelecionado();
+		if (rend == null) {
+			IconLoader.exibirMensagemErro("ErroSelecioneItem");
+			return;
+		}
+		DeclarationSaver.exibirPainel(new PainelRendPJDetalhe(rend));
+	}
+
+	@Override
+	public void excluir() {
+		int[] linhas = getOptions().getSelectedRows();
+		if (linhas.length == 0) {
+			IconLoader.exibirMensagemErro("ErroSelecioneItem");
+			return;
+		}
+		if (IconLoader.confirmar("ConfirmaExcluirItens1", new String[] { "rendimentos" })) {
+			List<Object> excluidos = new ArrayList<Object>();
+			for (int linha : linhas) {
+				excluidos.add(getColecao().recuperarLista().get(getOptions().convertRowIndexToModel(linha)));
+			}
+			for (Object rend : excluidos) {
+				getColecao().remove(rend);
+			}
+			((ColecaoTableModel) getOptions().getModel()).fireTableDataChanged();
+		}
+	}
+
+	@Override
+	public String getText() {
+		return isDependentes() ? "Dependentes" : "Titular";
+	}
+}

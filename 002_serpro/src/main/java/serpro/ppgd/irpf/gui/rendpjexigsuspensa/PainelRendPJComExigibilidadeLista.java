@@ -1,0 +1,164 @@
+package serpro.ppgd.irpf.gui.rendpjexigsuspensa;
+
+import java.awt.event.ActionEvent;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.table.TableColumnModel;
+
+import classes.IconLoader;
+import serpro.ppgd.irpf.gui.AbaPainel;
+import serpro.ppgd.irpf.gui.ColecaoTableModel;
+import serpro.ppgd.irpf.gui.DeclarationSaver;
+import serpro.ppgd.irpf.gui.InformacaoTableModel;
+import serpro.ppgd.irpf.gui.PainelListaAb;
+import serpro.ppgd.irpf.gui.SortableTable;
+import serpro.ppgd.irpf.rendpjexigibilidade.ColecaoRendPJComExigibilidadeDependente;
+import serpro.ppgd.irpf.rendpjexigibilidade.RendPJComExigibilidadeDependente;
+import serpro.ppgd.irpf.rendpjexigibilidade.RendPJComExigibilidadeTitular;
+import serpro.ppgd.negocio.Colecao;
+import serpro.ppgd.negocio.Informacao;
+
+/**
+ * A tab of the ficha "Rendimentos Tributáveis de PJ (Imposto com Exigibilidade Suspensa)": the
+ * titular's or the dependents' incomes, one paying source a row; Incluir and Alterar open the income
+ * in PainelRendPJComExigibilidadeDetalhe.
+ */
+public class PainelRendPJComExigibilidadeLista extends PainelListaAb implements AbaPainel {
+
+	private static final long serialVersionUID = 1L;
+
+	private static final String[] TITULOS = { "Item", "CPF do dependente", "CPF/CNPJ da fonte pagadora", "Nome da fonte pagadora",
+			"Rendimentos tribut\u00e1veis", "Dep\u00f3sito judicial do imposto" };
+
+	public PainelRendPJComExigibilidadeLista(Colecao colecao) {
+		super(colecao);
+	}
+
+	private boolean isDependentes() {
+		return getColecao() instanceof ColecaoRendPJComExigibilidadeDependente;
+	}
+
+	@Override
+	protected InformacaoTableModel createModel() {
+		return new ColecaoTableModel(getColecao()) {
+			private static final long serialVersionUID = 1L;
+
+			@Override
+			public int getColumnCount() {
+				return TITULOS.length;
+			}
+
+			@Override
+			public Informacao getInformacao(int linha, int coluna) {
+				RendPJComExigibilidadeTitular rend = (RendPJComExigibilidadeTitular) ((Colecao) getColecao()).recuperarLista().get(linha);
+				switch (coluna) {
+				case 1: return rend instanceof RendPJComExigibilidadeDependente ? ((RendPJComExigibilidadeDependente) rend).getCpfDependente() : null;
+				case 2: return rend.getNIFontePagadora();
+				case 3: return rend.getNomeFontePagadora();
+				case 4: return rend.getRendExigSuspensa();
+				case 5: return rend.getDepositoJudicial();
+				default: return super.getInformacao(linha, coluna);
+				}
+			}
+
+			@Override
+			public Object getValueAt(int linha, int coluna) {
+				Informacao informacao = getInformacao(linha, coluna);
+				return informacao == null ? "" : informacao.formatado();
+			}
+
+			@Override
+			public boolean isCellEditable(int linha, int coluna) {
+				return false;
+			}
+
+			@Override
+			public String getColumnName(int coluna) {
+				return TITULOS[coluna];
+			}
+		};
+	}
+
+	@Override
+	protected SortableTable createTable(InformacaoTableModel model, int tipo, Integer[] colunasOcultas) {
+		SortableTable tabela = new SortableTable(model, tipo, colunasOcultas);
+		tabela.columnTitles = TITULOS;
+		return tabela;
+	}
+
+	@Override
+	protected void setColumnWidths() {
+		TableColumnModel colunas = getOptions().getColumnModel();
+		for (int i = 0; i < colunas.getColumnCount(); i++) {
+			int modelo = colunas.getColumn(i).getModelIndex();
+			colunas.getColumn(i).setPreferredWidth(modelo == 0 ? 30 : modelo == 3 ? 200 : 100);
+		}
+	}
+
+	@Override
+	protected String getHelpId() {
+		return isDependentes() ? "RendPJComExigibilidadeDependentes" : "RendPJComExigibilidadeTitular";
+	}
+
+	@Override
+	protected int getTipo() {
+		return -1;
+	}
+
+	/** The dependent's CPF shows only in the dependents' list. */
+	@Override
+	protected Integer[] getHiddenColumns() {
+		return isDependentes() ? null : new Integer[] { 1 };
+	}
+
+	/** The income of the selected row (the table may be sorted), or null. */
+	private RendPJComExigibilidadeTitular getSelecionado() {
+		int linha = getOptions().getSelectedRow();
+		if (linha < 0) {
+			return null;
+		}
+		return (RendPJComExigibilidadeTitular) getColecao().recuperarLista().get(getOptions().convertRowIndexToModel(linha));
+	}
+
+	@Override
+	public void incluir(ActionEvent evento) {
+		RendPJComExigibilidadeTitular rend = (RendPJComExigibilidadeTitular) getColecao().instanciaNovoObjeto();
+		getColecao().add(rend);
+		DeclarationSaver.exibirPainel(new PainelRendPJComExigibilidadeDetalhe(rend));
+	}
+
+	@Override
+	public void editar() {
+		RendPJComExigibilidadeTitular rend = getSelecionado();
+		if (rend == null) {
+			IconLoader.exibirMensagemErro("ErroSelecioneItem");
+			return;
+		}
+		DeclarationSaver.exibirPainel(new PainelRendPJComExigibilidadeDetalhe(rend));
+	}
+
+	@Override
+	public void excluir() {
+		int[] linhas = getOptions().getSelectedRows();
+		if (linhas.length == 0) {
+			IconLoader.exibirMensagemErro("ErroSelecioneItem");
+			return;
+		}
+		if (IconLoader.confirmar("ConfirmaExcluirItens1", new String[] { "rendimentos" })) {
+			List<Object> excluidos = new ArrayList<Object>();
+			for (int linha : linhas) {
+				excluidos.add(getColecao().recuperarLista().get(getOptions().convertRowIndexToModel(linha)));
+			}
+			for (Object rend : excluidos) {
+				getColecao().remove(rend);
+			}
+			((ColecaoTableModel) getOptions().getModel()).fireTableDataChanged();
+		}
+	}
+
+	@Override
+	public String getText() {
+		return isDependentes() ? "Dependentes" : "Titular";
+	}
+}
