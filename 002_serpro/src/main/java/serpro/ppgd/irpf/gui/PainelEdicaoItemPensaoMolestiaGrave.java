@@ -359,7 +359,7 @@ public class PainelEdicaoItemPensaoMolestiaGrave extends JPanel {
 		((JDialog) SwingUtilities.getRoot(this)).setVisible(false);
 		// An item whose valor is empty is never added to the list, whatever novo is.
 		if (!novo && !item.getValor().isVazio()) {
-			colecao.recuperarLista().add(item);
+			colecao.add(item);
 		}
 	}
 

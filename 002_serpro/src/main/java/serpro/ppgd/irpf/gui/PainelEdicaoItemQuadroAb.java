@@ -147,7 +147,7 @@ public abstract class PainelEdicaoItemQuadroAb extends JPanel {
 		}
 		fechar();
 		if (!alteracao && !getValor().isVazio()) {
-			colecao.recuperarLista().add(item);
+			colecao.add(item);
 		}
 	}
 

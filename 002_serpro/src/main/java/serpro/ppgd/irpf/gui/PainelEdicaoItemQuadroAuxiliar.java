@@ -209,7 +209,7 @@ public class PainelEdicaoItemQuadroAuxiliar extends JPanel {
 		// No validation runs here, unlike the pensão panel. The dialog is already hidden, and the
 		// item is added only when both especificação and valor are non-empty.
 		if (!novo && !item.getEspecificacao().isVazio() && !item.getValor().isVazio()) {
-			colecao.recuperarLista().add(item);
+			colecao.add(item);
 		}
 	}
 

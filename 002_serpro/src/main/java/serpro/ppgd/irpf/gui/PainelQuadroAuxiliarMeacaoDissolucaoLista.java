@@ -98,7 +98,7 @@ public class PainelQuadroAuxiliarMeacaoDissolucaoLista extends PainelQuadroAuxil
 			Colecao colecao = (Colecao) tableModel.getColecao();
 			if (IconLoader.confirmar("ConfirmaExcluirItens1", new String[] {"item"})){
 				// Removal by model index relies on the list order the table model reads.
-				colecao.recuperarLista().remove(iLinhaField);
+				colecao.remove(colecao.recuperarLista().get(iLinhaField));
 				tableModel.fireTableDataChanged();
 			}
 		}else

@@ -79,7 +79,7 @@ public class PainelQuadroAuxiliarPensaoAlimenticiaLista extends PainelQuadroAuxi
 			ColecaoTableModel tableModel = (ColecaoTableModel) jTabelaItem.getModel();
 			Colecao colecao = (Colecao) tableModel.getColecao();
 			if (IconLoader.confirmar("ConfirmaExcluirItens1", new String[] {"item"})){
-				colecao.recuperarLista().remove(iLinhaField);
+				colecao.remove(colecao.recuperarLista().get(iLinhaField));
 			}
 		}else{
 			IconLoader.exibirMensagemErro("ErroSelecioneItem");

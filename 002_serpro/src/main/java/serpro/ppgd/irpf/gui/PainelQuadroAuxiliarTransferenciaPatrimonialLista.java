@@ -100,7 +100,7 @@ public class PainelQuadroAuxiliarTransferenciaPatrimonialLista extends PainelQua
 				if (IconLoader.confirmar("ConfirmaExcluirItens1", new String[] {"item"}))
 				{
 					// Removal by model index relies on the list order the table model reads.
-					colecao.recuperarLista().remove(index);
+					colecao.remove(colecao.recuperarLista().get(index));
 					tableModel.fireTableDataChanged();
 				}
 			}else

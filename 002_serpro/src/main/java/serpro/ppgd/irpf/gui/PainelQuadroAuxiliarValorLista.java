@@ -96,7 +96,7 @@ public class PainelQuadroAuxiliarValorLista extends PainelQuadroAuxiliarListaAb
       ColecaoTableModel modelo  = ( ColecaoTableModel ) getOptions().getModel();
       Colecao colAux = ( Colecao ) modelo.getColecao();
       if ( IconLoader.confirmar ( "ConfirmaExcluirItens1", new String[] {  "item" } ) )
-        colAux.recuperarLista().remove( iRow );
+        colAux.remove(colAux.recuperarLista().get(iRow));
     }
     else
     {

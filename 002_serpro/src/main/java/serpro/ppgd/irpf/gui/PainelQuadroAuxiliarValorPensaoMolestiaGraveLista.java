@@ -76,7 +76,7 @@ public class PainelQuadroAuxiliarValorPensaoMolestiaGraveLista extends PainelQua
       Colecao colAux = ( Colecao ) modelo.getColecao();
       if ( IconLoader.confirmar ( "ConfirmaExcluirItens1", new String[] {  "item" } ) )
       {
-        colAux.recuperarLista().remove( iRow ); 
+        colAux.remove(colAux.recuperarLista().get(iRow)); 
         // The refresh runs only when the removal was confirmed.
         modelo.fireTableDataChanged();
       }

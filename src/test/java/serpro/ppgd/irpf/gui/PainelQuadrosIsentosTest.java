@@ -1,0 +1,42 @@
+package serpro.ppgd.irpf.gui;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import org.junit.jupiter.api.Test;
+
+import serpro.ppgd.irpf.DeclaracaoIRPF;
+import serpro.ppgd.irpf.IRPFFacade;
+import serpro.ppgd.irpf.IdentificadorDeclaracao;
+import serpro.ppgd.irpf.ItemQuadroTransporteDetalhado;
+import serpro.ppgd.irpf.gui.rendIsentos.PainelRendIsentos;
+
+/** A row typed in a quadro auxiliar of the exempt incomes reaches its line and the total. */
+class PainelQuadrosIsentosTest {
+
+	@Test
+	void isentosSomamLinhasEQuadroDetalhado() throws Exception {
+		System.setProperty("ppgd.dados", java.nio.file.Files.createTempDirectory("irpf-isentos").toString());
+		IdentificadorDeclaracao id = new IdentificadorDeclaracao();
+		id.getCpf().setConteudo("11144477735");
+		id.getNome().setConteudo("FULANO DE TAL");
+		IRPFFacade.criarDeclaracao(id);
+		IRPFFacade.abreDeclaracao(id);
+		DeclaracaoIRPF declaracao = IRPFFacade.getInstancia().getDeclaracao();
+		new PainelRendIsentos();
+		declaracao.getRendIsentos().getBolsaEstudos().setConteudo("1.000,00");
+		PainelQuadroAuxiliarValorDetalhadoLista quadro = new PainelQuadroAuxiliarValorDetalhadoLista(
+				declaracao.getRendIsentos().getRendSocioQuadroAuxiliar(), "");
+		ItemQuadroTransporteDetalhado item = new ItemQuadroTransporteDetalhado(declaracao);
+		PainelEdicaoItemTransporteDetalhado editor = new PainelEdicaoItemTransporteDetalhado(
+				declaracao.getRendIsentos().getRendSocioQuadroAuxiliar(), item, false);
+		item.getTipo().setConteudo("Titular");
+		item.getCnpjEmpresa().setConteudo("11222333000181");
+		item.getValor().setConteudo("2.500,00");
+		editor.botaoOk.doClick();
+		quadro.refresh();
+
+		assertEquals(2, quadro.getOptions().getRowCount());
+		assertEquals("2.500,00", declaracao.getRendIsentos().getRendSocio().formatado());
+		assertEquals("3.500,00", declaracao.getRendIsentos().getTotal().formatado());
+	}
+}
