@@ -30,7 +30,7 @@ public class PainelAbaListaTotais extends PainelAbaAb {
 		setBackground(new Color(241, 245, 249));
 		setLayout(new BorderLayout());
 		add(lista, BorderLayout.CENTER);
-		JPanel painelTotais = new JPanel(new FlowLayout(FlowLayout.RIGHT, 6, 4));
+		JPanel painelTotais = new JPanel(new FlowLayout(FlowLayout.RIGHT, 3, 4));
 		painelTotais.setOpaque(false);
 		for (int i = 0; i < totais.length; i++) {
 			JLabel label = new JLabel(rotulos[i]);
@@ -38,7 +38,7 @@ public class PainelAbaListaTotais extends PainelAbaAb {
 			label.setForeground(new Color(89, 89, 89));
 			JEditValor campo = new JEditValor();
 			campo.setInformacao(totais[i]);
-			campo.setPreferredSize(new Dimension(110, campo.getPreferredSize().height));
+			campo.setPreferredSize(new Dimension(95, campo.getPreferredSize().height));
 			campo.getAccessibleContext().setAccessibleName(rotulos[i]);
 			label.setLabelFor(campo);
 			painelTotais.add(label);

@@ -182,27 +182,27 @@ public class PainelRendIsentos extends PainelDemonstrativoAb {
 		campos.setOpaque(false);
 		JEditValor campoInformado = new JEditValor();
 		campoInformado.setInformacao(informado);
-		campoInformado.setPreferredSize(new Dimension(110, campoInformado.getPreferredSize().height));
+		campoInformado.setPreferredSize(new Dimension(100, campoInformado.getPreferredSize().height));
 		campoInformado.getAccessibleContext().setAccessibleName(texto + " (informado)");
 		campos.add(rotulo("informado"));
 		campos.add(campoInformado);
 		if (transportado != null) {
 			JEditValor campoTransportado = new JEditValor();
 			campoTransportado.setInformacao(transportado);
-			campoTransportado.setPreferredSize(new Dimension(110, campoTransportado.getPreferredSize().height));
+			campoTransportado.setPreferredSize(new Dimension(100, campoTransportado.getPreferredSize().height));
 			campoTransportado.getAccessibleContext().setAccessibleName(texto + " (transportado)");
 			campos.add(rotulo("transportado"));
 			campos.add(campoTransportado);
 		}
+		JLabel label = rotulo(texto);
+		label.setPreferredSize(new Dimension(230, label.getPreferredSize().height));
+		campos.add(label, 0);
 		GridBagConstraints c = new GridBagConstraints();
 		c.gridy = linha++;
 		c.gridx = 1;
+		c.gridwidth = 3;
 		c.anchor = GridBagConstraints.WEST;
-		c.insets = new Insets(2, 24, 2, 4);
-		painelLinhas.add(rotulo(texto), c);
-		c.gridx = 2;
-		c.gridwidth = 2;
-		c.insets = new Insets(2, 4, 2, 4);
+		c.insets = new Insets(2, 16, 2, 4);
 		painelLinhas.add(campos, c);
 	}
 

@@ -41,7 +41,7 @@ public class PainelDadosRendAcm extends PainelComAbasAb {
 
 	private PainelAbaListaTotais aba(ColecaoRendAcmTitular colecao) {
 		return new PainelAbaListaTotais(this, new PainelRendAcmLista(colecao),
-				new String[] { "Total:", "Contrib. prev.:", "Pens\u00e3o:", "Imposto retido:", "Imposto devido RRA:" },
+				new String[] { "Total:", "Contrib.:", "Pens\u00e3o:", "IR retido:", "Imp. devido:" },
 				new Valor[] { colecao.getTotaisRendRecebidos(), colecao.getTotaisContribuicaoPrevOficial(), colecao.getTotaisPensaoAlimenticia(),
 						colecao.getTotaisImpostoRetidoFonte(), colecao.getTotaisImpostoDevidoRRA() });
 	}

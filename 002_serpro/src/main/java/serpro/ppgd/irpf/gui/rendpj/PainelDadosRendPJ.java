@@ -33,7 +33,7 @@ public class PainelDadosRendPJ extends PainelComAbasAb {
 	protected void setupTabs() {
 		ColecaoRendPJTitular titular = IRPFFacade.getInstancia().getDeclaracao().getColecaoRendPJTitular();
 		abaTitular = new PainelAbaListaTotais(this, new PainelRendPJLista(titular),
-				new String[] { "Total:", "Contrib. prev.:", "Imposto retido:", "13\u00ba sal\u00e1rio:" },
+				new String[] { "Total:", "Contrib.:", "IR retido:", "13\u00ba:" },
 				new Valor[] { titular.getTotaisRendRecebidoPJ(), titular.getTotaisContribuicaoPrevOficial(), titular.getTotaisImpostoRetidoFonte(),
 						titular.getTotaisDecimoTerceiro() });
 		abaDependentes = new PainelRendPJLista(IRPFFacade.getInstancia().getDeclaracao().getColecaoRendPJDependente());
