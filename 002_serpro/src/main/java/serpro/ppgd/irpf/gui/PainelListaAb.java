@@ -1,16 +1,23 @@
 package serpro.ppgd.irpf.gui;
 
+import java.awt.BorderLayout;
 import java.awt.Color;
+import java.awt.FlowLayout;
+import java.awt.Font;
 
 import javax.swing.JComponent;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 
 import org.jdesktop.layout.GroupLayout;
 import org.jdesktop.layout.LayoutStyle;
 
 import classes.Tabular;
+import serpro.ppgd.gui.xbeans.JEditValor;
 import serpro.ppgd.infraestrutura.PlataformaPPGD;
 import serpro.ppgd.negocio.Colecao;
+import serpro.ppgd.negocio.Valor;
 
 /**
  * A list panel with a sortable table over a Colecao and a toolbar that follows the table's
@@ -138,6 +145,27 @@ public abstract class PainelListaAb extends PainelPrincipalAb {
     	return toolbar;
     }
     
+	/** Shows the ficha's totals, each with its name, under the table. */
+	protected final void adicionarTotais(Valor... totais) {
+		JPanel linha = new JPanel(new FlowLayout(FlowLayout.RIGHT, 8, 0));
+		linha.setOpaque(false);
+		for (Valor total : totais) {
+			JLabel rotulo = new JLabel(total.getNomeCampo());
+			rotulo.setFont(new Font("Arial", Font.PLAIN, 11));
+			JEditValor campo = new JEditValor();
+			campo.setInformacao(total);
+			campo.setPreferredSize(new java.awt.Dimension(130, campo.getPreferredSize().height));
+			rotulo.setLabelFor(campo);
+			linha.add(rotulo);
+			linha.add(campo);
+		}
+		JPanel conteudo = new JPanel(new BorderLayout(0, 6));
+		conteudo.setOpaque(false);
+		((GroupLayout) getLayout()).replace(scrollPane, conteudo);
+		conteudo.add(scrollPane, BorderLayout.CENTER);
+		conteudo.add(linha, BorderLayout.SOUTH);
+	}
+
 	public final Colecao getColecao() {
 		return colecao;
 	}
