@@ -75,7 +75,7 @@ public final class FichasFormatter {
 	}
 
 	public static void preencherDoacoesEleitorais(DeclaracaoIRPF d, RelatorioComposto relatorio, boolean primeiraFicha) {
-		preencher(relatorio, "doacoesEleitorais", null, primeiraFicha);
+		preencher(relatorio, "doacoesEleitorais", d.getDoacoesEleitorais(), primeiraFicha);
 	}
 
 	public static void preencherEspolio(DeclaracaoIRPF d, RelatorioComposto relatorio, boolean primeiraFicha) {

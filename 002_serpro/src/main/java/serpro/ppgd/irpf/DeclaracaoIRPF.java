@@ -29,6 +29,7 @@ import serpro.ppgd.irpf.dependentes.Dependentes;
 import serpro.ppgd.irpf.dividas.Dividas;
 import serpro.ppgd.irpf.doacoes.Doacoes;
 import serpro.ppgd.irpf.eca.ColecaoEstatutoCriancaAdolescente;
+import serpro.ppgd.irpf.eleicoes.DoacoesEleitorais;
 import serpro.ppgd.irpf.espolio.Espolio;
 import serpro.ppgd.irpf.ganhosdecapital.GanhosDeCapital;
 import serpro.ppgd.irpf.herdeiros.Herdeiros;
@@ -111,6 +112,8 @@ public class DeclaracaoIRPF extends ObjetoNegocio implements DeclaracaoComIdenti
 
 	private Doacoes doacoes;
 
+	private DoacoesEleitorais doacoesEleitorais;
+
 	private ColecaoEstatutoCriancaAdolescente colecaoEstatutoCriancaAdolescente;
 
 	private Bens bens;
@@ -171,6 +174,7 @@ public class DeclaracaoIRPF extends ObjetoNegocio implements DeclaracaoComIdenti
 		impostoPago = new ImpostoPago(this);
 		pagamentos = new Pagamentos(this);
 		doacoes = new Doacoes(this);
+		doacoesEleitorais = new DoacoesEleitorais();
 		colecaoEstatutoCriancaAdolescente = new ColecaoEstatutoCriancaAdolescente(this);
 		bens = new Bens(this);
 		dividas = new Dividas();
@@ -569,6 +573,10 @@ public class DeclaracaoIRPF extends ObjetoNegocio implements DeclaracaoComIdenti
 
 	public Doacoes getDoacoes() {
 		return doacoes;
+	}
+
+	public DoacoesEleitorais getDoacoesEleitorais() {
+		return doacoesEleitorais;
 	}
 
 	public ColecaoEstatutoCriancaAdolescente getColecaoEstatutoCriancaAdolescente() {
