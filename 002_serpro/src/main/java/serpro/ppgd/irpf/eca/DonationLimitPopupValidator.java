@@ -18,7 +18,7 @@ import serpro.ppgd.negocio.Valor;
  * exceed the available limit. Cancel clears the field.
  */
 public final class DonationLimitPopupValidator extends ValidadorImpeditivoDefault {
-    private static final DecimalFormat decimalFormat = new DecimalFormat("0.00");
+    private static final DecimalFormat decimalFormat = new DecimalFormat("0.00", java.text.DecimalFormatSymbols.getInstance(new java.util.Locale("pt", "BR")));
     private Valor taxAmount;
     private Valor totalDonations = new Valor();
     private Valor availableLimit = new Valor();

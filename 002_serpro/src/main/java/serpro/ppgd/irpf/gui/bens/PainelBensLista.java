@@ -1,13 +1,173 @@
 package serpro.ppgd.irpf.gui.bens;
 
-import serpro.ppgd.irpf.gui.PainelFichaAusente;
+import java.awt.event.ActionEvent;
 
-/** The screen "Bens e Direitos" (ComandosTelas): not offered by this version yet. */
-public class PainelBensLista extends PainelFichaAusente {
+import javax.swing.ImageIcon;
+import javax.swing.table.TableColumnModel;
+
+import classes.IconLoader;
+import serpro.ppgd.irpf.IRPFFacade;
+import serpro.ppgd.irpf.bens.Bem;
+import serpro.ppgd.irpf.bens.Bens;
+import serpro.ppgd.irpf.gui.ColecaoTableModel;
+import serpro.ppgd.irpf.gui.DeclarationSaver;
+import serpro.ppgd.irpf.gui.InformacaoTableModel;
+import serpro.ppgd.irpf.gui.PainelListaAb;
+import serpro.ppgd.irpf.gui.SortableTable;
+import serpro.ppgd.negocio.Informacao;
+
+/**
+ * The ficha "Declara\u00e7\u00e3o de Bens e Direitos": the assets of the open declaration, one a row (code,
+ * description, value at the end of both years), with the totals of both years under the list;
+ * Incluir and Alterar open the asset in PainelBensDetalhe.
+ */
+public class PainelBensLista extends PainelListaAb {
 
 	private static final long serialVersionUID = 1L;
 
+	private static final String[] TITULOS = { "Item", "C\u00f3d.", "Discrimina\u00e7\u00e3o", "31/12 do ano anterior (R$)",
+			"31/12 do ano-calend\u00e1rio (R$)" };
+
 	public PainelBensLista() {
-		super("Bens e Direitos", "/icones/png20px/DE_bens.png");
+		Bens bens = getBens();
+		adicionarTotais(bens.getTotalExercicioAnterior(), bens.getTotalExercicioAtual());
+	}
+
+	@Override
+	protected InformacaoTableModel createModel() {
+		return new ColecaoTableModel(IRPFFacade.getInstancia().getBens()) {
+			private static final long serialVersionUID = 1L;
+
+			@Override
+			public int getColumnCount() {
+				return TITULOS.length;
+			}
+
+			@Override
+			public Informacao getInformacao(int linha, int coluna) {
+				Bem bem = (Bem) ((Bens) getColecao()).recuperarLista().get(linha);
+				switch (coluna) {
+				case 1:
+					return bem.getCodigo();
+				case 2:
+					return bem.getDiscriminacao();
+				case 3:
+					return bem.getValorExercicioAnterior();
+				case 4:
+					return bem.getValorExercicioAtual();
+				default:
+					return super.getInformacao(linha, coluna);
+				}
+			}
+
+			@Override
+			public Object getValueAt(int linha, int coluna) {
+				Informacao informacao = getInformacao(linha, coluna);
+				return informacao == null ? "" : coluna == 1 ? informacao.naoFormatado() : informacao.formatado();
+			}
+
+			@Override
+			public boolean isCellEditable(int linha, int coluna) {
+				return false;
+			}
+
+			@Override
+			public String getColumnName(int coluna) {
+				return TITULOS[coluna];
+			}
+		};
+	}
+
+	@Override
+	protected SortableTable createTable(InformacaoTableModel model, int tipo, Integer[] hiddenColumns) {
+		SortableTable tabela = new SortableTable(model, tipo, hiddenColumns);
+		tabela.columnTitles = TITULOS;
+		return tabela;
+	}
+
+	@Override
+	protected void setColumnWidths() {
+		TableColumnModel colunas = getOptions().getColumnModel();
+		int[] larguras = { 30, 30, 330, 130, 130 };
+		for (int i = 0; i < larguras.length; i++) {
+			colunas.getColumn(i).setPreferredWidth(larguras[i]);
+		}
+	}
+
+	@Override
+	protected String getHelpId() {
+		return "ficha_bens";
+	}
+
+	/** The column the rows are first sorted by: none (the items keep their order). */
+	@Override
+	protected int getTipo() {
+		return -1;
+	}
+
+	@Override
+	protected Integer[] getHiddenColumns() {
+		return null;
+	}
+
+	private Bens getBens() {
+		return (Bens) ((ColecaoTableModel) getOptions().getModel()).getColecao();
+	}
+
+	/** The asset of the selected row (the table may be sorted), or null. */
+	private Bem getSelecionado() {
+		int linha = getOptions().getSelectedRow();
+		if (linha < 0) {
+			return null;
+		}
+		return (Bem) getBens().recuperarLista().get(getOptions().convertRowIndexToModel(linha));
+	}
+
+	@Override
+	public void incluir(ActionEvent evento) {
+		Bens bens = getBens();
+		Bem bem = (Bem) bens.instanciaNovoObjeto();
+		bens.add(bem);
+		DeclarationSaver.exibirPainel(new PainelBensDetalhe(bem));
+	}
+
+	@Override
+	public void editar() {
+		Bem bem = getSelecionado();
+		if (bem == null) {
+			IconLoader.exibirMensagemErro("ErroSelecioneItem");
+			return;
+		}
+		DeclarationSaver.exibirPainel(new PainelBensDetalhe(bem));
+	}
+
+	@Override
+	public void excluir() {
+		int[] linhas = getOptions().getSelectedRows();
+		if (linhas.length == 0) {
+			IconLoader.exibirMensagemErro("ErroSelecioneItem");
+			return;
+		}
+		if (IconLoader.confirmar("ConfirmaExcluirItens1", new String[] { getTitulo() })) {
+			Bens bens = getBens();
+			java.util.List<Object> excluidos = new java.util.ArrayList<Object>();
+			for (int linha : linhas) {
+				excluidos.add(bens.recuperarLista().get(getOptions().convertRowIndexToModel(linha)));
+			}
+			for (Object bem : excluidos) {
+				bens.remove(bem);
+			}
+			((ColecaoTableModel) getOptions().getModel()).fireTableDataChanged();
+		}
+	}
+
+	@Override
+	public String getTitulo() {
+		return "Bens e Direitos";
+	}
+
+	@Override
+	public ImageIcon getIcon() {
+		return IconLoader.carregarIcone("/icones/png20px/DE_bens.png");
 	}
 }

@@ -1,13 +1,173 @@
 package serpro.ppgd.irpf.gui.dividas;
 
-import serpro.ppgd.irpf.gui.PainelFichaAusente;
+import java.awt.event.ActionEvent;
 
-/** The screen "D\u00edvidas e \u00d4nus Reais" (ComandosTelas): not offered by this version yet. */
-public class PainelDividasLista extends PainelFichaAusente {
+import javax.swing.ImageIcon;
+import javax.swing.table.TableColumnModel;
+
+import classes.IconLoader;
+import serpro.ppgd.irpf.IRPFFacade;
+import serpro.ppgd.irpf.dividas.Divida;
+import serpro.ppgd.irpf.dividas.Dividas;
+import serpro.ppgd.irpf.gui.ColecaoTableModel;
+import serpro.ppgd.irpf.gui.DeclarationSaver;
+import serpro.ppgd.irpf.gui.InformacaoTableModel;
+import serpro.ppgd.irpf.gui.PainelListaAb;
+import serpro.ppgd.irpf.gui.SortableTable;
+import serpro.ppgd.negocio.Informacao;
+
+/**
+ * The ficha "D\u00edvidas e \u00d4nus Reais": the debts of the open declaration, one a row (code,
+ * description, value at the end of both years), with the totals of both years under the list;
+ * Incluir and Alterar open the debt in PainelDividasDetalhe.
+ */
+public class PainelDividasLista extends PainelListaAb {
 
 	private static final long serialVersionUID = 1L;
 
+	private static final String[] TITULOS = { "Item", "C\u00f3d.", "Discrimina\u00e7\u00e3o", "31/12 do ano anterior (R$)",
+			"31/12 do ano-calend\u00e1rio (R$)" };
+
 	public PainelDividasLista() {
-		super("D\u00edvidas e \u00d4nus Reais", "/icones/png20px/DE_dividas.png");
+		Dividas dividas = getDividas();
+		adicionarTotais(dividas.getTotalExercicioAnterior(), dividas.getTotalExercicioAtual());
+	}
+
+	@Override
+	protected InformacaoTableModel createModel() {
+		return new ColecaoTableModel(IRPFFacade.getInstancia().getDividas()) {
+			private static final long serialVersionUID = 1L;
+
+			@Override
+			public int getColumnCount() {
+				return TITULOS.length;
+			}
+
+			@Override
+			public Informacao getInformacao(int linha, int coluna) {
+				Divida divida = (Divida) ((Dividas) getColecao()).recuperarLista().get(linha);
+				switch (coluna) {
+				case 1:
+					return divida.getCodigo();
+				case 2:
+					return divida.getDiscriminacao();
+				case 3:
+					return divida.getValorExercicioAnterior();
+				case 4:
+					return divida.getValorExercicioAtual();
+				default:
+					return super.getInformacao(linha, coluna);
+				}
+			}
+
+			@Override
+			public Object getValueAt(int linha, int coluna) {
+				Informacao informacao = getInformacao(linha, coluna);
+				return informacao == null ? "" : coluna == 1 ? informacao.naoFormatado() : informacao.formatado();
+			}
+
+			@Override
+			public boolean isCellEditable(int linha, int coluna) {
+				return false;
+			}
+
+			@Override
+			public String getColumnName(int coluna) {
+				return TITULOS[coluna];
+			}
+		};
+	}
+
+	@Override
+	protected SortableTable createTable(InformacaoTableModel model, int tipo, Integer[] hiddenColumns) {
+		SortableTable tabela = new SortableTable(model, tipo, hiddenColumns);
+		tabela.columnTitles = TITULOS;
+		return tabela;
+	}
+
+	@Override
+	protected void setColumnWidths() {
+		TableColumnModel colunas = getOptions().getColumnModel();
+		int[] larguras = { 30, 30, 330, 130, 130 };
+		for (int i = 0; i < larguras.length; i++) {
+			colunas.getColumn(i).setPreferredWidth(larguras[i]);
+		}
+	}
+
+	@Override
+	protected String getHelpId() {
+		return "ficha_dividas";
+	}
+
+	/** The column the rows are first sorted by: none (the items keep their order). */
+	@Override
+	protected int getTipo() {
+		return -1;
+	}
+
+	@Override
+	protected Integer[] getHiddenColumns() {
+		return null;
+	}
+
+	private Dividas getDividas() {
+		return (Dividas) ((ColecaoTableModel) getOptions().getModel()).getColecao();
+	}
+
+	/** The debt of the selected row (the table may be sorted), or null. */
+	private Divida getSelecionado() {
+		int linha = getOptions().getSelectedRow();
+		if (linha < 0) {
+			return null;
+		}
+		return (Divida) getDividas().recuperarLista().get(getOptions().convertRowIndexToModel(linha));
+	}
+
+	@Override
+	public void incluir(ActionEvent evento) {
+		Dividas dividas = getDividas();
+		Divida divida = (Divida) dividas.instanciaNovoObjeto();
+		dividas.add(divida);
+		DeclarationSaver.exibirPainel(new PainelDividasDetalhe(divida));
+	}
+
+	@Override
+	public void editar() {
+		Divida divida = getSelecionado();
+		if (divida == null) {
+			IconLoader.exibirMensagemErro("ErroSelecioneItem");
+			return;
+		}
+		DeclarationSaver.exibirPainel(new PainelDividasDetalhe(divida));
+	}
+
+	@Override
+	public void excluir() {
+		int[] linhas = getOptions().getSelectedRows();
+		if (linhas.length == 0) {
+			IconLoader.exibirMensagemErro("ErroSelecioneItem");
+			return;
+		}
+		if (IconLoader.confirmar("ConfirmaExcluirItens1", new String[] { getTitulo() })) {
+			Dividas dividas = getDividas();
+			java.util.List<Object> excluidos = new java.util.ArrayList<Object>();
+			for (int linha : linhas) {
+				excluidos.add(dividas.recuperarLista().get(getOptions().convertRowIndexToModel(linha)));
+			}
+			for (Object divida : excluidos) {
+				dividas.remove(divida);
+			}
+			((ColecaoTableModel) getOptions().getModel()).fireTableDataChanged();
+		}
+	}
+
+	@Override
+	public String getTitulo() {
+		return "D\u00edvidas e \u00d4nus Reais";
+	}
+
+	@Override
+	public ImageIcon getIcon() {
+		return IconLoader.carregarIcone("/icones/png20px/DE_dividas.png");
 	}
 }

@@ -1,13 +1,174 @@
 package serpro.ppgd.irpf.gui.doacoes;
 
-import serpro.ppgd.irpf.gui.PainelFichaAusente;
+import java.awt.event.ActionEvent;
 
-/** The screen "Doa\u00e7\u00f5es Efetuadas" (ComandosTelas): not offered by this version yet. */
-public class PainelDoacoesLista extends PainelFichaAusente {
+import javax.swing.ImageIcon;
+import javax.swing.table.TableColumnModel;
+
+import classes.IconLoader;
+import serpro.ppgd.irpf.IRPFFacade;
+import serpro.ppgd.irpf.gui.ColecaoTableModel;
+import serpro.ppgd.irpf.gui.DeclarationSaver;
+import serpro.ppgd.irpf.gui.InformacaoTableModel;
+import serpro.ppgd.irpf.gui.PainelListaAb;
+import serpro.ppgd.irpf.gui.SortableTable;
+import serpro.ppgd.irpf.doacoes.Doacao;
+import serpro.ppgd.irpf.doacoes.Doacoes;
+import serpro.ppgd.negocio.Informacao;
+
+/**
+ * The ficha "Doa\u00e7\u00f5es Efetuadas": the donations of the open declaration, one a row (code,
+ * beneficiary, CPF/CNPJ, amount paid, part not deductible), with the incentive deduction they give
+ * under the list; Incluir and Alterar open the donation in PainelDoacoesDetalhe.
+ */
+public class PainelDoacoesLista extends PainelListaAb {
 
 	private static final long serialVersionUID = 1L;
 
+	private static final String[] TITULOS = { "Item", "C\u00f3d.", "Nome do benefici\u00e1rio", "CPF/CNPJ do benefici\u00e1rio",
+			"Valor pago", "Parc. n\u00e3o dedut\u00edvel" };
+
 	public PainelDoacoesLista() {
-		super("Doa\u00e7\u00f5es Efetuadas", "/icones/png20px/DE_doacoes.png");
+		adicionarTotais(getDoacoes().getTotalDeducaoIncentivo());
+	}
+
+	@Override
+	protected InformacaoTableModel createModel() {
+		return new ColecaoTableModel(IRPFFacade.getInstancia().getDeclaracao().getDoacoes()) {
+			private static final long serialVersionUID = 1L;
+
+			@Override
+			public int getColumnCount() {
+				return TITULOS.length;
+			}
+
+			@Override
+			public Informacao getInformacao(int linha, int coluna) {
+				Doacao doacao = (Doacao) ((Doacoes) getColecao()).recuperarLista().get(linha);
+				switch (coluna) {
+				case 1:
+					return doacao.getCodigo();
+				case 2:
+					return doacao.getNomeBeneficiario();
+				case 3:
+					return doacao.getNiBeneficiario();
+				case 4:
+					return doacao.getValorPago();
+				case 5:
+					return doacao.getParcelaNaoDedutivel();
+				default:
+					return super.getInformacao(linha, coluna);
+				}
+			}
+
+			@Override
+			public Object getValueAt(int linha, int coluna) {
+				Informacao informacao = getInformacao(linha, coluna);
+				return informacao == null ? "" : coluna == 1 ? informacao.naoFormatado() : informacao.formatado();
+			}
+
+			@Override
+			public boolean isCellEditable(int linha, int coluna) {
+				return false;
+			}
+
+			@Override
+			public String getColumnName(int coluna) {
+				return TITULOS[coluna];
+			}
+		};
+	}
+
+	@Override
+	protected SortableTable createTable(InformacaoTableModel model, int tipo, Integer[] hiddenColumns) {
+		SortableTable tabela = new SortableTable(model, tipo, hiddenColumns);
+		tabela.columnTitles = TITULOS;
+		return tabela;
+	}
+
+	@Override
+	protected void setColumnWidths() {
+		TableColumnModel colunas = getOptions().getColumnModel();
+		int[] larguras = { 30, 30, 250, 130, 90, 90 };
+		for (int i = 0; i < larguras.length; i++) {
+			colunas.getColumn(i).setPreferredWidth(larguras[i]);
+		}
+	}
+
+	@Override
+	protected String getHelpId() {
+		return "ficha_doacoes";
+	}
+
+	/** The column the rows are first sorted by: none (the items keep their order). */
+	@Override
+	protected int getTipo() {
+		return -1;
+	}
+
+	@Override
+	protected Integer[] getHiddenColumns() {
+		return null;
+	}
+
+	private Doacoes getDoacoes() {
+		return (Doacoes) ((ColecaoTableModel) getOptions().getModel()).getColecao();
+	}
+
+	/** The donation of the selected row (the table may be sorted), or null. */
+	private Doacao getSelecionado() {
+		int linha = getOptions().getSelectedRow();
+		if (linha < 0) {
+			return null;
+		}
+		return (Doacao) getDoacoes().recuperarLista().get(getOptions().convertRowIndexToModel(linha));
+	}
+
+	@Override
+	public void incluir(ActionEvent evento) {
+		Doacoes doacoes = getDoacoes();
+		Doacao doacao = (Doacao) doacoes.instanciaNovoObjeto();
+		doacoes.add(doacao);
+		DeclarationSaver.exibirPainel(new PainelDoacoesDetalhe(doacao));
+	}
+
+	@Override
+	public void editar() {
+		Doacao doacao = getSelecionado();
+		if (doacao == null) {
+			IconLoader.exibirMensagemErro("ErroSelecioneItem");
+			return;
+		}
+		DeclarationSaver.exibirPainel(new PainelDoacoesDetalhe(doacao));
+	}
+
+	@Override
+	public void excluir() {
+		int[] linhas = getOptions().getSelectedRows();
+		if (linhas.length == 0) {
+			IconLoader.exibirMensagemErro("ErroSelecioneItem");
+			return;
+		}
+		if (IconLoader.confirmar("ConfirmaExcluirItens1", new String[] { "Doa\u00e7\u00f5es Efetuadas" })) {
+			Doacoes doacoes = getDoacoes();
+			java.util.List<Object> excluidos = new java.util.ArrayList<Object>();
+			for (int linha : linhas) {
+				excluidos.add(doacoes.recuperarLista().get(getOptions().convertRowIndexToModel(linha)));
+			}
+			for (Object doacao : excluidos) {
+				doacoes.remove(doacao);
+			}
+			((ColecaoTableModel) getOptions().getModel()).fireTableDataChanged();
+		}
+	}
+
+	@Override
+	public String getTitulo() {
+		return "Doa\u00e7\u00f5es Efetuadas";
+	}
+
+	@Override
+	public ImageIcon getIcon() {
+		return IconLoader.carregarIcone("/icones/png20px/DE_doacoes.png");
 	}
 }

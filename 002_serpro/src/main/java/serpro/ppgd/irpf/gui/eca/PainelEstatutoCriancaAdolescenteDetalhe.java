@@ -1,13 +1,120 @@
 package serpro.ppgd.irpf.gui.eca;
 
-import serpro.ppgd.irpf.gui.PainelFichaAusente;
+import java.awt.Color;
+import java.awt.Dimension;
+import java.awt.Font;
+import java.awt.GridBagConstraints;
+import java.awt.GridBagLayout;
+import java.awt.Insets;
 
-/** The screen "Doa\u00e7\u00e3o Diretamente na Declara\u00e7\u00e3o - ECA" (ComandosTelas): not offered by this version yet. */
-public class PainelEstatutoCriancaAdolescenteDetalhe extends PainelFichaAusente {
+import javax.swing.BorderFactory;
+import javax.swing.ImageIcon;
+import javax.swing.JComponent;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+
+import classes.IconLoader;
+import serpro.ppgd.gui.xbeans.JEditCNPJ;
+import serpro.ppgd.gui.xbeans.JEditCodigo;
+import serpro.ppgd.gui.xbeans.JEditValor;
+import serpro.ppgd.infraestrutura.PlataformaPPGD;
+import serpro.ppgd.irpf.eca.EstatutoCriancaAdolescente;
+import serpro.ppgd.irpf.gui.ComandosTelas;
+import serpro.ppgd.irpf.gui.DeclarationSaver;
+import serpro.ppgd.irpf.gui.PainelDemonstrativoAb;
+
+/**
+ * One donation made in the declaration to a fund for children and adolescents (ECA): the type of
+ * fund, the UF (state and municipal funds) and the municipality (municipal funds), the fund's CNPJ,
+ * which the donation's observers fill from the choice, and the value. The fields edit the donation
+ * itself; OK goes back to the list.
+ */
+public class PainelEstatutoCriancaAdolescenteDetalhe extends PainelDemonstrativoAb {
 
 	private static final long serialVersionUID = 1L;
 
-	public PainelEstatutoCriancaAdolescenteDetalhe() {
-		super("Doa\u00e7\u00e3o Diretamente na Declara\u00e7\u00e3o - ECA", "/icones/png20px/DE_estatuto.png");
+	final JEditCodigo campoTipo = new JEditCodigo();
+	private final JEditCodigo campoUf = new JEditCodigo();
+	private final JEditCodigo campoMunicipio = new JEditCodigo();
+	final JEditCNPJ campoCnpj = new JEditCNPJ();
+	final JEditValor campoValor = new JEditValor();
+
+	private final JPanel painelDados = new JPanel(new GridBagLayout());
+
+	private int linha;
+
+	public PainelEstatutoCriancaAdolescenteDetalhe(EstatutoCriancaAdolescente doacao) {
+		PlataformaPPGD.getPlataforma().setHelpID(this, "ficha_eca");
+		setBackground(new Color(241, 245, 249));
+		setLayout(new GridBagLayout());
+		painelDados.setBackground(Color.WHITE);
+		painelDados.setBorder(BorderFactory.createLineBorder(new Color(211, 222, 232)));
+
+		campoTipo.setInformacao(doacao.getTipoFundo());
+		campoUf.setInformacao(doacao.getUf());
+		campoMunicipio.setInformacao(doacao.getMunicipio());
+		campoCnpj.setInformacao(doacao.getCnpjFundo());
+		campoValor.setInformacao(doacao.getValor());
+
+		linha("Tipo do fundo", campoTipo, 200);
+		linha("UF", campoUf, 200);
+		linha("Munic\u00edpio", campoMunicipio, 300);
+		linha("CNPJ do fundo", campoCnpj, 150);
+		linha("Valor (R$)", campoValor, 150);
+
+		GridBagConstraints c = new GridBagConstraints();
+		c.fill = GridBagConstraints.HORIZONTAL;
+		c.anchor = GridBagConstraints.NORTH;
+		c.weightx = 1;
+		c.weighty = 1;
+		c.insets = new Insets(10, 10, 10, 10);
+		add(painelDados, c);
+	}
+
+	private void linha(String texto, JComponent campo, int largura) {
+		JLabel label = new JLabel(texto);
+		label.setFont(new Font("Arial", 0, 11));
+		label.setForeground(new Color(89, 89, 89));
+		label.setLabelFor(campo);
+		campo.setPreferredSize(new Dimension(largura, campo.getPreferredSize().height));
+		GridBagConstraints c = new GridBagConstraints();
+		c.gridy = linha++;
+		c.anchor = GridBagConstraints.WEST;
+		c.insets = new Insets(4, 8, 4, 8);
+		painelDados.add(label, c);
+		c.gridx = 1;
+		c.weightx = 1;
+		painelDados.add(campo, c);
+	}
+
+	@Override
+	public boolean possuiBotaoOk() {
+		return true;
+	}
+
+	/** OK: back to the list of ECA donations. */
+	@Override
+	public void onPrimaryAction() {
+		DeclarationSaver.exibirPainel(ComandosTelas.ESTATUTO_CRIANCA_PANEL);
+	}
+
+	@Override
+	public String getTitulo() {
+		return "Doa\u00e7\u00e3o Diretamente na Declara\u00e7\u00e3o - ECA";
+	}
+
+	@Override
+	public ImageIcon getIcon() {
+		return IconLoader.carregarIcone("/icones/png20px/DE_estatuto.png");
+	}
+
+	@Override
+	public JComponent getComponent() {
+		return campoTipo;
+	}
+
+	@Override
+	public String getHelpText() {
+		return "ficha_eca";
 	}
 }

@@ -1,13 +1,179 @@
 package serpro.ppgd.irpf.gui.eca;
 
-import serpro.ppgd.irpf.gui.PainelFichaAusente;
+import java.awt.event.ActionEvent;
 
-/** The screen "Doa\u00e7\u00f5es Diretamente na Declara\u00e7\u00e3o - ECA" (ComandosTelas): not offered by this version yet. */
-public class PainelEstatutoCriancaAdolescenteLista extends PainelFichaAusente {
+import javax.swing.ImageIcon;
+import javax.swing.table.TableColumnModel;
+
+import classes.IconLoader;
+import serpro.ppgd.irpf.IRPFFacade;
+import serpro.ppgd.irpf.gui.ColecaoTableModel;
+import serpro.ppgd.irpf.gui.DeclarationSaver;
+import serpro.ppgd.irpf.gui.InformacaoTableModel;
+import serpro.ppgd.irpf.gui.PainelListaAb;
+import serpro.ppgd.irpf.gui.SortableTable;
+import serpro.ppgd.irpf.eca.EstatutoCriancaAdolescente;
+import serpro.ppgd.irpf.eca.ColecaoEstatutoCriancaAdolescente;
+import serpro.ppgd.negocio.Codigo;
+import serpro.ppgd.negocio.Informacao;
+
+/**
+ * The ficha "Doa\u00e7\u00f5es Diretamente na Declara\u00e7\u00e3o - ECA": the donations made in the declaration
+ * to the funds for children and adolescents, one a row (type of fund, UF, municipality, the fund's
+ * CNPJ, value), with what may still be donated and the totals under the list; Incluir and Alterar
+ * open the donation in PainelEstatutoCriancaAdolescenteDetalhe.
+ */
+public class PainelEstatutoCriancaAdolescenteLista extends PainelListaAb {
 
 	private static final long serialVersionUID = 1L;
 
+	private static final String[] TITULOS = { "Item", "Tipo do fundo", "UF", "Munic\u00edpio", "CNPJ do fundo", "Valor" };
+
 	public PainelEstatutoCriancaAdolescenteLista() {
-		super("Doa\u00e7\u00f5es Diretamente na Declara\u00e7\u00e3o - ECA", "/icones/png20px/DE_estatuto.png");
+		ColecaoEstatutoCriancaAdolescente doacoes = getDoacoes();
+		adicionarTotais(doacoes.getValorDisponivelDoacao(), doacoes.getTotalDeducaoIncentivoBruto(), doacoes.getTotalDeducaoIncentivoLiquido());
+	}
+
+	@Override
+	protected InformacaoTableModel createModel() {
+		return new ColecaoTableModel(IRPFFacade.getInstancia().getDeclaracao().getColecaoEstatutoCriancaAdolescente()) {
+			private static final long serialVersionUID = 1L;
+
+			@Override
+			public int getColumnCount() {
+				return TITULOS.length;
+			}
+
+			@Override
+			public Informacao getInformacao(int linha, int coluna) {
+				EstatutoCriancaAdolescente doacao = (EstatutoCriancaAdolescente) ((ColecaoEstatutoCriancaAdolescente) getColecao()).recuperarLista().get(linha);
+				switch (coluna) {
+				case 1:
+					return doacao.getTipoFundo();
+				case 2:
+					return doacao.getUf();
+				case 3:
+					return doacao.getNomeMunicipio();
+				case 4:
+					return doacao.getCnpjFundo();
+				case 5:
+					return doacao.getValor();
+				default:
+					return super.getInformacao(linha, coluna);
+				}
+			}
+
+			@Override
+			public Object getValueAt(int linha, int coluna) {
+				Informacao informacao = getInformacao(linha, coluna);
+				if (informacao == null) {
+					return "";
+				}
+				return coluna == 1 ? ((Codigo) informacao).getConteudoAtual(1) : coluna == 2 ? informacao.naoFormatado() : informacao.formatado();
+			}
+
+			@Override
+			public boolean isCellEditable(int linha, int coluna) {
+				return false;
+			}
+
+			@Override
+			public String getColumnName(int coluna) {
+				return TITULOS[coluna];
+			}
+		};
+	}
+
+	@Override
+	protected SortableTable createTable(InformacaoTableModel model, int tipo, Integer[] hiddenColumns) {
+		SortableTable tabela = new SortableTable(model, tipo, hiddenColumns);
+		tabela.columnTitles = TITULOS;
+		return tabela;
+	}
+
+	@Override
+	protected void setColumnWidths() {
+		TableColumnModel colunas = getOptions().getColumnModel();
+		int[] larguras = { 30, 80, 40, 200, 130, 90 };
+		for (int i = 0; i < larguras.length; i++) {
+			colunas.getColumn(i).setPreferredWidth(larguras[i]);
+		}
+	}
+
+	@Override
+	protected String getHelpId() {
+		return "ficha_eca";
+	}
+
+	/** The column the rows are first sorted by: none (the items keep their order). */
+	@Override
+	protected int getTipo() {
+		return -1;
+	}
+
+	@Override
+	protected Integer[] getHiddenColumns() {
+		return null;
+	}
+
+	private ColecaoEstatutoCriancaAdolescente getDoacoes() {
+		return (ColecaoEstatutoCriancaAdolescente) ((ColecaoTableModel) getOptions().getModel()).getColecao();
+	}
+
+	/** The donation of the selected row (the table may be sorted), or null. */
+	private EstatutoCriancaAdolescente getSelecionado() {
+		int linha = getOptions().getSelectedRow();
+		if (linha < 0) {
+			return null;
+		}
+		return (EstatutoCriancaAdolescente) getDoacoes().recuperarLista().get(getOptions().convertRowIndexToModel(linha));
+	}
+
+	@Override
+	public void incluir(ActionEvent evento) {
+		ColecaoEstatutoCriancaAdolescente doacoes = getDoacoes();
+		EstatutoCriancaAdolescente doacao = (EstatutoCriancaAdolescente) doacoes.instanciaNovoObjeto();
+		doacoes.add(doacao);
+		DeclarationSaver.exibirPainel(new PainelEstatutoCriancaAdolescenteDetalhe(doacao));
+	}
+
+	@Override
+	public void editar() {
+		EstatutoCriancaAdolescente doacao = getSelecionado();
+		if (doacao == null) {
+			IconLoader.exibirMensagemErro("ErroSelecioneItem");
+			return;
+		}
+		DeclarationSaver.exibirPainel(new PainelEstatutoCriancaAdolescenteDetalhe(doacao));
+	}
+
+	@Override
+	public void excluir() {
+		int[] linhas = getOptions().getSelectedRows();
+		if (linhas.length == 0) {
+			IconLoader.exibirMensagemErro("ErroSelecioneItem");
+			return;
+		}
+		if (IconLoader.confirmar("ConfirmaExcluirItens1", new String[] { "Doa\u00e7\u00f5es Diretamente na Declara\u00e7\u00e3o - ECA" })) {
+			ColecaoEstatutoCriancaAdolescente doacoes = getDoacoes();
+			java.util.List<Object> excluidos = new java.util.ArrayList<Object>();
+			for (int linha : linhas) {
+				excluidos.add(doacoes.recuperarLista().get(getOptions().convertRowIndexToModel(linha)));
+			}
+			for (Object doacao : excluidos) {
+				doacoes.remove(doacao);
+			}
+			((ColecaoTableModel) getOptions().getModel()).fireTableDataChanged();
+		}
+	}
+
+	@Override
+	public String getTitulo() {
+		return "Doa\u00e7\u00f5es Diretamente na Declara\u00e7\u00e3o - ECA";
+	}
+
+	@Override
+	public ImageIcon getIcon() {
+		return IconLoader.carregarIcone("/icones/png20px/DE_doacoes.png");
 	}
 }

@@ -1,13 +1,162 @@
 package serpro.ppgd.irpf.gui.eleicoes;
 
-import serpro.ppgd.irpf.gui.PainelFichaAusente;
+import java.awt.event.ActionEvent;
 
-/** The screen "Doa\u00e7\u00f5es a Partidos Pol\u00edticos, Comit\u00eas Financeiros e Candidatos a Cargos Eletivos" (ComandosTelas): not offered by this version yet. */
-public class PainelDoacoesCampanhasLista extends PainelFichaAusente {
+import javax.swing.ImageIcon;
+import javax.swing.table.TableColumnModel;
+
+import classes.IconLoader;
+import serpro.ppgd.irpf.IRPFFacade;
+import serpro.ppgd.irpf.eleicoes.Doacao;
+import serpro.ppgd.irpf.eleicoes.DoacoesEleitorais;
+import serpro.ppgd.irpf.gui.ColecaoTableModel;
+import serpro.ppgd.irpf.gui.DeclarationSaver;
+import serpro.ppgd.irpf.gui.InformacaoTableModel;
+import serpro.ppgd.irpf.gui.PainelListaAb;
+import serpro.ppgd.irpf.gui.SortableTable;
+import serpro.ppgd.negocio.Informacao;
+
+/**
+ * The ficha "Doações a Partidos Políticos, Comitês Financeiros e Candidatos a Cargos Eletivos": the
+ * donations of the open declaration, one a row (CNPJ, name, value). Incluir opens a new donation in
+ * PainelDoacoesCampanhasDetalhe, which adds it to the list on OK; Alterar opens the selected one.
+ */
+public class PainelDoacoesCampanhasLista extends PainelListaAb {
 
 	private static final long serialVersionUID = 1L;
 
-	public PainelDoacoesCampanhasLista() {
-		super("Doa\u00e7\u00f5es a Partidos Pol\u00edticos, Comit\u00eas Financeiros e Candidatos a Cargos Eletivos", "/icones/png20px/DE_doacoes_politicos.png");
+	private static final String[] TITULOS = { "Item", "CNPJ", "Nome do candidato, partido pol\u00edtico ou comit\u00ea financeiro", "Valor" };
+
+	@Override
+	protected InformacaoTableModel createModel() {
+		return new ColecaoTableModel(IRPFFacade.getInstancia().getDeclaracao().getDoacoesEleitorais()) {
+			private static final long serialVersionUID = 1L;
+
+			@Override
+			public int getColumnCount() {
+				return TITULOS.length;
+			}
+
+			@Override
+			public Informacao getInformacao(int linha, int coluna) {
+				Doacao doacao = ((DoacoesEleitorais) getColecao()).recuperarLista().get(linha);
+				switch (coluna) {
+				case 1:
+					return doacao.getCNPJ();
+				case 2:
+					return doacao.getNome();
+				case 3:
+					return doacao.getValor();
+				default:
+					return super.getInformacao(linha, coluna);
+				}
+			}
+
+			@Override
+			public Object getValueAt(int linha, int coluna) {
+				Informacao informacao = getInformacao(linha, coluna);
+				return informacao == null ? "" : informacao.formatado();
+			}
+
+			@Override
+			public boolean isCellEditable(int linha, int coluna) {
+				return false;
+			}
+
+			@Override
+			public String getColumnName(int coluna) {
+				return TITULOS[coluna];
+			}
+		};
+	}
+
+	@Override
+	protected SortableTable createTable(InformacaoTableModel model, int tipo, Integer[] hiddenColumns) {
+		SortableTable tabela = new SortableTable(model, tipo, hiddenColumns);
+		tabela.columnTitles = TITULOS;
+		return tabela;
+	}
+
+	@Override
+	protected void setColumnWidths() {
+		TableColumnModel colunas = getOptions().getColumnModel();
+		int[] larguras = { 30, 130, 350, 100 };
+		for (int i = 0; i < larguras.length; i++) {
+			colunas.getColumn(i).setPreferredWidth(larguras[i]);
+		}
+	}
+
+	@Override
+	protected String getHelpId() {
+		return "doacoes_campanhas";
+	}
+
+	/** The column the rows are first sorted by: none (the items keep their order). */
+	@Override
+	protected int getTipo() {
+		return -1;
+	}
+
+	@Override
+	protected Integer[] getHiddenColumns() {
+		return null;
+	}
+
+	private DoacoesEleitorais getDoacoes() {
+		return (DoacoesEleitorais) ((ColecaoTableModel) getOptions().getModel()).getColecao();
+	}
+
+	/** The donation of the selected row (the table may be sorted), or null. */
+	private Doacao getSelecionada() {
+		int linha = getOptions().getSelectedRow();
+		if (linha < 0) {
+			return null;
+		}
+		return getDoacoes().recuperarLista().get(getOptions().convertRowIndexToModel(linha));
+	}
+
+	@Override
+	public void incluir(ActionEvent evento) {
+		DeclarationSaver.exibirPainel(new PainelDoacoesCampanhasDetalhe(new Doacao(), true));
+	}
+
+	@Override
+	public void editar() {
+		Doacao doacao = getSelecionada();
+		if (doacao == null) {
+			IconLoader.exibirMensagemErro("ErroSelecioneItem");
+			return;
+		}
+		DeclarationSaver.exibirPainel(new PainelDoacoesCampanhasDetalhe(doacao, false));
+	}
+
+	@Override
+	public void excluir() {
+		int[] linhas = getOptions().getSelectedRows();
+		if (linhas.length == 0) {
+			IconLoader.exibirMensagemErro("ErroSelecioneItem");
+			return;
+		}
+		if (IconLoader.confirmar("ConfirmaExcluirItens1", new String[] { getTitulo() })) {
+			DoacoesEleitorais doacoes = getDoacoes();
+			java.util.List<Doacao> excluidas = new java.util.ArrayList<Doacao>();
+			for (int linha : linhas) {
+				excluidas.add(doacoes.recuperarLista().get(getOptions().convertRowIndexToModel(linha)));
+			}
+			for (Doacao doacao : excluidas) {
+				doacoes.remove(doacao);
+			}
+			((ColecaoTableModel) getOptions().getModel()).fireTableDataChanged();
+		}
+	}
+
+	@Override
+	public String getTitulo() {
+		return "Doa\u00e7\u00f5es a Partidos Pol\u00edticos, Comit\u00eas Financeiros e Candidatos a Cargos Eletivos";
+	}
+
+	@Override
+	public ImageIcon getIcon() {
+		return IconLoader.carregarIcone("/icones/png20px/DE_doacoes_politicos.png");
 	}
 }

@@ -1,13 +1,101 @@
 package serpro.ppgd.irpf.gui.impostopago;
 
-import serpro.ppgd.irpf.gui.PainelFichaAusente;
+import java.awt.Color;
+import java.awt.Dimension;
+import java.awt.Font;
+import java.awt.GridBagConstraints;
+import java.awt.GridBagLayout;
+import java.awt.Insets;
 
-/** The screen "Imposto Pago/Retido" (ComandosTelas): not offered by this version yet. */
-public class PainelImpostoPago extends PainelFichaAusente {
+import javax.swing.BorderFactory;
+import javax.swing.ImageIcon;
+import javax.swing.JComponent;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+
+import classes.IconLoader;
+import serpro.ppgd.gui.xbeans.JEditValor;
+import serpro.ppgd.infraestrutura.PlataformaPPGD;
+import serpro.ppgd.irpf.IRPFFacade;
+import serpro.ppgd.irpf.gui.PainelDemonstrativoAb;
+import serpro.ppgd.irpf.impostopago.ImpostoPago;
+
+/**
+ * The ficha "Imposto Pago/Retido": complementary tax, tax paid abroad and the tax withheld on stock
+ * exchange operations (Lei 11.033/2004), which the variable-income ficha fills and is shown only.
+ */
+public class PainelImpostoPago extends PainelDemonstrativoAb {
 
 	private static final long serialVersionUID = 1L;
 
+	final JEditValor campoComplementar = new JEditValor();
+	final JEditValor campoExterior = new JEditValor();
+	final JEditValor campoRetidoLei11033 = new JEditValor();
+
+	private final JPanel painelDados = new JPanel(new GridBagLayout());
+
+	private int linha;
+
 	public PainelImpostoPago() {
-		super("Imposto Pago/Retido", "/icones/png20px/DE_imposto_pago_mao.png");
+		PlataformaPPGD.getPlataforma().setHelpID(this, "ficha_imposto_pago");
+		setBackground(new Color(241, 245, 249));
+		setLayout(new GridBagLayout());
+		painelDados.setBackground(Color.WHITE);
+		painelDados.setBorder(BorderFactory.createLineBorder(new Color(211, 222, 232)));
+
+		ImpostoPago impostoPago = IRPFFacade.getInstancia().getDeclaracao().getImpostoPago();
+		campoComplementar.setInformacao(impostoPago.getImpostoComplementar());
+		campoExterior.setInformacao(impostoPago.getImpostoPagoExterior());
+		campoRetidoLei11033.setInformacao(impostoPago.getImpostoRetidoFonteLei11033());
+
+		linha("01. Imposto complementar", campoComplementar);
+		linha("02. Imposto pago no exterior pelo titular e pelos dependentes", campoExterior);
+		linha("03. Imposto retido na fonte (Lei n\u00ba 11.033/2004)", campoRetidoLei11033);
+
+		GridBagConstraints c = new GridBagConstraints();
+		c.fill = GridBagConstraints.HORIZONTAL;
+		c.anchor = GridBagConstraints.NORTH;
+		c.weightx = 1;
+		c.weighty = 1;
+		c.insets = new Insets(10, 10, 10, 10);
+		add(painelDados, c);
+	}
+
+	private void linha(String texto, JEditValor campo) {
+		JLabel label = new JLabel(texto);
+		label.setFont(new Font("Arial", 0, 11));
+		label.setForeground(new Color(89, 89, 89));
+		label.setLabelFor(campo);
+		campo.setPreferredSize(new Dimension(150, campo.getPreferredSize().height));
+		GridBagConstraints c = new GridBagConstraints();
+		c.gridy = linha++;
+		c.anchor = GridBagConstraints.WEST;
+		c.weightx = 1;
+		c.insets = new Insets(4, 8, 4, 8);
+		painelDados.add(label, c);
+		c.gridx = 1;
+		c.weightx = 0;
+		c.anchor = GridBagConstraints.EAST;
+		painelDados.add(campo, c);
+	}
+
+	@Override
+	public String getTitulo() {
+		return "Imposto Pago/Retido";
+	}
+
+	@Override
+	public ImageIcon getIcon() {
+		return IconLoader.carregarIcone("/icones/png20px/DE_imposto_pago_mao.png");
+	}
+
+	@Override
+	public JComponent getComponent() {
+		return campoComplementar;
+	}
+
+	@Override
+	public String getHelpText() {
+		return "ficha_imposto_pago";
 	}
 }

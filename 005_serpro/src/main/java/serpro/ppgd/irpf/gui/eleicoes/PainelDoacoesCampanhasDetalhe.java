@@ -1,6 +1,6 @@
 package serpro.ppgd.irpf.gui.eleicoes;
 
-import classes.AppUtil;
+import classes.IconLoader;
 
 import java.awt.Color;
 import java.awt.Font;
@@ -19,9 +19,9 @@ import serpro.ppgd.gui.xbeans.JEditCNPJ;
 import serpro.ppgd.gui.xbeans.JEditValor;
 import serpro.ppgd.infraestrutura.PlataformaPPGD;
 import serpro.ppgd.irpf.eleicoes.Doacao;
+import serpro.ppgd.irpf.gui.ComandosTelas;
+import serpro.ppgd.irpf.gui.DeclarationSaver;
 import serpro.ppgd.irpf.gui.PainelDemonstrativoAb;
-import serpro.ppgd.irpf.gui.ComparativoUtil;
-import serpro.ppgd.irpf.gui.HelpTopic;
 
 public class PainelDoacoesCampanhasDetalhe extends PainelDemonstrativoAb {
 
@@ -55,23 +55,31 @@ public class PainelDoacoesCampanhasDetalhe extends PainelDemonstrativoAb {
 
 	@Override
 	public final ImageIcon getIcon() {
-		return AppUtil.loadIcon("/icones/png40px/DE_doacoes_politicos.png");
+		return IconLoader.carregarIcone("/icones/png40px/DE_doacoes_politicos.png");
 	}
 
 	@Override
-	public final JComponent getInitialFocusComponent() {
+	public final JComponent getComponent() {
 		// The CNPJ field is the first field in the form, so focus starts at the top.
 		return cnpjField;
 	}
 
 	@Override
-	public final String getTitle() {
+	public final String getTitulo() {
 		return "Doações a Partidos Políticos, Comitês Financeiros e Candidatos a Cargos Eletivos";
 	}
 
 	@Override
-	public final void onNavigate() {
-		ComparativoUtil.navigate(HelpTopic.DOACOES_CAMPANHAS);
+	public final boolean possuiBotaoOk() {
+		return true;
+	}
+
+	/** OK: the donation is kept and the list is shown again. */
+	@Override
+	public final void onPrimaryAction() {
+		if (isDataValid() && saveDonation()) {
+			DeclarationSaver.exibirPainel(ComandosTelas.DOACOES_CAMPANHAS_PANEL);
+		}
 	}
 
     /**
@@ -79,7 +87,6 @@ public class PainelDoacoesCampanhasDetalhe extends PainelDemonstrativoAb {
      *
      * @return false if an error occurred
      */
-	@Override
 	public final boolean saveDonation() {
 		try {
 			// A new donation whose isVazio() is true is never added, so opening the form and
@@ -87,21 +94,20 @@ public class PainelDoacoesCampanhasDetalhe extends PainelDemonstrativoAb {
 			// is added at all.
 			if (isNewDonation && !donation.isVazio()){
 				List<Doacao> listaDoacoes;
-				listaDoacoes = ComparativoUtil.getDeclaracao().getDoacoes().recuperarLista();
+				listaDoacoes = DeclarationSaver.getDeclaracao().getDoacoesEleitorais().recuperarLista();
 				listaDoacoes.add(donation);
 			}
 							
 		} catch (Exception ex) {
 			// Any failure is reported through handleException and turned into false instead of
 			// propagating to the caller.
-			ComparativoUtil.handleException(ex);
+			DeclarationSaver.handleError(ex);
 			return false;
 		}
 		
 		return true;
 	}
 
-	@Override
 	public final boolean isDataValid() {
 		
 		// Returns true for any input. Empty entries are filtered only in saveDonation, through
@@ -110,7 +116,7 @@ public class PainelDoacoesCampanhasDetalhe extends PainelDemonstrativoAb {
 	}
 
 	@Override
-	public final String getHelpId() {
+	public final String getHelpText() {
 		// Must stay equal to the ID registered in the no-argument constructor.
 		return "doacoes_campanhas";
 	}
