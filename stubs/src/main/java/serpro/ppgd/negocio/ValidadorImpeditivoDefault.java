@@ -13,8 +13,9 @@ public abstract class ValidadorImpeditivoDefault extends ValidadorDefault {
 
 	private boolean desfazModificacaoAoCancelar = true;
 
+	/** Asks the user (severity 4); a validator that refuses the value sets severity 5 itself. */
 	public ValidadorImpeditivoDefault(String mensagem) {
-		super((byte) 5);
+		super((byte) 4);
 		setMensagemValidacao(mensagem);
 	}
 

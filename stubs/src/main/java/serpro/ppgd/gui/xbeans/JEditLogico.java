@@ -2,6 +2,7 @@
  * choosing a button sets the field (after the impeding validators accept it). */
 package serpro.ppgd.gui.xbeans;
 
+import java.awt.BorderLayout;
 import java.awt.Color;
 import java.awt.FlowLayout;
 import java.util.LinkedHashMap;
@@ -54,11 +55,13 @@ public class JEditLogico extends JEditCampo {
 			radios = new LinkedHashMap<>();
 		}
 		removeAll();
-		setLayout(new FlowLayout(FlowLayout.LEFT, 0, 0));
-		add(painelRadios);
+		// the buttons take the field's width, side by side buttons going on to a second line
+		// when the field is narrower than one line of them
+		setLayout(new BorderLayout());
+		add(painelRadios, BorderLayout.CENTER);
 		JButtonMensagem botao = getButtonMensagem();
 		if (botao != null) {
-			add(new PainelBotao(botao));
+			add(new PainelBotao(botao), BorderLayout.EAST);
 		}
 		revalidate();
 	}
