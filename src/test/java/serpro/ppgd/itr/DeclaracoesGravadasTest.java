@@ -11,8 +11,11 @@ import java.nio.file.Files;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import serpro.ppgd.itr.aquisicaoalienacao.InformacaoAquisicaoAlienacao;
 import serpro.ppgd.itr.declaracao.DeclaracaoITR;
+import serpro.ppgd.itr.demaiscondominos.Condomino;
 import serpro.ppgd.itr.gui.ITRBemVindos;
+import serpro.ppgd.negocio.Colecao;
 import serpro.ppgd.negocio.Logico;
 
 /**
@@ -87,6 +90,12 @@ class DeclaracoesGravadasTest {
 	void declaracaoGravadaParaEntregaRestaurada() throws Exception {
 		DeclaracaoITR dec = nova("22222226", Logico.NAO);
 		dec.getImovel().getNomeImovel().setConteudo("SITIO GRAVADO");
+		dec.getImovel().getPertenceCondominio().setConteudo(Logico.SIM);
+		Condomino condomino = new Condomino();
+		condomino.getNi().setConteudo("52998224725");
+		dec.getDemaisCondominos().recuperarLista().add(condomino);
+		Colecao<InformacaoAquisicaoAlienacao> parciais = dec.getAquisicaoAlienacao().getAquisicaoParcial();
+		parciais.recuperarLista().get(parciais.novoObjeto()).getArea().setConteudo("20,0");
 		ITRFacade.salvaDeclaracaoAberta();
 		ITRFacade.fecharDeclaracao();
 		File pasta = Files.createTempDirectory(dados.toPath(), "gravar").toFile();
@@ -103,6 +112,12 @@ class DeclaracoesGravadasTest {
 		assertEquals("SITIO GRAVADO", restaurada.getImovel().getNomeImovel().naoFormatado());
 		assertEquals("111.444.777-35", restaurada.getContribuinte().getNi().getConteudoFormatado());
 		assertEquals("1.000.000,00", restaurada.getCalculoImposto().getValorTotalImovel().getConteudoFormatado());
+		// a co-owner's CPF and an acquisition's blank alienante come back as typed
+		assertEquals("52998224725", restaurada.getDemaisCondominos().recuperarLista().get(0).getNi().naoFormatado());
+		InformacaoAquisicaoAlienacao parcial = restaurada.getAquisicaoAlienacao().getAquisicaoParcial().recuperarLista().get(0);
+		assertEquals("20,0", parcial.getArea().getConteudoFormatado());
+		assertTrue(parcial.getNiAlienanteAdquirente().isVazio());
+		assertTrue(parcial.getNirfImovelAlienanteAdquirente().isVazio());
 	}
 
 	@Test

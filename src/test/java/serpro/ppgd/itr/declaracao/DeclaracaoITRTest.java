@@ -17,6 +17,7 @@ import serpro.ppgd.itr.utilizacaoimovel.DistribuicaoAreaUtilizada;
 import serpro.ppgd.negocio.Logico;
 import serpro.ppgd.negocio.Pendencia;
 import serpro.ppgd.negocio.ValidadorImpeditivoDefault;
+import serpro.ppgd.negocio.ValidadorImpeditivoLogico;
 import serpro.ppgd.negocio.util.FabricaUtilitarios;
 
 /** The declaration as the program builds it: typed values, the computed tax, the obligation rule, pendencies. */
@@ -126,6 +127,20 @@ class DeclaracaoITRTest {
 		validador.acaoOk();
 		assertTrue(dec.getUtilizacaoImovel().isVazio());
 		assertTrue(dec.getCalculoImposto().isVazio());
+	}
+
+	@Test
+	void contribuintePassaAPessoaJuridicaComDadosPreenchidos() {
+		DeclaracaoITR dec = declaracao("GO", "9373", "100,0");
+		dec.getContribuinte().getNi().setConteudo("11144477735");
+		ValidadorImpeditivoDefault validador = dec.getImovel().getPessoaFisica().getListaValidadoresImpeditivos().stream()
+				.filter(v -> "2".equals(((ValidadorImpeditivoLogico) v).getValorOpcaoDoLogico())).findFirst().get();
+		validador.setProximoConteudo("2");
+		// the user is asked (not refused) and, confirming, the person's data go
+		assertTrue(validador.validarImplementado().getMensagemValidacao().contains("pessoa jurídica"));
+		assertTrue(validador.getSeveridade() < 5);
+		validador.acaoOk();
+		assertTrue(dec.getContribuinte().getNi().isVazio());
 	}
 
 	@Test
