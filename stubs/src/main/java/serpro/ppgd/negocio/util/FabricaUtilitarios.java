@@ -74,7 +74,7 @@ public final class FabricaUtilitarios {
 	}
 
 	public static String getPathCompletoDirLib() {
-		return UtilitariosArquivo.getPathAplicacao() + java.io.File.separator + "lib";
+		return UtilitariosArquivo.getPathAplicacao() + "lib";
 	}
 
 	/**

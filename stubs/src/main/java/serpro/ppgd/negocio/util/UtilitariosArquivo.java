@@ -40,8 +40,9 @@ public final class UtilitariosArquivo {
 		return pasta(getPathDados() + File.separator + "transmitidas");
 	}
 
+	/** The folder the program runs from, ending with a separator (callers append file names). */
 	public static String getPathAplicacao() {
-		return System.getProperty("user.dir");
+		return System.getProperty("user.dir") + File.separator;
 	}
 
 	public static String getPathUsuario() {
