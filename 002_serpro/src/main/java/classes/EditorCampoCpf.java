@@ -96,7 +96,8 @@ public class EditorCampoCpf extends JEditCampo {
 			informacaoModificada();
 			return;
 		}
-		if (!isEditavel() || !verificaValidacoesImpeditivas(cpf)) {
+		// A read-only CPF (a dependent's) is not typed but still chosen from the list, where enabled.
+		if (!(isEditavel() || item instanceof Pessoa && componente.isEnabled()) || !verificaValidacoesImpeditivas(cpf)) {
 			informacaoModificada();
 			return;
 		}

@@ -112,6 +112,7 @@ public abstract class PainelEdicaoItemQuadroAb extends JPanel {
 			@Override
 			public void notifica(Object origem, String propriedade, Object antigo, Object novo) {
 				campoCpf.setTabela("Dependente".equals(tipo.naoFormatado()) ? Tabelas.getTabelaDependentes() : Tabelas.tabelaTitular());
+				campoCpf.getComponenteEditor().setEnabled("Dependente".equals(tipo.naoFormatado()));
 			}
 		};
 		tipo.addObservador(tabela);
