@@ -54,6 +54,13 @@ class DeclaracaoIRPFCalculoTest {
 	}
 
 	@Test
+	void impostoComplementarSemRendimentosARestituirNoResumoLateral() {
+		declaracao.getImpostoPago().getImpostoComplementar().setConteudo("300,00");
+		assertEquals("300,00", f(declaracao.getComparativo().getImpRestituirCompleta()));
+		assertEquals("300,00", f(declaracao.getComparativo().getImpostoPagarRestituirCompleta()));
+	}
+
+	@Test
 	void rendimentosPJDigitadosLevamAoImpostoDeAmbosOsModelosAoResumoEAoComparativo() {
 		RendPJTitular rend = rendimentoPJ("30.000,00", "2.000,00", "1.000,00");
 		rendimentoPJ("20.000,00", "3.000,00", "2.000,00");
@@ -69,7 +76,7 @@ class DeclaracaoIRPFCalculoTest {
 		assertEquals("2.374,21", f(declaracao.getModeloSimplificada().getImposto()));
 		assertEquals("625,79", f(declaracao.getModeloSimplificada().getImpostoRestituir()));
 		assertEquals("499,21", f(declaracao.getComparativo().getImpostoPagarRestituirCompleta()));
-		assertEquals("-625,79", f(declaracao.getComparativo().getImpostoPagarRestituirSimplificada()));
+		assertEquals("625,79", f(declaracao.getComparativo().getImpostoPagarRestituirSimplificada()));
 
 		CalculoImposto resumo = declaracao.getResumo().getCalculoImposto();
 		assertEquals("499,21", f(resumo.getSaldoImpostoPagar()));

@@ -9,8 +9,8 @@ import serpro.ppgd.negocio.Valor;
 
 /**
  * The comparison of the two models: the balance to pay and the tax to refund under the complete
- * and the simplified model, and each model's result as one amount (to pay positive, to refund
- * negative).
+ * and the simplified model, and each model's result as one amount (the balance to pay or the tax
+ * to refund, whichever the model has; the side summary names which).
  */
 public class Comparativo extends ObjetoNegocio {
 
@@ -61,7 +61,7 @@ public class Comparativo extends ObjetoNegocio {
 	private static void copiar(ModeloDeclaracao modelo, Valor saldoPagar, Valor impRestituir, Valor impostoPagarRestituir) {
 		saldoPagar.setConteudo(modelo.getSaldoImpostoPagar());
 		impRestituir.setConteudo(modelo.getImpostoRestituir());
-		impostoPagarRestituir.setConteudo(modelo.getSaldoImpostoPagar().operacao('-', modelo.getImpostoRestituir()));
+		impostoPagarRestituir.setConteudo(modelo.getSaldoImpostoPagar().operacao('+', modelo.getImpostoRestituir()));
 	}
 
 	public Valor getImpostoPagarRestituirCompleta() {
