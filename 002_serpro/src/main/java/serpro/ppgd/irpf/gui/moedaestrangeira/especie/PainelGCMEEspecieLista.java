@@ -1,13 +1,169 @@
 package serpro.ppgd.irpf.gui.moedaestrangeira.especie;
 
-import serpro.ppgd.irpf.gui.PainelFichaAusente;
+import java.awt.event.ActionEvent;
+import java.util.ArrayList;
+import java.util.List;
 
-/** The screen "Moeda Estrangeira - Esp\u00e9cie" (ComandosTelas): not offered by this version yet. */
-public class PainelGCMEEspecieLista extends PainelFichaAusente {
+import javax.swing.ImageIcon;
+import javax.swing.table.TableColumnModel;
+
+import classes.IconLoader;
+import serpro.ppgd.app.acoes.ImportarMoedaEstrangeiraAction;
+import serpro.ppgd.irpf.gui.ColecaoTableModel;
+import serpro.ppgd.irpf.gui.DeclarationSaver;
+import serpro.ppgd.irpf.gui.InformacaoTableModel;
+import serpro.ppgd.irpf.gui.SortableTable;
+import serpro.ppgd.irpf.gui.moedaestrangeira.PainelGCMELista;
+import serpro.ppgd.irpf.moedaestrangeira.especie.ColecaoEspecie;
+import serpro.ppgd.irpf.moedaestrangeira.especie.ItemDadosEspecie;
+import serpro.ppgd.negocio.ConstantesGlobais;
+import serpro.ppgd.negocio.Informacao;
+
+/**
+ * The screen "Moeda Estrangeira - Espécie": the items of gains on foreign currency in cash
+ * imported from GCME, one a row (item, CPF, capital gain), read-only. Importar imports a GCME
+ * file, Excluir removes the selected items; the gains go to the exclusive-taxation ficha.
+ */
+public class PainelGCMEEspecieLista extends PainelGCMELista {
 
 	private static final long serialVersionUID = 1L;
 
+	private static final String[] TITULOS = { "Item", "CPF", "Ganho de capital" };
+
 	public PainelGCMEEspecieLista() {
-		super("Moeda Estrangeira - Esp\u00e9cie", "/icones/png20px/ME_especie.png");
+		super(DeclarationSaver.getDeclaracao().getMoedaEstrangeira().getEspecie());
+		// An item holds no more than its row shows: there is nothing to open.
+		getToolbar().getBotaoAlterar().setVisible(false);
+	}
+
+	@Override
+	protected InformacaoTableModel createModel() {
+		return new ColecaoTableModel(getColecao()) {
+			private static final long serialVersionUID = 1L;
+
+			@Override
+			public int getColumnCount() {
+				return TITULOS.length;
+			}
+
+			@Override
+			public Informacao getInformacao(int linha, int coluna) {
+				ItemDadosEspecie item = (ItemDadosEspecie) ((ColecaoEspecie) getColecao()).recuperarLista().get(linha);
+				switch (coluna) {
+				case 0:
+					return item.getNumeroItem();
+				case 1:
+					return item.getCpf();
+				case 2:
+					return item.getGanhoCapital();
+				default:
+					return null;
+				}
+			}
+
+			@Override
+			public Object getValueAt(int linha, int coluna) {
+				Informacao informacao = getInformacao(linha, coluna);
+				return informacao == null ? "" : informacao.formatado();
+			}
+
+			@Override
+			public boolean isCellEditable(int linha, int coluna) {
+				return false;
+			}
+
+			@Override
+			public String getColumnName(int coluna) {
+				return TITULOS[coluna];
+			}
+		};
+	}
+
+	@Override
+	protected SortableTable createTable(InformacaoTableModel model, int tipo, Integer[] hiddenColumns) {
+		SortableTable tabela = new SortableTable(model, tipo, hiddenColumns);
+		tabela.columnTitles = TITULOS;
+		return tabela;
+	}
+
+	@Override
+	protected void setColumnWidths() {
+		TableColumnModel colunas = getOptions().getColumnModel();
+		colunas.getColumn(0).setPreferredWidth(40);
+		colunas.getColumn(1).setPreferredWidth(150);
+		colunas.getColumn(2).setPreferredWidth(150);
+	}
+
+	@Override
+	protected String getHelpId() {
+		return "MoedaEstrangeira";
+	}
+
+	@Override
+	protected int getTipo() {
+		return 0;
+	}
+
+	@Override
+	protected Integer[] getHiddenColumns() {
+		return null;
+	}
+
+	/** Importar: the items of a GCME file come into the declaration. */
+	@Override
+	public void incluir(ActionEvent evento) {
+		new ImportarMoedaEstrangeiraAction().executarAcao(evento);
+		numerarItens();
+		refresh();
+	}
+
+	/** The row shows the whole item. */
+	@Override
+	public void editar() {
+	}
+
+	/** Excluir: the selected items leave the declaration, and their gains the exclusive-taxation ficha. */
+	@Override
+	public void excluir() {
+		int[] linhas = getOptions().getSelectedRows();
+		if (linhas.length == 0) {
+			IconLoader.exibirMensagemErro("ErroSelecioneItem");
+			return;
+		}
+		if (IconLoader.confirmar("ConfirmaExcluirItens1", new String[] { getTitulo() })) {
+			ColecaoEspecie colecao = (ColecaoEspecie) getColecao();
+			List<Object> itens = new ArrayList<Object>();
+			for (int linha : linhas) {
+				itens.add(colecao.recuperarLista().get(getOptions().convertRowIndexToModel(linha)));
+			}
+			for (Object item : itens) {
+				colecao.remove(item);
+			}
+			colecao.calculaTotal(DeclarationSaver.getDeclaracao());
+			numerarItens();
+			refresh();
+		}
+	}
+
+	@Override
+	public String getTitulo() {
+		return "Moeda Estrangeira - Esp\u00e9cie";
+	}
+
+	@Override
+	public ImageIcon getIcon() {
+		return IconLoader.carregarIcone("/icones/png20px/ME_especie.png");
+	}
+
+	@Override
+	public String getMensagem() {
+		return "<html>Os dados de Moeda Estrangeira em Esp\u00e9cie devem ser preenchidos por meio do programa Ganhos de Capital Moeda Estrangeira "
+				+ ConstantesGlobais.EXERCICIO_ANTERIOR + " (GCME" + ConstantesGlobais.EXERCICIO_ANTERIOR
+				+ ") e, em seguida, feita a importa\u00e7\u00e3o para esta declara\u00e7\u00e3o.</html>";
+	}
+
+	@Override
+	public boolean possuiMensagem() {
+		return true;
 	}
 }
