@@ -25,7 +25,7 @@ import serpro.ppgd.negocio.ConstantesGlobais;
 
 /**
  * The screen "Moeda Estrangeira - Espécie" on a declaration that imported a GCME file holding
- * two items in cash: one row each, numbered, with the CPF and the gain.
+ * two items in cash: one row each, numbered, with the CPF and the gain, again after Fechar and Abrir.
  */
 class PainelGCMEEspecieListaTest {
 
@@ -76,6 +76,12 @@ class PainelGCMEEspecieListaTest {
 		assertEquals("321,00", tabela.getValueAt(0, 2));
 		assertEquals("79,00", tabela.getValueAt(1, 2));
 		assertEquals("400,00", DeclarationSaver.getDeclaracao().getRendTributacaoExclusiva().getGanhosCapitalEmEspecie().formatado());
+
+		DeclarationSaver.fecharDeclaracao();
+		DeclarationSaver.abrirDeclaracao(id, false);
+		tabela = new PainelGCMEEspecieLista().getOptions();
+		assertEquals(2, tabela.getRowCount());
+		assertEquals("79,00", tabela.getValueAt(1, 2));
 		DeclarationSaver.fecharDeclaracao();
 	}
 }
