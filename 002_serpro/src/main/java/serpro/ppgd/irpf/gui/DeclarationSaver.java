@@ -131,12 +131,7 @@ public final class DeclarationSaver {
 				janela.atualizarParaDeclaracaoAberta();
 				janela.atualizarHabilitacao();
 			}
-			if (!exibirPainel(ComandosTelas.ESCOLHE_CONTRIBUINTE_PANEL)) {
-				// the identification screen is not in this version yet: its notice takes its place
-				exibirPainel(new PainelFichaAusente("Identifica\u00e7\u00e3o do Contribuinte", "/icones/png40px/DE_ident.png") {
-					private static final long serialVersionUID = 1L;
-				});
-			}
+			exibirPainel(ComandosTelas.ESCOLHE_CONTRIBUINTE_PANEL);
 		} catch (Exception e) {
 			handleError(e);
 		}
