@@ -77,6 +77,26 @@ class IRPFFacadeTest {
 	}
 
 	@Test
+	void declaracaoComItemDeQuadroDoTitularEhLidaSemDeclaracaoAberta() throws Exception {
+		IRPFFacade.criarDeclaracao(identificador(CPF, "FULANO DE TAL", TipoDeclaracao.AJUSTE));
+		IRPFFacade.abreDeclaracao(identificador(CPF, "", TipoDeclaracao.AJUSTE));
+		ColecaoItemQuadroTransporteDetalhado lucros = IRPFFacade.getInstancia().getDeclaracao().getRendIsentos()
+				.getLucroRecebidoQuadroAuxiliar();
+		ItemQuadroTransporteDetalhado item = (ItemQuadroTransporteDetalhado) lucros.recuperarLista().get(lucros.novoObjeto());
+		item.getTipo().setConteudo(ItemQuadroTransporteDetalhado.TIPO_TITULAR);
+		item.getValor().setConteudo("7.000,00");
+		assertEquals(CPF, item.getCpfBeneficiario().naoFormatado());
+		IRPFFacade.fecharDeclaracao();
+
+		// saving for delivery, backup and print read the file with no declaration open
+		DeclaracaoIRPF lida = IRPFFacade.lerArquivo(new File(identificador(CPF, "", TipoDeclaracao.AJUSTE).getPathArquivo()));
+		ItemQuadroTransporteDetalhado lido = (ItemQuadroTransporteDetalhado) lida.getRendIsentos()
+				.getLucroRecebidoQuadroAuxiliar().recuperarLista().get(0);
+		assertEquals(CPF, lido.getCpfBeneficiario().naoFormatado());
+		assertEquals("7.000,00", lido.getValor().formatado());
+	}
+
+	@Test
 	void listaTemUmaDeclaracaoPorCpfAUltimaAcessadaPrimeiroEEhRefeitaDosArquivos() throws Exception {
 		IRPFFacade.criarDeclaracao(identificador(CPF, "PRIMEIRO", TipoDeclaracao.AJUSTE));
 		Thread.sleep(1100);

@@ -53,7 +53,7 @@ public class ItemQuadroGanhosAcoesOuro extends ObjetoNegocio implements ObjetoFi
         getValor().addValidador(new ValidadorLimiteValor(this, "rendisentos_quadro_auxiliar_ganhos_acoes_ouro_valor_limite", lista));
         // Attached last, so it only reacts to changes made after the choices and validators are in
         // place.
-        getTipo().addObservador(new ObservadorCpfBeneficiarioGanhosAcoesOuro(this));
+        getTipo().addObservador(new ObservadorCpfBeneficiarioGanhosAcoesOuro(this, declaracao));
     }
 
     public Valor getValor() {

@@ -44,7 +44,7 @@ public class ItemQuadroMeacaoDissolucao extends ObjetoNegocio implements ObjetoF
 		getValor().addValidador(new Validacao((byte) 3));
 		// The type observer is added only after every validator, so its reactions happen with the
 		// options already set.
-		getTipo().addObservador(new ObservadorCpfBeneficiarioMeacaoDissolucao(this));
+		getTipo().addObservador(new ObservadorCpfBeneficiarioMeacaoDissolucao(this, declaracao));
 	}
 
 	public Valor getValor() {

@@ -51,7 +51,7 @@ public class ItemQuadroPensaoMolestiaGrave extends ObjetoNegocio implements Obje
 		nomeFonte.addObservador(new ObservadorEspacosNormalizados());
 		nomeFonte.addValidador(new Validacao((byte) 2));
 		valor.addValidador(new Validacao((byte) 3));
-		tipo.addObservador(new ObservadorCpfBeneficiarioPensaoMolestiaGrave(this));
+		tipo.addObservador(new ObservadorCpfBeneficiarioPensaoMolestiaGrave(this, declaracao));
 	}
 
 	public Codigo getTipo() {

@@ -49,7 +49,7 @@ public class ItemQuadroTransferenciaPatrimonial extends ObjetoNegocio implements
         // The name is validated at level 2, while every other field here uses level 3.
         getNomeDoadorEspolio().addValidador(new Validacao((byte) 2));
         getValor().addValidador(new Validacao((byte) 3));
-		getTipo().addObservador(new ObservadorTipoDependente(this));
+		getTipo().addObservador(new ObservadorTipoDependente(this, declaracao));
 	}
 	
 	public Alfa getNomeDoadorEspolio() {

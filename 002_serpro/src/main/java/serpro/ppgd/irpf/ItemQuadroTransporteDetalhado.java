@@ -53,7 +53,7 @@ public class ItemQuadroTransporteDetalhado extends ObjetoNegocio implements Obje
     getNomeFonte().addValidador(new Validacao((byte) 2));
     getValor().addValidador(new Validacao((byte) 3));
     // Added last, once the options and all validators are in place.
-    getTipo().addObservador(new ObservadorTipoBeneficiario(this)); 
+    getTipo().addObservador(new ObservadorTipoBeneficiario(this, irpf)); 
   }
 
   /**

@@ -6,15 +6,18 @@ final class ObservadorTipoDependente extends Observador
 {
 	private ItemQuadroTransferenciaPatrimonial itemPatrimonial;
 	
-	ObservadorTipoDependente(ItemQuadroTransferenciaPatrimonial param)
+	private final DeclaracaoIRPF declaracao;
+	
+	ObservadorTipoDependente(ItemQuadroTransferenciaPatrimonial param, DeclaracaoIRPF declaracao)
 	{
+		this.declaracao = declaracao;
 		itemPatrimonial = param;
 	}
 
 	public final void notifica(Object param, String param1, Object param2, Object param3)
 	{
 		// Choosing "Dependente" empties the beneficiary CPF and makes it read-only; any other type
-		// fills it with the open declaration's CPF and makes it editable.
+		// fills it with the declaration's CPF and makes it editable.
 		if (param3.equals("Dependente"))
 		{
 			itemPatrimonial.getCpfBeneficiario().clear();
@@ -23,7 +26,7 @@ final class ObservadorTipoDependente extends Observador
 		}
 		else
 		{
-			itemPatrimonial.getCpfBeneficiario().setConteudo(IRPFFacade.getInstancia().getIdDeclaracaoAberto().getCpf());
+			itemPatrimonial.getCpfBeneficiario().setConteudo(declaracao.getIdentificadorDeclaracao().getCpf());
 			itemPatrimonial.getCpfBeneficiario().setReadOnly(false);
 			itemPatrimonial.getCpfBeneficiario().setHabilitado(false);
 		}
