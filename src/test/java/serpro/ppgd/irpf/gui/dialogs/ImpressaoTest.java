@@ -124,6 +124,11 @@ class ImpressaoTest {
 
 	@Test
 	void declaracaoInteira() throws Exception {
+		serpro.ppgd.irpf.eleicoes.Doacao eleitoral = novo(declaracao.getDoacoesEleitorais());
+		eleitoral.getNome().setConteudo("PARTIDO DA CAMPANHA");
+		eleitoral.getValor().setConteudo("321,00");
+		declaracao.getRendIsentos().getMedicosResidentes().setConteudo("4.567,00");
+		IRPFFacade.salvaDeclaracaoAberta();
 		PainelSelecaoTipoImpressaoNova selecao = new PainelSelecaoTipoImpressaoNova(id, true);
 		clicar(selecao, "Toda a declara\u00e7\u00e3o");
 		PainelSelecaoTipoImpressaoNova.imprimirSelecao(selecao, null);
@@ -134,6 +139,8 @@ class ImpressaoTest {
 		assertTrue(texto.contains("MARIA DE TAL"));
 		assertTrue(texto.contains("EMPRESA LTDA") && texto.contains("80.000,00") && texto.contains("4.321,09"));
 		assertTrue(texto.contains("APARTAMENTO NA RUA DAS FLORES") && texto.contains("250.000,00"));
+		assertTrue(texto.contains("PARTIDO DA CAMPANHA") && texto.contains("321,00"), texto);
+		assertTrue(texto.contains("M\u00e9dicos residentes4.567,00"), texto);
 		assertTrue(texto.contains(declaracao.getResumo().getCalculoImposto().getSaldoImpostoPagar().formatado()));
 	}
 
