@@ -167,6 +167,11 @@ public final class Tabelas {
 		return tabela("paises.txt", 0, 1);
 	}
 
+	/** Street types: the name is the code. */
+	public static List obterTiposLogradouro() {
+		return tabela("tipos_logradouro.txt", 0);
+	}
+
 	/** Natures of occupation (código, descrição). */
 	public static List obterNaturezasOcupacao() {
 		return tabela("naturezas_ocupacao.txt", 0, 1);
