@@ -36,7 +36,7 @@ public class Contribuinte extends ObjetoNegocio implements ObjetoFicha {
 
 	Logico exterior = new Logico(this, "Residente no exterior");
 
-	private Alfa tipoLogradouro = new Alfa(this, "Tipo de logradouro", 15);
+	private Codigo tipoLogradouro = new Codigo(this, "Tipo de logradouro", Tabelas.obterTiposLogradouro());
 
 	Alfa logradouro = new Alfa(this, "Logradouro", 40);
 

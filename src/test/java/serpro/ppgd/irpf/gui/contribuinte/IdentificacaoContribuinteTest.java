@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.awt.Component;
 import java.awt.Container;
 
+import javax.swing.JComboBox;
 import javax.swing.JTextField;
 
 import org.junit.jupiter.api.BeforeEach;
@@ -79,6 +80,35 @@ class IdentificacaoContribuinteTest {
 		assertTrue(saoPaulo);
 		contribuinte.getUf().setConteudo("EX");
 		assertTrue(contribuinte.getMunicipio().getColecaoElementoTabela().isEmpty());
+	}
+
+	@Test
+	void tipoDeLogradouroEscolhidoNaLista() {
+		JEditCampo tipo = null;
+		for (JEditCampo c : campos(new PainelEnderecoBrasil())) {
+			if ("Tipo de logradouro".equals(c.getInformacao().getNomeCampo())) {
+				tipo = c;
+			}
+		}
+		JComboBox<?> lista = (JComboBox<?>) tipo.getComponenteEditor();
+		for (int i = 0; i < lista.getItemCount(); i++) {
+			if (lista.getItemAt(i) != null && "AVENIDA".equals(lista.getItemAt(i).toString())) {
+				lista.setSelectedIndex(i);
+			}
+		}
+		assertEquals("AVENIDA", tipo.getInformacao().naoFormatado());
+	}
+
+	private static java.util.List<JEditCampo> campos(Container painel) {
+		java.util.List<JEditCampo> campos = new java.util.ArrayList<JEditCampo>();
+		for (Component c : painel.getComponents()) {
+			if (c instanceof JEditCampo) {
+				campos.add((JEditCampo) c);
+			} else if (c instanceof Container) {
+				campos.addAll(campos((Container) c));
+			}
+		}
+		return campos;
 	}
 
 	@Test
