@@ -77,6 +77,23 @@ class IRPFFacadeTest {
 	}
 
 	@Test
+	void comparativoGravadoAntesDeUmCalculoEhRefeitoAoAbrir() {
+		IRPFFacade.criarDeclaracao(identificador(CPF, "FULANO DE TAL", TipoDeclaracao.AJUSTE));
+		IRPFFacade.abreDeclaracao(identificador(CPF, "", TipoDeclaracao.AJUSTE));
+		DeclaracaoIRPF aberta = IRPFFacade.getInstancia().getDeclaracao();
+		RendPJTitular rend = (RendPJTitular) aberta.getColecaoRendPJTitular().recuperarLista()
+				.get(aberta.getColecaoRendPJTitular().novoObjeto());
+		rend.getRendRecebidoPJ().setConteudo("60.000,00");
+		rend.getImpostoRetidoFonte().setConteudo("20.000,00");
+		String calculado = aberta.getComparativo().getImpostoPagarRestituirCompleta().formatado();
+		aberta.getComparativo().getImpostoPagarRestituirCompleta().setConteudo("1,00");
+		IRPFFacade.fecharDeclaracao();
+
+		IRPFFacade.abreDeclaracao(identificador(CPF, "", TipoDeclaracao.AJUSTE));
+		assertEquals(calculado, IRPFFacade.getInstancia().getDeclaracao().getComparativo().getImpostoPagarRestituirCompleta().formatado());
+	}
+
+	@Test
 	void declaracaoComItemDeQuadroDoTitularEhLidaSemDeclaracaoAberta() throws Exception {
 		IRPFFacade.criarDeclaracao(identificador(CPF, "FULANO DE TAL", TipoDeclaracao.AJUSTE));
 		IRPFFacade.abreDeclaracao(identificador(CPF, "", TipoDeclaracao.AJUSTE));

@@ -357,8 +357,9 @@ public class DeclaracaoIRPF extends ObjetoNegocio implements DeclaracaoComIdenti
 	}
 
 	/**
-	 * Recalculates the tax of both models, then the summary of the chosen one. A change made while
-	 * calculating (the incentive caps follow the complete model's tax) runs the calculation again.
+	 * Recalculates the tax of both models, then the summary of the chosen one and the comparison (a
+	 * declaration read keeps no stale figure of it). A change made while calculating (the incentive
+	 * caps follow the complete model's tax) runs the calculation again.
 	 */
 	public void calcularImposto() {
 		if (calculando) {
@@ -374,6 +375,8 @@ public class DeclaracaoIRPF extends ObjetoNegocio implements DeclaracaoComIdenti
 				modeloSimplificada.calcular(this);
 				resumo.getCalculoImposto().atualizar(identificadorDeclaracao.isCompleta() ? modeloCompleta : modeloSimplificada);
 			} while (recalcular && ++voltas < 10);
+			comparativo.verificarImpostoPagarRestituirCompleta();
+			comparativo.verificarImpostoPagarRestituirSimplificada();
 		} finally {
 			calculando = false;
 		}
