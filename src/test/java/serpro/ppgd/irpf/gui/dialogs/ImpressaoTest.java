@@ -26,10 +26,16 @@ import classes.FocoUtil;
 import serpro.ppgd.irpf.DeclaracaoIRPF;
 import serpro.ppgd.irpf.IRPFFacade;
 import serpro.ppgd.irpf.IdentificadorDeclaracao;
+import serpro.ppgd.irpf.ItemQuadroTransporteDetalhado;
+import serpro.ppgd.irpf.atividaderural.AtividadeRural;
+import serpro.ppgd.irpf.atividaderural.DividaAR;
+import serpro.ppgd.irpf.atividaderural.exterior.ReceitaDespesa;
 import serpro.ppgd.irpf.bens.Bem;
 import serpro.ppgd.irpf.dependentes.Dependente;
 import serpro.ppgd.irpf.eca.EstatutoCriancaAdolescente;
 import serpro.ppgd.irpf.contribuinte.Contribuinte;
+import serpro.ppgd.irpf.rendavariavel.ItemFundosInvestimentosDependente;
+import serpro.ppgd.irpf.rendavariavel.ItemRendaVariavelDependente;
 import serpro.ppgd.irpf.rendpj.RendPJTitular;
 import serpro.ppgd.negocio.Colecao;
 import serpro.ppgd.negocio.ObjetoNegocio;
@@ -127,7 +133,24 @@ class ImpressaoTest {
 		serpro.ppgd.irpf.eleicoes.Doacao eleitoral = novo(declaracao.getDoacoesEleitorais());
 		eleitoral.getNome().setConteudo("PARTIDO DA CAMPANHA");
 		eleitoral.getValor().setConteudo("321,00");
-		declaracao.getRendIsentos().getMedicosResidentes().setConteudo("4.567,00");
+		ItemQuadroTransporteDetalhado medico = novo(declaracao.getRendIsentos().getMedicosResidentesQuadroAuxiliar());
+		medico.getNomeFonte().setConteudo("HOSPITAL DAS CLINICAS");
+		medico.getValor().setConteudo("4.567,00");
+		AtividadeRural rural = declaracao.getAtividadeRural();
+		rural.getBrasil().getReceitasDespesas().getMesReceitaPorIndice(0).getReceitaBrutaMensal().setConteudo("12.345,67");
+		rural.getBrasil().getMovimentacaoRebanho().getBovinos().getEstoqueInicial().setConteudo(37);
+		DividaAR divida = novo(rural.getBrasil().getDividas());
+		divida.getDiscriminacao().setConteudo("EMPRESTIMO RURAL");
+		divida.getContraidasAteExercicioAtual().setConteudo("7.777,00");
+		ReceitaDespesa exterior = novo(rural.getExterior().getReceitasDespesas());
+		exterior.getReceitaBruta().setConteudo("999,00");
+		declaracao.getRendaVariavel().getJaneiro().getOperacoesComuns().getResultadoLiquidoMes().setConteudo("1.111,00");
+		ItemRendaVariavelDependente variavel = novo(declaracao.getRendaVariavelDependente());
+		variavel.getCpf().setConteudo("52998224725");
+		variavel.getRendaVariavel().getFevereiro().getOperacoesDayTrade().getResultadoLiquidoMes().setConteudo("2.222,00");
+		ItemFundosInvestimentosDependente fundo = novo(declaracao.getFundosInvestimentosDependente());
+		fundo.getCpf().setConteudo("52998224725");
+		fundo.getFundosInvestimentos().getAbr().getResultLiquidoMes().setConteudo("4.444,00");
 		IRPFFacade.salvaDeclaracaoAberta();
 		PainelSelecaoTipoImpressaoNova selecao = new PainelSelecaoTipoImpressaoNova(id, true);
 		clicar(selecao, "Toda a declara\u00e7\u00e3o");
@@ -142,6 +165,14 @@ class ImpressaoTest {
 		assertTrue(texto.contains("PARTIDO DA CAMPANHA") && texto.contains("321,00"), texto);
 		assertTrue(texto.contains("M\u00e9dicos residentes4.567,00"), texto);
 		assertTrue(texto.contains(declaracao.getResumo().getCalculoImposto().getSaldoImpostoPagar().formatado()));
+		// quadro auxiliar of the exempt income, rural activity beyond the land, renda variável by month
+		// and the dependants' renda variável and fundos imobiliários
+		assertTrue(texto.contains("M\u00e9dicos residentesHOSPITAL DAS CLINICAS4.567,00"), texto);
+		assertTrue(texto.contains("Janeiro 12.345,67") && texto.contains("Bovinos e bufalinos37"), texto);
+		assertTrue(texto.contains("EMPRESTIMO RURAL0,007.777,00") && texto.contains("999,00"), texto);
+		assertTrue(texto.contains("Janeiro 1.111,00 1.111,00 166,65"), texto);
+		assertTrue(texto.contains("529.982.247-25 Fevereiro 0,00 0,00 0,00 2.222,00"), texto);
+		assertTrue(texto.contains("529.982.247-25 Abril 4.444,00"), texto);
 	}
 
 	@Test
@@ -157,6 +188,7 @@ class ImpressaoTest {
 		assertTrue(texto.contains("APARTAMENTO NA RUA DAS FLORES"), texto);
 		assertFalse(texto.contains("MARIA DE TAL"));
 		assertFalse(texto.contains("EMPRESA LTDA"));
+		assertFalse(texto.contains("ATIVIDADE RURAL") || texto.contains("RENDA VARI\u00c1VEL"), texto);
 	}
 
 	@Test
