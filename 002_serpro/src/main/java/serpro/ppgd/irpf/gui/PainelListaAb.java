@@ -166,6 +166,30 @@ public abstract class PainelListaAb extends PainelPrincipalAb {
 		conteudo.add(linha, BorderLayout.SOUTH);
 	}
 
+	/**
+	 * Excluir of the list screens: the items of the selected rows (the table may be sorted) leave the
+	 * collection of the table's model once the user confirms; the message names what is deleted.
+	 */
+	protected final void excluirSelecionados(String nomeItens) {
+		int[] linhas = getOptions().getSelectedRows();
+		if (linhas.length == 0) {
+			classes.IconLoader.exibirMensagemErro("ErroSelecioneItem");
+			return;
+		}
+		if (classes.IconLoader.confirmar("ConfirmaExcluirItens1", new String[] { nomeItens })) {
+			ColecaoTableModel modelo = (ColecaoTableModel) getOptions().getModel();
+			Colecao itens = (Colecao) modelo.getColecao();
+			java.util.List<Object> excluidos = new java.util.ArrayList<Object>();
+			for (int linha : linhas) {
+				excluidos.add(itens.recuperarLista().get(getOptions().convertRowIndexToModel(linha)));
+			}
+			for (Object item : excluidos) {
+				itens.remove(item);
+			}
+			modelo.fireTableDataChanged();
+		}
+	}
+
 	public final Colecao getColecao() {
 		return colecao;
 	}

@@ -130,22 +130,7 @@ public class PainelAlimentandosLista extends PainelListaAb {
 
 	@Override
 	public void excluir() {
-		int[] linhas = getOptions().getSelectedRows();
-		if (linhas.length == 0) {
-			IconLoader.exibirMensagemErro("ErroSelecioneItem");
-			return;
-		}
-		if (IconLoader.confirmar("ConfirmaExcluirItens1", new String[] { "Alimentandos" })) {
-			Alimentandos alimentandos = getAlimentandos();
-			java.util.List<Object> excluidos = new java.util.ArrayList<Object>();
-			for (int linha : linhas) {
-				excluidos.add(alimentandos.recuperarLista().get(getOptions().convertRowIndexToModel(linha)));
-			}
-			for (Object alimentando : excluidos) {
-				alimentandos.remove(alimentando);
-			}
-			((ColecaoTableModel) getOptions().getModel()).fireTableDataChanged();
-		}
+		excluirSelecionados("Alimentandos");
 	}
 
 	@Override

@@ -143,22 +143,7 @@ public class PainelBensLista extends PainelListaAb {
 
 	@Override
 	public void excluir() {
-		int[] linhas = getOptions().getSelectedRows();
-		if (linhas.length == 0) {
-			IconLoader.exibirMensagemErro("ErroSelecioneItem");
-			return;
-		}
-		if (IconLoader.confirmar("ConfirmaExcluirItens1", new String[] { getTitulo() })) {
-			Bens bens = getBens();
-			java.util.List<Object> excluidos = new java.util.ArrayList<Object>();
-			for (int linha : linhas) {
-				excluidos.add(bens.recuperarLista().get(getOptions().convertRowIndexToModel(linha)));
-			}
-			for (Object bem : excluidos) {
-				bens.remove(bem);
-			}
-			((ColecaoTableModel) getOptions().getModel()).fireTableDataChanged();
-		}
+		excluirSelecionados(getTitulo());
 	}
 
 	@Override

@@ -157,22 +157,7 @@ public class PainelDependentesLista extends PainelListaAb {
 
 	@Override
 	public void excluir() {
-		int[] linhas = getOptions().getSelectedRows();
-		if (linhas.length == 0) {
-			IconLoader.exibirMensagemErro("ErroSelecioneItem");
-			return;
-		}
-		if (IconLoader.confirmar("ConfirmaExcluirItens1", new String[] { "Dependentes" })) {
-			Dependentes dependentes = getDependentes();
-			java.util.List<Object> excluidos = new java.util.ArrayList<Object>();
-			for (int linha : linhas) {
-				excluidos.add(dependentes.recuperarLista().get(getOptions().convertRowIndexToModel(linha)));
-			}
-			for (Object dependente : excluidos) {
-				dependentes.remove(dependente);
-			}
-			((ColecaoTableModel) getOptions().getModel()).fireTableDataChanged();
-		}
+		excluirSelecionados("Dependentes");
 	}
 
 	@Override

@@ -143,22 +143,7 @@ public class PainelDividasLista extends PainelListaAb {
 
 	@Override
 	public void excluir() {
-		int[] linhas = getOptions().getSelectedRows();
-		if (linhas.length == 0) {
-			IconLoader.exibirMensagemErro("ErroSelecioneItem");
-			return;
-		}
-		if (IconLoader.confirmar("ConfirmaExcluirItens1", new String[] { getTitulo() })) {
-			Dividas dividas = getDividas();
-			java.util.List<Object> excluidos = new java.util.ArrayList<Object>();
-			for (int linha : linhas) {
-				excluidos.add(dividas.recuperarLista().get(getOptions().convertRowIndexToModel(linha)));
-			}
-			for (Object divida : excluidos) {
-				dividas.remove(divida);
-			}
-			((ColecaoTableModel) getOptions().getModel()).fireTableDataChanged();
-		}
+		excluirSelecionados(getTitulo());
 	}
 
 	@Override

@@ -144,22 +144,7 @@ public class PainelDoacoesLista extends PainelListaAb {
 
 	@Override
 	public void excluir() {
-		int[] linhas = getOptions().getSelectedRows();
-		if (linhas.length == 0) {
-			IconLoader.exibirMensagemErro("ErroSelecioneItem");
-			return;
-		}
-		if (IconLoader.confirmar("ConfirmaExcluirItens1", new String[] { "Doa\u00e7\u00f5es Efetuadas" })) {
-			Doacoes doacoes = getDoacoes();
-			java.util.List<Object> excluidos = new java.util.ArrayList<Object>();
-			for (int linha : linhas) {
-				excluidos.add(doacoes.recuperarLista().get(getOptions().convertRowIndexToModel(linha)));
-			}
-			for (Object doacao : excluidos) {
-				doacoes.remove(doacao);
-			}
-			((ColecaoTableModel) getOptions().getModel()).fireTableDataChanged();
-		}
+		excluirSelecionados("Doa\u00e7\u00f5es Efetuadas");
 	}
 
 	@Override

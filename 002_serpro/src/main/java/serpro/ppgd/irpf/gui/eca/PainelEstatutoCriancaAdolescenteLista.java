@@ -149,22 +149,7 @@ public class PainelEstatutoCriancaAdolescenteLista extends PainelListaAb {
 
 	@Override
 	public void excluir() {
-		int[] linhas = getOptions().getSelectedRows();
-		if (linhas.length == 0) {
-			IconLoader.exibirMensagemErro("ErroSelecioneItem");
-			return;
-		}
-		if (IconLoader.confirmar("ConfirmaExcluirItens1", new String[] { "Doa\u00e7\u00f5es Diretamente na Declara\u00e7\u00e3o - ECA" })) {
-			ColecaoEstatutoCriancaAdolescente doacoes = getDoacoes();
-			java.util.List<Object> excluidos = new java.util.ArrayList<Object>();
-			for (int linha : linhas) {
-				excluidos.add(doacoes.recuperarLista().get(getOptions().convertRowIndexToModel(linha)));
-			}
-			for (Object doacao : excluidos) {
-				doacoes.remove(doacao);
-			}
-			((ColecaoTableModel) getOptions().getModel()).fireTableDataChanged();
-		}
+		excluirSelecionados("Doa\u00e7\u00f5es Diretamente na Declara\u00e7\u00e3o - ECA");
 	}
 
 	@Override

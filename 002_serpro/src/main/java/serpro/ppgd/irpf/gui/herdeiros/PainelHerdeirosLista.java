@@ -132,22 +132,7 @@ public class PainelHerdeirosLista extends PainelListaAb {
 
 	@Override
 	public void excluir() {
-		int[] linhas = getOptions().getSelectedRows();
-		if (linhas.length == 0) {
-			IconLoader.exibirMensagemErro("ErroSelecioneItem");
-			return;
-		}
-		if (IconLoader.confirmar("ConfirmaExcluirItens1", new String[] { "Herdeiros/Meeiro" })) {
-			Herdeiros herdeiros = getHerdeiros();
-			java.util.List<Object> excluidos = new java.util.ArrayList<Object>();
-			for (int linha : linhas) {
-				excluidos.add(herdeiros.recuperarLista().get(getOptions().convertRowIndexToModel(linha)));
-			}
-			for (Object herdeiro : excluidos) {
-				herdeiros.remove(herdeiro);
-			}
-			((ColecaoTableModel) getOptions().getModel()).fireTableDataChanged();
-		}
+		excluirSelecionados("Herdeiros/Meeiro");
 	}
 
 	@Override

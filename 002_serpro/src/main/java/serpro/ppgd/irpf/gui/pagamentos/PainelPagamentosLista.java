@@ -140,22 +140,7 @@ public class PainelPagamentosLista extends PainelListaAb {
 
 	@Override
 	public void excluir() {
-		int[] linhas = getOptions().getSelectedRows();
-		if (linhas.length == 0) {
-			IconLoader.exibirMensagemErro("ErroSelecioneItem");
-			return;
-		}
-		if (IconLoader.confirmar("ConfirmaExcluirItens1", new String[] { "Pagamentos Efetuados" })) {
-			Pagamentos pagamentos = getPagamentos();
-			java.util.List<Object> excluidos = new java.util.ArrayList<Object>();
-			for (int linha : linhas) {
-				excluidos.add(pagamentos.recuperarLista().get(getOptions().convertRowIndexToModel(linha)));
-			}
-			for (Object pagamento : excluidos) {
-				pagamentos.remove(pagamento);
-			}
-			((ColecaoTableModel) getOptions().getModel()).fireTableDataChanged();
-		}
+		excluirSelecionados("Pagamentos Efetuados");
 	}
 
 	@Override

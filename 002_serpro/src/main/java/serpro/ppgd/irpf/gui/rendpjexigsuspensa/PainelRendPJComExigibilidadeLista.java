@@ -140,21 +140,7 @@ public class PainelRendPJComExigibilidadeLista extends PainelListaAb implements 
 
 	@Override
 	public void excluir() {
-		int[] linhas = getOptions().getSelectedRows();
-		if (linhas.length == 0) {
-			IconLoader.exibirMensagemErro("ErroSelecioneItem");
-			return;
-		}
-		if (IconLoader.confirmar("ConfirmaExcluirItens1", new String[] { "rendimentos" })) {
-			List<Object> excluidos = new ArrayList<Object>();
-			for (int linha : linhas) {
-				excluidos.add(getColecao().recuperarLista().get(getOptions().convertRowIndexToModel(linha)));
-			}
-			for (Object rend : excluidos) {
-				getColecao().remove(rend);
-			}
-			((ColecaoTableModel) getOptions().getModel()).fireTableDataChanged();
-		}
+		excluirSelecionados("rendimentos");
 	}
 
 	@Override
