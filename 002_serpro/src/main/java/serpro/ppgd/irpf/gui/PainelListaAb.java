@@ -169,12 +169,13 @@ public abstract class PainelListaAb extends PainelPrincipalAb {
 	/**
 	 * Excluir of the list screens: the items of the selected rows (the table may be sorted) leave the
 	 * collection of the table's model once the user confirms; the message names what is deleted.
+	 * True when items were deleted.
 	 */
-	protected final void excluirSelecionados(String nomeItens) {
+	protected final boolean excluirSelecionados(String nomeItens) {
 		int[] linhas = getOptions().getSelectedRows();
 		if (linhas.length == 0) {
 			classes.IconLoader.exibirMensagemErro("ErroSelecioneItem");
-			return;
+			return false;
 		}
 		if (classes.IconLoader.confirmar("ConfirmaExcluirItens1", new String[] { nomeItens })) {
 			ColecaoTableModel modelo = (ColecaoTableModel) getOptions().getModel();
@@ -187,7 +188,9 @@ public abstract class PainelListaAb extends PainelPrincipalAb {
 				itens.remove(item);
 			}
 			modelo.fireTableDataChanged();
+			return true;
 		}
+		return false;
 	}
 
 	public final Colecao getColecao() {

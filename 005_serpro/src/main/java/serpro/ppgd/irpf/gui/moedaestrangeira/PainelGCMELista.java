@@ -105,4 +105,42 @@ abstract public class PainelGCMELista extends PainelListaAb {
         }
     }
     
+
+    // ---- what the GCME lists share
+
+    @Override
+    protected serpro.ppgd.irpf.gui.SortableTable createTable(serpro.ppgd.irpf.gui.InformacaoTableModel model, int tipo, Integer[] hiddenColumns) {
+        return new serpro.ppgd.irpf.gui.SortableTable(model, tipo, hiddenColumns);
+    }
+
+    @Override
+    protected String getHelpId() {
+        return "MoedaEstrangeira";
+    }
+
+    @Override
+    protected int getTipo() {
+        return 0;
+    }
+
+    @Override
+    protected Integer[] getHiddenColumns() {
+        return null;
+    }
+
+    /** Importar: the items of a GCME file come into the declaration. */
+    @Override
+    public void incluir(java.awt.event.ActionEvent evento) {
+        new serpro.ppgd.app.acoes.ImportarMoedaEstrangeiraAction().executarAcao(evento);
+        numerarItens();
+        refresh();
+    }
+
+    /** Excluir: the selected items leave the declaration and the others are numbered again. */
+    protected final void excluirENumerar(String nomeItens) {
+        if (excluirSelecionados(nomeItens)) {
+            numerarItens();
+            refresh();
+        }
+    }
 }

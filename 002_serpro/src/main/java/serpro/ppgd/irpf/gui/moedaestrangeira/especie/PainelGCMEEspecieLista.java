@@ -1,14 +1,10 @@
 package serpro.ppgd.irpf.gui.moedaestrangeira.especie;
 
-import java.awt.event.ActionEvent;
-import java.util.ArrayList;
-import java.util.List;
 
 import javax.swing.ImageIcon;
 import javax.swing.table.TableColumnModel;
 
 import classes.IconLoader;
-import serpro.ppgd.app.acoes.ImportarMoedaEstrangeiraAction;
 import serpro.ppgd.irpf.gui.ColecaoTableModel;
 import serpro.ppgd.irpf.gui.DeclarationSaver;
 import serpro.ppgd.irpf.gui.InformacaoTableModel;
@@ -94,29 +90,6 @@ public class PainelGCMEEspecieLista extends PainelGCMELista {
 		colunas.getColumn(2).setPreferredWidth(150);
 	}
 
-	@Override
-	protected String getHelpId() {
-		return "MoedaEstrangeira";
-	}
-
-	@Override
-	protected int getTipo() {
-		return 0;
-	}
-
-	@Override
-	protected Integer[] getHiddenColumns() {
-		return null;
-	}
-
-	/** Importar: the items of a GCME file come into the declaration. */
-	@Override
-	public void incluir(ActionEvent evento) {
-		new ImportarMoedaEstrangeiraAction().executarAcao(evento);
-		numerarItens();
-		refresh();
-	}
-
 	/** The row shows the whole item. */
 	@Override
 	public void editar() {
@@ -125,21 +98,8 @@ public class PainelGCMEEspecieLista extends PainelGCMELista {
 	/** Excluir: the selected items leave the declaration, and their gains the exclusive-taxation ficha. */
 	@Override
 	public void excluir() {
-		int[] linhas = getOptions().getSelectedRows();
-		if (linhas.length == 0) {
-			IconLoader.exibirMensagemErro("ErroSelecioneItem");
-			return;
-		}
-		if (IconLoader.confirmar("ConfirmaExcluirItens1", new String[] { getTitulo() })) {
-			ColecaoEspecie colecao = (ColecaoEspecie) getColecao();
-			List<Object> itens = new ArrayList<Object>();
-			for (int linha : linhas) {
-				itens.add(colecao.recuperarLista().get(getOptions().convertRowIndexToModel(linha)));
-			}
-			for (Object item : itens) {
-				colecao.remove(item);
-			}
-			colecao.calculaTotal(DeclarationSaver.getDeclaracao());
+		if (excluirSelecionados(getTitulo())) {
+			((ColecaoEspecie) getColecao()).calculaTotal(DeclarationSaver.getDeclaracao());
 			numerarItens();
 			refresh();
 		}

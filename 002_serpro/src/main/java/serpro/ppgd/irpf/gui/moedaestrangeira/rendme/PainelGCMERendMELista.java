@@ -1,18 +1,13 @@
 package serpro.ppgd.irpf.gui.moedaestrangeira.rendme;
 
-import java.awt.event.ActionEvent;
-import java.util.ArrayList;
-import java.util.List;
 
 import javax.swing.table.TableColumnModel;
 
 import classes.IconLoader;
-import serpro.ppgd.app.acoes.ImportarMoedaEstrangeiraAction;
 import serpro.ppgd.irpf.gui.AbaPainel;
 import serpro.ppgd.irpf.gui.ContainerTab;
 import serpro.ppgd.irpf.gui.DeclarationSaver;
 import serpro.ppgd.irpf.gui.InformacaoTableModel;
-import serpro.ppgd.irpf.gui.SortableTable;
 import serpro.ppgd.irpf.gui.moedaestrangeira.PainelGCMELista;
 import serpro.ppgd.irpf.moedaestrangeira.rendme.ColecaoRendME;
 import serpro.ppgd.irpf.moedaestrangeira.rendme.ItemDadosRendME;
@@ -37,11 +32,6 @@ public class PainelGCMERendMELista extends PainelGCMELista implements AbaPainel 
 	}
 
 	@Override
-	protected SortableTable createTable(InformacaoTableModel model, int tipo, Integer[] hiddenColumns) {
-		return new SortableTable(model, tipo, hiddenColumns);
-	}
-
-	@Override
 	protected void setColumnWidths() {
 		TableColumnModel colunas = getOptions().getColumnModel();
 		colunas.getColumn(0).setPreferredWidth(10);
@@ -50,31 +40,8 @@ public class PainelGCMERendMELista extends PainelGCMELista implements AbaPainel 
 	}
 
 	@Override
-	protected String getHelpId() {
-		return "MoedaEstrangeira";
-	}
-
-	@Override
-	protected int getTipo() {
-		return 0;
-	}
-
-	@Override
-	protected Integer[] getHiddenColumns() {
-		return null;
-	}
-
-	@Override
 	public String getText() {
 		return "Moeda Estrangeira";
-	}
-
-	/** Importar: the items of a GCME file come into the declaration. */
-	@Override
-	public void incluir(ActionEvent evento) {
-		new ImportarMoedaEstrangeiraAction().executarAcao(evento);
-		numerarItens();
-		refresh();
 	}
 
 	/** Abrir: the detail of the selected item. */
@@ -93,22 +60,6 @@ public class PainelGCMERendMELista extends PainelGCMELista implements AbaPainel 
 	/** Excluir: the selected items leave the declaration. */
 	@Override
 	public void excluir() {
-		int[] linhas = getOptions().getSelectedRows();
-		if (linhas.length == 0) {
-			IconLoader.exibirMensagemErro("ErroSelecioneItem");
-			return;
-		}
-		if (IconLoader.confirmar("ConfirmaExcluirItens1", new String[] { getText() })) {
-			Colecao colecao = (Colecao) ((InformacaoTableModel) getOptions().getModel()).getColecao();
-			List<Object> itens = new ArrayList<Object>();
-			for (int linha : linhas) {
-				itens.add(colecao.recuperarLista().get(getOptions().convertRowIndexToModel(linha)));
-			}
-			for (Object item : itens) {
-				colecao.remove(item);
-			}
-			numerarItens();
-			refresh();
-		}
+		excluirENumerar(getText());
 	}
 }
