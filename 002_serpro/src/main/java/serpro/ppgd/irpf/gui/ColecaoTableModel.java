@@ -1,5 +1,6 @@
 package serpro.ppgd.irpf.gui;
 
+import serpro.ppgd.negocio.Informacao;
 import serpro.ppgd.negocio.ObjetoNegocio;
 
 /** Table model over a list (Colecao) or another business object of the declaration. */
@@ -7,8 +8,37 @@ public abstract class ColecaoTableModel extends InformacaoTableModel {
 
 	private static final long serialVersionUID = 1L;
 
+	/** The column titles of a list screen's read-only table, or null. */
+	private final String[] titulos;
+
 	public ColecaoTableModel(ObjetoNegocio colecao) {
+		this(colecao, null);
+	}
+
+	/** A list screen's read-only table under these titles: each cell shows its field's text. */
+	public ColecaoTableModel(ObjetoNegocio colecao, String[] titulos) {
 		super(colecao);
+		this.titulos = titulos;
+	}
+
+	/** The number of titles; a model made without titles gives its own count. */
+	@Override
+	public int getColumnCount() {
+		return titulos.length;
+	}
+
+	@Override
+	public String getColumnName(int coluna) {
+		return titulos == null ? super.getColumnName(coluna) : titulos[coluna];
+	}
+
+	@Override
+	public Object getValueAt(int linha, int coluna) {
+		if (titulos == null) {
+			return super.getValueAt(linha, coluna);
+		}
+		Informacao informacao = getInformacao(linha, coluna);
+		return informacao == null ? "" : informacao.formatado();
 	}
 
 	private static final String[] MESES = { "Janeiro", "Fevereiro", "Mar\u00e7o", "Abril", "Maio", "Junho", "Julho", "Agosto",

@@ -49,13 +49,8 @@ public class PainelDependentesLista extends PainelListaAb {
 
 	@Override
 	protected InformacaoTableModel createModel() {
-		return new ColecaoTableModel(IRPFFacade.getInstancia().getDependentes()) {
+		return new ColecaoTableModel(IRPFFacade.getInstancia().getDependentes(), TITULOS) {
 			private static final long serialVersionUID = 1L;
-
-			@Override
-			public int getColumnCount() {
-				return TITULOS.length;
-			}
 
 			@Override
 			public Informacao getInformacao(int linha, int coluna) {
@@ -78,16 +73,6 @@ public class PainelDependentesLista extends PainelListaAb {
 			public Object getValueAt(int linha, int coluna) {
 				Informacao informacao = getInformacao(linha, coluna);
 				return informacao == null ? "" : coluna == 1 ? informacao.naoFormatado() : informacao.formatado();
-			}
-
-			@Override
-			public boolean isCellEditable(int linha, int coluna) {
-				return false;
-			}
-
-			@Override
-			public String getColumnName(int coluna) {
-				return TITULOS[coluna];
 			}
 		};
 	}

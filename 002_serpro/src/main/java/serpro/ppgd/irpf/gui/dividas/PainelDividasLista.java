@@ -35,13 +35,8 @@ public class PainelDividasLista extends PainelListaAb {
 
 	@Override
 	protected InformacaoTableModel createModel() {
-		return new ColecaoTableModel(IRPFFacade.getInstancia().getDividas()) {
+		return new ColecaoTableModel(IRPFFacade.getInstancia().getDividas(), TITULOS) {
 			private static final long serialVersionUID = 1L;
-
-			@Override
-			public int getColumnCount() {
-				return TITULOS.length;
-			}
 
 			@Override
 			public Informacao getInformacao(int linha, int coluna) {
@@ -64,16 +59,6 @@ public class PainelDividasLista extends PainelListaAb {
 			public Object getValueAt(int linha, int coluna) {
 				Informacao informacao = getInformacao(linha, coluna);
 				return informacao == null ? "" : coluna == 1 ? informacao.naoFormatado() : informacao.formatado();
-			}
-
-			@Override
-			public boolean isCellEditable(int linha, int coluna) {
-				return false;
-			}
-
-			@Override
-			public String getColumnName(int coluna) {
-				return TITULOS[coluna];
 			}
 		};
 	}

@@ -36,13 +36,8 @@ public class PainelEstatutoCriancaAdolescenteLista extends PainelListaAb {
 
 	@Override
 	protected InformacaoTableModel createModel() {
-		return new ColecaoTableModel(IRPFFacade.getInstancia().getDeclaracao().getColecaoEstatutoCriancaAdolescente()) {
+		return new ColecaoTableModel(IRPFFacade.getInstancia().getDeclaracao().getColecaoEstatutoCriancaAdolescente(), TITULOS) {
 			private static final long serialVersionUID = 1L;
-
-			@Override
-			public int getColumnCount() {
-				return TITULOS.length;
-			}
 
 			@Override
 			public Informacao getInformacao(int linha, int coluna) {
@@ -70,16 +65,6 @@ public class PainelEstatutoCriancaAdolescenteLista extends PainelListaAb {
 					return "";
 				}
 				return coluna == 1 ? ((Codigo) informacao).getConteudoAtual(1) : coluna == 2 ? informacao.naoFormatado() : informacao.formatado();
-			}
-
-			@Override
-			public boolean isCellEditable(int linha, int coluna) {
-				return false;
-			}
-
-			@Override
-			public String getColumnName(int coluna) {
-				return TITULOS[coluna];
 			}
 		};
 	}

@@ -29,13 +29,8 @@ public class PainelDoacoesCampanhasLista extends PainelListaAb {
 
 	@Override
 	protected InformacaoTableModel createModel() {
-		return new ColecaoTableModel(IRPFFacade.getInstancia().getDeclaracao().getDoacoesEleitorais()) {
+		return new ColecaoTableModel(IRPFFacade.getInstancia().getDeclaracao().getDoacoesEleitorais(), TITULOS) {
 			private static final long serialVersionUID = 1L;
-
-			@Override
-			public int getColumnCount() {
-				return TITULOS.length;
-			}
 
 			@Override
 			public Informacao getInformacao(int linha, int coluna) {
@@ -50,22 +45,6 @@ public class PainelDoacoesCampanhasLista extends PainelListaAb {
 				default:
 					return super.getInformacao(linha, coluna);
 				}
-			}
-
-			@Override
-			public Object getValueAt(int linha, int coluna) {
-				Informacao informacao = getInformacao(linha, coluna);
-				return informacao == null ? "" : informacao.formatado();
-			}
-
-			@Override
-			public boolean isCellEditable(int linha, int coluna) {
-				return false;
-			}
-
-			@Override
-			public String getColumnName(int coluna) {
-				return TITULOS[coluna];
 			}
 		};
 	}

@@ -28,13 +28,8 @@ public class PainelHerdeirosLista extends PainelListaAb {
 
 	@Override
 	protected InformacaoTableModel createModel() {
-		return new ColecaoTableModel(IRPFFacade.getInstancia().getDeclaracao().getHerdeiros()) {
+		return new ColecaoTableModel(IRPFFacade.getInstancia().getDeclaracao().getHerdeiros(), TITULOS) {
 			private static final long serialVersionUID = 1L;
-
-			@Override
-			public int getColumnCount() {
-				return TITULOS.length;
-			}
 
 			@Override
 			public Informacao getInformacao(int linha, int coluna) {
@@ -47,22 +42,6 @@ public class PainelHerdeirosLista extends PainelListaAb {
 				default:
 					return super.getInformacao(linha, coluna);
 				}
-			}
-
-			@Override
-			public Object getValueAt(int linha, int coluna) {
-				Informacao informacao = getInformacao(linha, coluna);
-				return informacao == null ? "" : informacao.formatado();
-			}
-
-			@Override
-			public boolean isCellEditable(int linha, int coluna) {
-				return false;
-			}
-
-			@Override
-			public String getColumnName(int coluna) {
-				return TITULOS[coluna];
 			}
 		};
 	}

@@ -30,13 +30,8 @@ public class PainelPagamentosLista extends PainelListaAb {
 
 	@Override
 	protected InformacaoTableModel createModel() {
-		return new ColecaoTableModel(IRPFFacade.getInstancia().getPagamentos()) {
+		return new ColecaoTableModel(IRPFFacade.getInstancia().getPagamentos(), TITULOS) {
 			private static final long serialVersionUID = 1L;
-
-			@Override
-			public int getColumnCount() {
-				return TITULOS.length;
-			}
 
 			@Override
 			public Informacao getInformacao(int linha, int coluna) {
@@ -61,16 +56,6 @@ public class PainelPagamentosLista extends PainelListaAb {
 			public Object getValueAt(int linha, int coluna) {
 				Informacao informacao = getInformacao(linha, coluna);
 				return informacao == null ? "" : coluna == 1 ? informacao.naoFormatado() : informacao.formatado();
-			}
-
-			@Override
-			public boolean isCellEditable(int linha, int coluna) {
-				return false;
-			}
-
-			@Override
-			public String getColumnName(int coluna) {
-				return TITULOS[coluna];
 			}
 		};
 	}

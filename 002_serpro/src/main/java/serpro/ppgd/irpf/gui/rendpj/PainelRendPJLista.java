@@ -40,13 +40,8 @@ public class PainelRendPJLista extends PainelListaAb implements AbaPainel {
 
 	@Override
 	protected InformacaoTableModel createModel() {
-		return new ColecaoTableModel(getColecao()) {
+		return new ColecaoTableModel(getColecao(), TITULOS) {
 			private static final long serialVersionUID = 1L;
-
-			@Override
-			public int getColumnCount() {
-				return TITULOS.length;
-			}
 
 			@Override
 			public Informacao getInformacao(int linha, int coluna) {
@@ -61,22 +56,6 @@ public class PainelRendPJLista extends PainelListaAb implements AbaPainel {
 				case 7: return rend.getDecimoTerceiro();
 				default: return super.getInformacao(linha, coluna);
 				}
-			}
-
-			@Override
-			public Object getValueAt(int linha, int coluna) {
-				Informacao informacao = getInformacao(linha, coluna);
-				return informacao == null ? "" : informacao.formatado();
-			}
-
-			@Override
-			public boolean isCellEditable(int linha, int coluna) {
-				return false;
-			}
-
-			@Override
-			public String getColumnName(int coluna) {
-				return TITULOS[coluna];
 			}
 		};
 	}

@@ -41,13 +41,8 @@ public class PainelRendPJComExigibilidadeLista extends PainelListaAb implements 
 
 	@Override
 	protected InformacaoTableModel createModel() {
-		return new ColecaoTableModel(getColecao()) {
+		return new ColecaoTableModel(getColecao(), TITULOS) {
 			private static final long serialVersionUID = 1L;
-
-			@Override
-			public int getColumnCount() {
-				return TITULOS.length;
-			}
 
 			@Override
 			public Informacao getInformacao(int linha, int coluna) {
@@ -60,22 +55,6 @@ public class PainelRendPJComExigibilidadeLista extends PainelListaAb implements 
 				case 5: return rend.getDepositoJudicial();
 				default: return super.getInformacao(linha, coluna);
 				}
-			}
-
-			@Override
-			public Object getValueAt(int linha, int coluna) {
-				Informacao informacao = getInformacao(linha, coluna);
-				return informacao == null ? "" : informacao.formatado();
-			}
-
-			@Override
-			public boolean isCellEditable(int linha, int coluna) {
-				return false;
-			}
-
-			@Override
-			public String getColumnName(int coluna) {
-				return TITULOS[coluna];
 			}
 		};
 	}

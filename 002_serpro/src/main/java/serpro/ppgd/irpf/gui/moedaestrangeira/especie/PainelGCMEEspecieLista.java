@@ -34,13 +34,8 @@ public class PainelGCMEEspecieLista extends PainelGCMELista {
 
 	@Override
 	protected InformacaoTableModel createModel() {
-		return new ColecaoTableModel(getColecao()) {
+		return new ColecaoTableModel(getColecao(), TITULOS) {
 			private static final long serialVersionUID = 1L;
-
-			@Override
-			public int getColumnCount() {
-				return TITULOS.length;
-			}
 
 			@Override
 			public Informacao getInformacao(int linha, int coluna) {
@@ -55,22 +50,6 @@ public class PainelGCMEEspecieLista extends PainelGCMELista {
 				default:
 					return null;
 				}
-			}
-
-			@Override
-			public Object getValueAt(int linha, int coluna) {
-				Informacao informacao = getInformacao(linha, coluna);
-				return informacao == null ? "" : informacao.formatado();
-			}
-
-			@Override
-			public boolean isCellEditable(int linha, int coluna) {
-				return false;
-			}
-
-			@Override
-			public String getColumnName(int coluna) {
-				return TITULOS[coluna];
 			}
 		};
 	}
