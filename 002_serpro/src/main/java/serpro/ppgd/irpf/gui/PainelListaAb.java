@@ -166,6 +166,16 @@ public abstract class PainelListaAb extends PainelPrincipalAb {
 		conteudo.add(linha, BorderLayout.SOUTH);
 	}
 
+	/** The item of the selected row (the table may be sorted) in the table model's collection, or null. */
+	protected final Object getItemSelecionado() {
+		int linha = getOptions().getSelectedRow();
+		if (linha < 0) {
+			return null;
+		}
+		Colecao itens = (Colecao) ((ColecaoTableModel) getOptions().getModel()).getColecao();
+		return itens.recuperarLista().get(getOptions().convertRowIndexToModel(linha));
+	}
+
 	/**
 	 * Excluir of the list screens: the items of the selected rows (the table may be sorted) leave the
 	 * collection of the table's model once the user confirms; the message names what is deleted.

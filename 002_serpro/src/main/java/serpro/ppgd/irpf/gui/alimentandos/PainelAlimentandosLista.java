@@ -82,11 +82,7 @@ public class PainelAlimentandosLista extends PainelListaAb {
 
 	/** The alimentando of the selected row (the table may be sorted), or null. */
 	private Alimentando getSelecionado() {
-		int linha = getOptions().getSelectedRow();
-		if (linha < 0) {
-			return null;
-		}
-		return (Alimentando) getAlimentandos().recuperarLista().get(getOptions().convertRowIndexToModel(linha));
+		return (Alimentando) getItemSelecionado();
 	}
 
 	@Override

@@ -101,11 +101,7 @@ public class PainelBensLista extends PainelListaAb {
 
 	/** The asset of the selected row (the table may be sorted), or null. */
 	private Bem getSelecionado() {
-		int linha = getOptions().getSelectedRow();
-		if (linha < 0) {
-			return null;
-		}
-		return (Bem) getBens().recuperarLista().get(getOptions().convertRowIndexToModel(linha));
+		return (Bem) getItemSelecionado();
 	}
 
 	@Override

@@ -115,11 +115,7 @@ public class PainelDependentesLista extends PainelListaAb {
 
 	/** The dependent of the selected row (the table may be sorted), or null. */
 	private Dependente getSelecionado() {
-		int linha = getOptions().getSelectedRow();
-		if (linha < 0) {
-			return null;
-		}
-		return (Dependente) getDependentes().recuperarLista().get(getOptions().convertRowIndexToModel(linha));
+		return (Dependente) getItemSelecionado();
 	}
 
 	@Override

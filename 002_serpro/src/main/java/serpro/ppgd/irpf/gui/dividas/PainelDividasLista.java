@@ -101,11 +101,7 @@ public class PainelDividasLista extends PainelListaAb {
 
 	/** The debt of the selected row (the table may be sorted), or null. */
 	private Divida getSelecionado() {
-		int linha = getOptions().getSelectedRow();
-		if (linha < 0) {
-			return null;
-		}
-		return (Divida) getDividas().recuperarLista().get(getOptions().convertRowIndexToModel(linha));
+		return (Divida) getItemSelecionado();
 	}
 
 	@Override

@@ -102,11 +102,7 @@ public class PainelDoacoesLista extends PainelListaAb {
 
 	/** The donation of the selected row (the table may be sorted), or null. */
 	private Doacao getSelecionado() {
-		int linha = getOptions().getSelectedRow();
-		if (linha < 0) {
-			return null;
-		}
-		return (Doacao) getDoacoes().recuperarLista().get(getOptions().convertRowIndexToModel(linha));
+		return (Doacao) getItemSelecionado();
 	}
 
 	@Override

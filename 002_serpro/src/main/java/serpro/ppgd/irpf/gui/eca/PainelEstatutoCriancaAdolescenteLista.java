@@ -107,11 +107,7 @@ public class PainelEstatutoCriancaAdolescenteLista extends PainelListaAb {
 
 	/** The donation of the selected row (the table may be sorted), or null. */
 	private EstatutoCriancaAdolescente getSelecionado() {
-		int linha = getOptions().getSelectedRow();
-		if (linha < 0) {
-			return null;
-		}
-		return (EstatutoCriancaAdolescente) getDoacoes().recuperarLista().get(getOptions().convertRowIndexToModel(linha));
+		return (EstatutoCriancaAdolescente) getItemSelecionado();
 	}
 
 	@Override

@@ -84,11 +84,7 @@ public class PainelHerdeirosLista extends PainelListaAb {
 
 	/** The heir of the selected row (the table may be sorted), or null. */
 	private Herdeiro getSelecionado() {
-		int linha = getOptions().getSelectedRow();
-		if (linha < 0) {
-			return null;
-		}
-		return (Herdeiro) getHerdeiros().recuperarLista().get(getOptions().convertRowIndexToModel(linha));
+		return (Herdeiro) getItemSelecionado();
 	}
 
 	@Override

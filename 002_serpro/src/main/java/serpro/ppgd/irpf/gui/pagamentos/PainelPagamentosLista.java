@@ -98,11 +98,7 @@ public class PainelPagamentosLista extends PainelListaAb {
 
 	/** The payment of the selected row (the table may be sorted), or null. */
 	private Pagamento getSelecionado() {
-		int linha = getOptions().getSelectedRow();
-		if (linha < 0) {
-			return null;
-		}
-		return (Pagamento) getPagamentos().recuperarLista().get(getOptions().convertRowIndexToModel(linha));
+		return (Pagamento) getItemSelecionado();
 	}
 
 	@Override

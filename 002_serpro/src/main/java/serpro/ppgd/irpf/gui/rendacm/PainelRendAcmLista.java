@@ -94,11 +94,7 @@ public class PainelRendAcmLista extends PainelListaAb implements AbaPainel {
 
 	/** The income of the selected row (the table may be sorted), or null. */
 	private RendAcmTitular getSelecionado() {
-		int linha = getOptions().getSelectedRow();
-		if (linha < 0) {
-			return null;
-		}
-		return (RendAcmTitular) getColecao().recuperarLista().get(getOptions().convertRowIndexToModel(linha));
+		return (RendAcmTitular) getItemSelecionado();
 	}
 
 	@Override

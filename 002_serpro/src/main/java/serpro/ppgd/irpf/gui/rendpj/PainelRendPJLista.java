@@ -94,11 +94,7 @@ public class PainelRendPJLista extends PainelListaAb implements AbaPainel {
 
 	/** The income of the selected row (the table may be sorted), or null. */
 	private RendPJTitular getSelecionado() {
-		int linha = getOptions().getSelectedRow();
-		if (linha < 0) {
-			return null;
-		}
-		return (RendPJTitular) getColecao().recuperarLista().get(getOptions().convertRowIndexToModel(linha));
+		return (RendPJTitular) getItemSelecionado();
 	}
 
 	@Override

@@ -93,11 +93,7 @@ public class PainelRendPJComExigibilidadeLista extends PainelListaAb implements 
 
 	/** The income of the selected row (the table may be sorted), or null. */
 	private RendPJComExigibilidadeTitular getSelecionado() {
-		int linha = getOptions().getSelectedRow();
-		if (linha < 0) {
-			return null;
-		}
-		return (RendPJComExigibilidadeTitular) getColecao().recuperarLista().get(getOptions().convertRowIndexToModel(linha));
+		return (RendPJComExigibilidadeTitular) getItemSelecionado();
 	}
 
 	@Override
