@@ -34,6 +34,9 @@ public abstract class Informacao {
 
 	private transient RetornosValidacoes retornoTodasValidacoes = new RetornosValidacoes();
 
+	/** How many runs of validar are under way (a validator may validate its own field again). */
+	private transient int validacoesEmCurso;
+
 	protected Informacao(ObjetoNegocio owner, String nomeCampo) {
 		this.owner = owner;
 		this.nomeCampo = nomeCampo;
@@ -205,16 +208,21 @@ public abstract class Informacao {
 	 */
 	public RetornosValidacoes validar() {
 		RetornosValidacoes retornos = new RetornosValidacoes();
-		if (validadoresAtivos && habilitado) {
-			for (ValidadorDefault v : new ArrayList<>(validadores)) {
-				if (v instanceof ValidadorImpeditivoDefault) {
-					continue;
-				}
-				RetornoValidacao r = v.validar();
-				if (r != null) {
-					retornos.add(r);
+		validacoesEmCurso++;
+		try {
+			if (validadoresAtivos && habilitado) {
+				for (ValidadorDefault v : new ArrayList<>(validadores)) {
+					if (v instanceof ValidadorImpeditivoDefault) {
+						continue;
+					}
+					RetornoValidacao r = v.validar();
+					if (r != null) {
+						retornos.add(r);
+					}
 				}
 			}
+		} finally {
+			validacoesEmCurso--;
 		}
 		retornoTodasValidacoes = retornos;
 		return retornos;
@@ -228,9 +236,14 @@ public abstract class Informacao {
 		return retornoTodasValidacoes.getPrimeiroRetornoValidacaoMaisSevero();
 	}
 
-	/** True when no validator reports a warning or an error for the present content. */
+	/**
+	 * True when no validator reports a warning or an error for the present content. Asked by a
+	 * validator of this field while the field is being validated, it answers from the validation
+	 * that validator has just run, without entering the validators again.
+	 */
 	public boolean isValido() {
-		return validar().getPrimeiroRetornoValidacaoMaisSevero().getSeveridade() < 2;
+		RetornosValidacoes retornos = validacoesEmCurso > 0 ? retornoTodasValidacoes : validar();
+		return retornos.getPrimeiroRetornoValidacaoMaisSevero().getSeveridade() < 2;
 	}
 
 	/** Clears the last validation results, so edit components stop marking the field. */

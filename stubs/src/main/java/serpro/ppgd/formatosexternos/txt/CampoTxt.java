@@ -81,14 +81,17 @@ public class CampoTxt {
 		conteudo = alinhaNumero(v.unscaledValue().toString());
 	}
 
-	/** Sets the field from text: cut to fit when text; a number (Brazilian format) otherwise. */
+	/**
+	 * Sets the field from text: cut to fit when text; a number in Brazilian format (with a comma)
+	 * by its value; digits alone as they stand in the field (an amount's decimals implied).
+	 */
 	public void set(String valor) {
 		if (valor == null) {
 			clear();
 		} else if (definicao.tipo == 'A') {
 			String t = UtilitariosString.removeAcentos(valor).replaceAll("[^\\x20-\\x7E]", "?");
 			conteudo = (t + repete(' ', definicao.tamanho)).substring(0, definicao.tamanho);
-		} else if (definicao.tipo == 'V' || valor.indexOf(',') >= 0) {
+		} else if (valor.indexOf(',') >= 0) {
 			setNumero(Valor.parse(valor));
 		} else {
 			String d = valor.trim().replaceAll("[^0-9-]", "");
