@@ -11,11 +11,15 @@ import java.nio.file.Files;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import classes.ItrFileManager;
 import serpro.ppgd.itr.aquisicaoalienacao.InformacaoAquisicaoAlienacao;
 import serpro.ppgd.itr.declaracao.DeclaracaoITR;
 import serpro.ppgd.itr.demaiscondominos.Condomino;
 import serpro.ppgd.itr.gui.ITRBemVindos;
+import serpro.ppgd.formatosexternos.txt.RegistroTxt;
+import serpro.ppgd.negocio.Codigo;
 import serpro.ppgd.negocio.Colecao;
+import serpro.ppgd.negocio.ElementoTabela;
 import serpro.ppgd.negocio.Logico;
 
 /**
@@ -49,10 +53,17 @@ class DeclaracoesGravadasTest {
 		dec.getImovel().getAreaTotal().setConteudo("1.000,0");
 		dec.getImovel().getUf().setConteudo("GO");
 		dec.getImovel().getMunicipio().setConteudo("9373");
+		tipo(dec.getImovel().getTipoLogradouro(), 2);
+		tipo(dec.getContribuinte().getTipoLogradouro(), 0);
 		dec.getContribuinte().getNi().setConteudo("11144477735");
 		dec.getContribuinte().getNomeContribuinte().setConteudo("JOSE DA SILVA");
 		dec.getCalculoImposto().getValorTotalImovel().setConteudo("1.000.000,00");
 		return dec;
+	}
+
+	/** A street type chosen in the combo, as the screen sets it. */
+	private static void tipo(Codigo campo, int linha) {
+		campo.setConteudo((ElementoTabela) campo.getColecaoElementoTabela().get(linha));
 	}
 
 	private static IdentificadorDeclaracao daLista(String nirf) {
@@ -102,6 +113,9 @@ class DeclaracoesGravadasTest {
 		File dec1 = ITRFacade.gravarParaEntrega(pasta, "22222226");
 		assertTrue(dec1.getName().matches("22222226-ITR-2017-ORIGI\\.DEC"), dec1.getName());
 		assertEquals("22222226", ITRFacade.obterNirfArquivoDeclaracao(dec1));
+		// Goiânia's livestock index 0,90 (table "00090")
+		RegistroTxt f1 = (RegistroTxt) ItrFileManager.readRecords(dec1, "ARQ_ITR", new String[] { "F1" }, new int[] { 1 }).get(0);
+		assertEquals("000090", f1.fieldByName("INDICE RENDIMENTO PECUARIA").asString());
 
 		// a saved declaration does not overwrite the one of the program unless asked to
 		assertThrows(Exception.class, () -> ITRFacade.restaurarDeclaracao(dec1, false, false));
@@ -112,6 +126,8 @@ class DeclaracoesGravadasTest {
 		assertEquals("SITIO GRAVADO", restaurada.getImovel().getNomeImovel().naoFormatado());
 		assertEquals("111.444.777-35", restaurada.getContribuinte().getNi().getConteudoFormatado());
 		assertEquals("1.000.000,00", restaurada.getCalculoImposto().getValorTotalImovel().getConteudoFormatado());
+		assertEquals("ESTRADA", restaurada.getImovel().getTipoLogradouro().getConteudoAtual(1));
+		assertEquals("RUA", restaurada.getContribuinte().getTipoLogradouro().getConteudoAtual(1));
 		// a co-owner's CPF and an acquisition's blank alienante come back as typed
 		assertEquals("52998224725", restaurada.getDemaisCondominos().recuperarLista().get(0).getNi().naoFormatado());
 		InformacaoAquisicaoAlienacao parcial = restaurada.getAquisicaoAlienacao().getAquisicaoParcial().recuperarLista().get(0);
@@ -137,6 +153,8 @@ class DeclaracoesGravadasTest {
 		DeclaracaoITR recuperada = ITRFacade.obterDeclaracaoRepositorio("33333336");
 		assertEquals("FAZENDA BOA VISTA", recuperada.getImovel().getNomeImovel().naoFormatado());
 		assertEquals("JOSE DA SILVA", recuperada.getContribuinte().getNomeContribuinte().naoFormatado());
+		assertEquals("ESTRADA", recuperada.getImovel().getTipoLogradouro().getConteudoAtual(1));
+		assertEquals("RUA", recuperada.getContribuinte().getTipoLogradouro().getConteudoAtual(1));
 		// values of the year are not carried over
 		assertTrue(recuperada.getCalculoImposto().getValorTotalImovel().isVazio());
 		// a file of this exercise is not a previous exercise's file
