@@ -15,6 +15,7 @@ import serpro.ppgd.itr.atividadepecuaria.AtividadePecuaria;
 import serpro.ppgd.itr.calculoimposto.CalculoImposto;
 import serpro.ppgd.itr.imovel.Imovel;
 import serpro.ppgd.itr.utilizacaoimovel.DistribuicaoAreaImovel;
+import serpro.ppgd.negocio.ElementoTabela;
 import serpro.ppgd.negocio.Logico;
 import serpro.ppgd.negocio.Valor;
 
@@ -96,6 +97,11 @@ class FichasItrTest {
 		assertTrue(belem.getMunicipio().isVazio());
 		assertFalse(belem.enquadramento());
 		assertEquals("MANAUS", belem.getMunicipio().getColecaoElementoTabela().get(0).toString());
+		// every UF offers its municipalities
+		for (Object uf : belem.getUf().getColecaoElementoTabela()) {
+			belem.getUf().setConteudo((ElementoTabela) uf);
+			assertFalse(belem.getMunicipio().getColecaoElementoTabela().isEmpty(), uf.toString());
+		}
 		// CEP outside the municipality's range
 		goiania.getCep().setConteudo("01310100");
 		assertEquals(2, goiania.getCep().validar().getPrimeiroRetornoValidacaoMaisSevero().getSeveridade());
