@@ -203,6 +203,12 @@ class DeclaracaoITRTest {
 		assertEquals(2, severidade(pendencias, "Número do CAR inválido"));
 		assertEquals(1, pendencias.stream().filter(p -> p.getMensagem().contains("Número do CAR")).count());
 		assertEquals(-1, severidade(pendencias, "Informe o NIRF"));
+
+		// the ADA number typed answers the warning; cleared, the warning is back
+		dec.getUtilizacaoImovel().getNumProcessoADAIbama().setConteudo("12345");
+		assertEquals(-1, severidade(FabricaUtilitarios.verificarPendencias(dec), "ADA): foi informada"));
+		dec.getUtilizacaoImovel().getNumProcessoADAIbama().clear();
+		assertEquals(2, severidade(FabricaUtilitarios.verificarPendencias(dec), "ADA): foi informada área de reserva legal"));
 	}
 
 	private static int severidade(List<Pendencia> pendencias, String trecho) {
