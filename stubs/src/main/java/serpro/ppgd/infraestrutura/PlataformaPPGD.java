@@ -54,17 +54,9 @@ public class PlataformaPPGD {
 		}
 	}
 
-	public boolean isEmDesign() {
-		return emDesign;
-	}
-
 	/** True while components are built outside the running program (no facade is asked then). */
 	public void setEmDesign(boolean emDesign) {
 		this.emDesign = emDesign;
-	}
-
-	public JanelaPrincipalPPGD getAplicativo() {
-		return aplicativo;
 	}
 
 	public void setAplicativo(JanelaPrincipalPPGD aplicativo) {

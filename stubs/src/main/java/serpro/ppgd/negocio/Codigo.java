@@ -59,10 +59,6 @@ public class Codigo extends Informacao {
 		setConteudo(elemento == null ? "" : elemento.getConteudo(0));
 	}
 
-	public int getColunaFiltro() {
-		return colunaFiltro;
-	}
-
 	public void setColunaFiltro(int colunaFiltro) {
 		this.colunaFiltro = colunaFiltro;
 	}

@@ -171,14 +171,6 @@ public abstract class Informacao {
 		validadores.add(validador);
 	}
 
-	public void removeValidador(ValidadorDefault validador) {
-		validadores.remove(validador);
-	}
-
-	public List<ValidadorDefault> getListaValidadores() {
-		return validadores;
-	}
-
 	public List<ValidadorImpeditivoDefault> getListaValidadoresImpeditivos() {
 		List<ValidadorImpeditivoDefault> lista = new ArrayList<>();
 		for (ValidadorDefault v : validadores) {
@@ -245,10 +237,6 @@ public abstract class Informacao {
 		return owner;
 	}
 
-	public void setOwner(ObjetoNegocio owner) {
-		this.owner = owner;
-	}
-
 	/** The screen (ficha) of the object that owns this field, or null. */
 	public String getFicha() {
 		return owner == null ? null : owner.getFicha();
@@ -260,10 +248,6 @@ public abstract class Informacao {
 
 	public void setNomeCampo(String nomeCampo) {
 		this.nomeCampo = nomeCampo;
-	}
-
-	public String getNomeCampoCurto() {
-		return nomeCampoCurto == null ? nomeCampo : nomeCampoCurto;
 	}
 
 	public void setNomeCampoCurto(String nomeCampoCurto) {

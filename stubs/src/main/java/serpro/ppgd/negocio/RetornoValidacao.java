@@ -48,10 +48,6 @@ public class RetornoValidacao {
 		return tituloPopup;
 	}
 
-	public void setTituloPopup(String tituloPopup) {
-		this.tituloPopup = tituloPopup;
-	}
-
 	public boolean isValido() {
 		return severidade == 0;
 	}

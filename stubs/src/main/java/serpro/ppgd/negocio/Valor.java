@@ -319,10 +319,6 @@ public class Valor extends Informacao {
 		this.maximoDigitosParteInteira = maximo;
 	}
 
-	public int getTratamentocasasDecimais() {
-		return tratamentoCasasDecimais;
-	}
-
 	public void setTratamentocasasDecimais(int tratamento) {
 		this.tratamentoCasasDecimais = tratamento;
 	}

@@ -35,10 +35,6 @@ public class CampoTxt {
 		return definicao.tamanho;
 	}
 
-	public int getDecimais() {
-		return definicao.decimais;
-	}
-
 	/** Blank text or zeros. */
 	public void clear() {
 		conteudo = definicao.tipo == 'A' ? repete(' ', definicao.tamanho) : repete('0', definicao.tamanho);

@@ -14,9 +14,4 @@ public class GroupPanelEvent extends EventObject {
 		super(fonte);
 		this.valorSelecionado = valorSelecionado;
 	}
-
-	/** The group's content after the change. */
-	public String getValorSelecionado() {
-		return valorSelecionado;
-	}
 }

@@ -178,12 +178,6 @@ public class JButtonGroupPanel extends JEditCampo {
 		ouvintes.add(ouvinte);
 	}
 
-	public void removeGroupPanelListener(GroupPanelListener ouvinte) {
-		if (ouvintes != null) {
-			ouvintes.remove(ouvinte);
-		}
-	}
-
 	@Override
 	protected void readOnlyPropertyChange(boolean readOnly) {
 		atualizaBotoes();

@@ -19,10 +19,6 @@ public class JDropDownButton extends JButton {
 		});
 	}
 
-	public JPopupMenu getPopupMenu() {
-		return popupMenu;
-	}
-
 	public void setPopupMenu(JPopupMenu popupMenu) {
 		this.popupMenu = popupMenu;
 	}

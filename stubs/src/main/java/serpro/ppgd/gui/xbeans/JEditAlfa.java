@@ -23,10 +23,6 @@ public class JEditAlfa extends JEditTexto {
 		this.maxChars = maxChars;
 	}
 
-	public int getMaxChars() {
-		return maxChars;
-	}
-
 	@Override
 	protected int getTamanhoMaximo() {
 		return maxChars > 0 ? maxChars : super.getTamanhoMaximo();

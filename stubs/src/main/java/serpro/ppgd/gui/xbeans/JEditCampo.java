@@ -119,10 +119,6 @@ public abstract class JEditCampo extends JPanel implements PropertyChangeListene
 	protected void informacaoLigada() {
 	}
 
-	public String getInformacaoAssociada() {
-		return informacaoAssociada;
-	}
-
 	/** Binds the component to the field at the path from the program's facade (see PlataformaPPGD.getFacade). */
 	public void setInformacaoAssociada(String caminho) {
 		this.informacaoAssociada = caminho;
@@ -476,10 +472,6 @@ public abstract class JEditCampo extends JPanel implements PropertyChangeListene
 	/** False while a popup of this component is open: losing the cursor then takes nothing. */
 	public boolean isFocusLostAtivo() {
 		return focusLostAtivo;
-	}
-
-	public void setFocusLostAtivo(boolean ativo) {
-		this.focusLostAtivo = ativo;
 	}
 
 	public boolean isPerdeFocoComEnter() {

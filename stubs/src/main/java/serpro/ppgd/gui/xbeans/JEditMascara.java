@@ -29,10 +29,6 @@ public class JEditMascara extends JEditAlfa {
 		super(informacao);
 	}
 
-	public String getMascara() {
-		return mascara;
-	}
-
 	/** Sets the mask (null or empty: none) and shows the content through it. */
 	public void setMascara(String mascara) {
 		this.mascara = mascara;
@@ -61,10 +57,6 @@ public class JEditMascara extends JEditAlfa {
 			}
 		}
 		informacaoModificada();
-	}
-
-	public String getCaracteresValidos() {
-		return caracteresValidos;
 	}
 
 	/** Only these characters may be typed in the mask's places (null: any the mask allows). */

@@ -39,10 +39,6 @@ public class JEditValor extends JEditTexto {
 		return campoTexto;
 	}
 
-	public boolean isAceitaNumerosNegativos() {
-		return aceitaNumerosNegativos;
-	}
-
 	public void setAceitaNumerosNegativos(boolean aceita) {
 		this.aceitaNumerosNegativos = aceita;
 	}

@@ -52,14 +52,6 @@ public class JFlipComponentes extends JPanel {
 		define(3, c);
 	}
 
-	public Component getComponenteA() {
-		return componentes[0];
-	}
-
-	public Component getComponenteB() {
-		return componentes[1];
-	}
-
 	public void exibeComponenteA() {
 		exibe(0);
 	}

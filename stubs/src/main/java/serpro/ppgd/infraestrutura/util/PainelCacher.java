@@ -31,10 +31,6 @@ public final class PainelCacher {
 		this.fazCacheAoObter = fazCache;
 	}
 
-	public boolean isFazCacheAoObter() {
-		return fazCacheAoObter;
-	}
-
 	/** Builds the panel of the class later, on the event thread, and keeps it. */
 	public void fazCacheDe(final String nomeClasse) {
 		SwingUtilities.invokeLater(() -> {

@@ -25,7 +25,6 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.List;
@@ -98,14 +97,6 @@ public class RepositorioXML {
 	/** Deletes the file of the name; false when there was none. */
 	public boolean excluir(String nome) {
 		return getArquivo(nome).delete();
-	}
-
-	/** The XML files of the folder, by name. */
-	public List<File> listarArquivos() {
-		File[] arquivos = pasta.listFiles((d, n) -> n.toLowerCase().endsWith(".xml"));
-		List<File> lista = arquivos == null ? new ArrayList<>() : new ArrayList<>(Arrays.asList(arquivos));
-		Collections.sort(lista);
-		return lista;
 	}
 
 	public void salvar(ObjetoNegocio objeto, String nome) throws RepositorioXMLException {

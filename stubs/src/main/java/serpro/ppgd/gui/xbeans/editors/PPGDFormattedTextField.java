@@ -22,11 +22,6 @@ public class PPGDFormattedTextField extends JTextField {
 		this.dono = dono;
 	}
 
-	/** The edit component this field belongs to, or null. */
-	public JEditCampo getEditCampo() {
-		return dono;
-	}
-
 	/** The field being edited, or null. */
 	public Informacao getInformacao() {
 		return dono == null ? null : dono.getInformacao();
