@@ -17,8 +17,8 @@ final class AbrirDeclaracaoDuploCliqueListener extends MouseAdapter {
 	public final void mouseClicked( MouseEvent evento ) {
 
 		// Double click with no selected row is ignored.
-		if ( evento.getClickCount( ) == 2 && painel.listaDeclaracoes.getTabela( ).getSelectedRowCount( ) > 0 ) {
-			painel.abrirPressionado( null );
+		if ( evento.getClickCount( ) == 2 && painel.declarationList.getTabela( ).getSelectedRowCount( ) > 0 ) {
+			PainelAbrirDeclaracao.okButtonActionPerformed( painel, null );
 		}
 	}
 

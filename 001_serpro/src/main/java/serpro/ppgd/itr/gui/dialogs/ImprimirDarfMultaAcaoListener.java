@@ -14,7 +14,7 @@ final class ImprimirDarfMultaAcaoListener implements ActionListener {
 	}
 
 	public final void actionPerformed( ActionEvent evento ) {
-		painel.imprimirPressionado( evento );
+		PainelImprimirDarfMulta.okButtonActionPerformed( painel, evento );
 	}
 
 	private PainelImprimirDarfMulta painel;

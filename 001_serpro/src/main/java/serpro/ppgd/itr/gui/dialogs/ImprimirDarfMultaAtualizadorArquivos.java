@@ -3,8 +3,7 @@ package serpro.ppgd.itr.gui.dialogs;
 import java.io.File;
 
 import serpro.ppgd.itr.ITRFacade;
-import serpro.ppgd.itr.gui.ArquivoLista;
-import serpro.ppgd.itr.gui.DeclarationTableModel;
+import serpro.ppgd.itr.gui.FileListModel;
 import serpro.ppgd.negocio.Observador;
 
 /**
@@ -24,11 +23,12 @@ final class ImprimirDarfMultaAtualizadorArquivos extends Observador {
 	public final void notifica( Object objeto, String evento, Object argumento1, Object argumento2 ) {
 
 		// The table model owns the file list, so setting the files here is what updates the table.
-		ArquivoLista lista = ( ArquivoLista ) ( ( DeclarationTableModel ) painel.tabelaArquivos.getTabela( ).getModel( ) ).getArquivoLista( );
+		FileListModel lista = ( FileListModel ) painel.listaDeclaracoes.getTabela( ).getModel( );
 		File diretorio = painel.localizadorPasta.getDiretorio( );
-		// Only files accepted by the recibo filter are listed; if the directory cannot be read,
-		// listFiles returns null and that null is handed to the list.
-		lista.setArquivos( diretorio.listFiles( ArquivoCopiaDeclaracao.filtroRecibos( ) ) );
+		// Only files accepted by the filter of transmitted declarations with a fine notice are
+		// listed; if the directory cannot be read, listFiles returns null and that null is handed
+		// to the list.
+		lista.setArquivos( diretorio.listFiles( ITRFacade.obterNovoFileFilterArquivoDecTransmitidaMaed( ) ) );
 	}
 
 	private PainelImprimirDarfMulta painel;

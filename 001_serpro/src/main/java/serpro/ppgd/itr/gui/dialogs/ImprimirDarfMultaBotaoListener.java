@@ -14,7 +14,7 @@ final class ImprimirDarfMultaBotaoListener implements ActionListener {
 	}
 
 	public final void actionPerformed( ActionEvent evento ) {
-		painel.cancelarPressionado( evento );
+		PainelImprimirDarfMulta.cancelButtonActionPerformed( painel, evento );
 	}
 
 	private PainelImprimirDarfMulta painel;

@@ -2,10 +2,10 @@ package serpro.ppgd.itr.gui.dialogs;
 
 import java.util.Comparator;
 
-import serpro.ppgd.itr.gui.DeclarationSelectedEvent;
+import serpro.ppgd.itr.gui.DeclarationCell;
 
 /**
- * Orders selection events by their key; the panel argument is not kept.
+ * Orders the declaration cells by their sort key; the panel argument is not kept.
  */
 final class ImprimirDarfMultaComparador implements Comparator {
 
@@ -15,7 +15,7 @@ final class ImprimirDarfMultaComparador implements Comparator {
 	}
 
 	public final int compare( Object objeto1, Object objeto2 ) {
-		// Both objects must be DeclarationSelectedEvent, or the cast throws ClassCastException.
-		return (( DeclarationSelectedEvent ) objeto1).getChave( ).compareTo( (( DeclarationSelectedEvent ) objeto2).getChave( ) );
+		// Both objects must be DeclarationCell, or the cast throws ClassCastException.
+		return (( DeclarationCell ) objeto1).getSortKey( ).compareTo( (( DeclarationCell ) objeto2).getSortKey( ) );
 	}
 }

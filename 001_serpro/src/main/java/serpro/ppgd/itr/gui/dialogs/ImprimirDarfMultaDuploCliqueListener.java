@@ -16,9 +16,9 @@ final class ImprimirDarfMultaDuploCliqueListener extends MouseAdapter {
 	public final void mouseClicked( MouseEvent evento ) {
 		// Double click with no selected row is ignored, so the print action always has at least
 		// one file.
-		if ( evento.getClickCount( ) == 2 && painel.tabelaArquivos.getTabela( ).getSelectedRowCount( ) > 0 ) {
+		if ( evento.getClickCount( ) == 2 && painel.listaDeclaracoes.getTabela( ).getSelectedRowCount( ) > 0 ) {
 			// The event is passed as null, so the print action must not depend on it.
-			painel.imprimirPressionado( null );
+			PainelImprimirDarfMulta.okButtonActionPerformed( painel, null );
 		}
 	}
 

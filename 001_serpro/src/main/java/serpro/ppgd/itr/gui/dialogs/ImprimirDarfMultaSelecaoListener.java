@@ -14,26 +14,26 @@ final class ImprimirDarfMultaSelecaoListener implements ListSelectionListener {
 	}
 
 	public final void valueChanged( ListSelectionEvent evento ) {
-		int selecoes = painel.tabelaArquivos.getTabela( ).getSelectedRowCount( );
+		int selecoes = painel.listaDeclaracoes.getTabela( ).getSelectedRowCount( );
 		if ( selecoes > 0 ) {
-			painel.botaoImprimir.setEnabled( true );
+			painel.okButton.setEnabled( true );
 			// With more than one recibo selected, only printing is offered: the field is set to
 			// "imprimir" and locked.
 			if ( selecoes > 1 ) {
-				painel.campoInformacao.getInformacao( ).setConteudo( "imprimir" );
-				painel.campoInformacao.getInformacao( ).setReadOnly( true );
-				painel.campoInformacao.getInformacao( ).setHabilitado( false );
+				painel.opcaoEditor.getInformacao( ).setConteudo( "imprimir" );
+				painel.opcaoEditor.getInformacao( ).setReadOnly( true );
+				painel.opcaoEditor.getInformacao( ).setHabilitado( false );
 			}
 			else {
 				// With exactly one recibo the field is unlocked again, but it keeps the value it
 				// had.
-				painel.campoInformacao.getInformacao( ).setReadOnly( false );
-				painel.campoInformacao.getInformacao( ).setHabilitado( true );
+				painel.opcaoEditor.getInformacao( ).setReadOnly( false );
+				painel.opcaoEditor.getInformacao( ).setHabilitado( true );
 			}
 		}
 		else {
 			// With no selection only the button is disabled; the field is left as it was.
-			painel.botaoImprimir.setEnabled( false );
+			painel.okButton.setEnabled( false );
 		}
 	}
 

@@ -5,8 +5,7 @@ import java.io.File;
 import classes.IconLoader;
 import serpro.ppgd.infraestrutura.util.Tarefa;
 import serpro.ppgd.itr.ITRFacade;
-import serpro.ppgd.itr.gui.ArquivoLista;
-import serpro.ppgd.itr.gui.DeclarationTableModel;
+import serpro.ppgd.itr.gui.FileListModel;
 import serpro.ppgd.repositorio.RepositorioException;
 
 /**
@@ -29,13 +28,13 @@ final class ImprimirReciboTarefa extends Tarefa {
 
 		// The selection is read once here, so selection changes during the run do not affect which
 		// files are processed.
-		int[] linhas = this.painel.tabelaArquivos.getTabela( ).getSelectedRows( );
+		int[] linhas = this.painel.listaDeclaracoes.getTabela( ).getSelectedRows( );
 
-		ArquivoLista lista = ( ArquivoLista ) ( ( DeclarationTableModel ) this.painel.tabelaArquivos.getTabela( ).getModel( ) ).getArquivoLista( );
+		FileListModel lista = ( FileListModel ) this.painel.listaDeclaracoes.getTabela( ).getModel( );
 
 		for ( int i = 0; i < linhas.length; i++ ) {
 			// converte a linha selecionada da tabela no índice da lista de arquivos.
-			int indice = ( ( DeclarationTableModel ) this.painel.tabelaArquivos.getTabela( ).getModel( ) ).converterLinha( linhas[ i ] );
+			int indice = this.painel.listaDeclaracoes.getTabela( ).convertRowIndexToModel( linhas[ i ] );
 			// The table may sort or filter rows, so the file is looked up by the converted index
 			// rather than by the view row.
 			File arquivoDeclaracao = lista.getArquivos( )[ indice ];
@@ -43,20 +42,20 @@ final class ImprimirReciboTarefa extends Tarefa {
 
 				// The action comes from the formatted text of the information field; a value other
 				// than the three known ones processes nothing for that file.
-				if ( painel.campoInformacao.getInformacao( ).getConteudoFormatado( ).equals( "visualizar" ) ) {
-					ArquivoCopiaDeclaracao.porArquivo( arquivoDeclaracao ).visualizar( );
+				if ( painel.opcaoEditor.getInformacao( ).getConteudoFormatado( ).equals( "visualizar" ) ) {
+					ITRFacade.imprimirDarfMulta( arquivoDeclaracao ).visualizar( );
 				}
-				else if ( painel.campoInformacao.getInformacao( ).getConteudoFormatado( ).equals( "pdf" ) ) {
-					ArquivoCopiaDeclaracao.porArquivo( arquivoDeclaracao ).gerarPDF( );
+				else if ( painel.opcaoEditor.getInformacao( ).getConteudoFormatado( ).equals( "pdf" ) ) {
+					ITRFacade.imprimirDarfMulta( arquivoDeclaracao ).gerarPDF( );
 				}
-				else if ( painel.campoInformacao.getInformacao( ).getConteudoFormatado( ).equals( "imprimir" ) ) {
-					ArquivoCopiaDeclaracao.porArquivo( arquivoDeclaracao ).imprimir( );
+				else if ( painel.opcaoEditor.getInformacao( ).getConteudoFormatado( ).equals( "imprimir" ) ) {
+					ITRFacade.imprimirDarfMulta( arquivoDeclaracao ).imprimir( );
 				}
 			}
 			catch ( RepositorioException erro ) {
 				// The position (i + 1) and the total let the message show, for example, "2 of 5"
 				// when the second of five files fails.
-				int resposta = CaixaMensagem.exibir( erro.getMessage( ), "Imprimir Recibo", ( i + 1 ), linhas.length, 2, 0 );
+				int resposta = IconLoader.perguntarProgresso( erro.getMessage( ), "Imprimir Recibo", ( i + 1 ), linhas.length, 2, 0 );
 
 				// Answer 2 ends the run, so the remaining selected files are skipped.
 				if ( resposta == 2 ) {

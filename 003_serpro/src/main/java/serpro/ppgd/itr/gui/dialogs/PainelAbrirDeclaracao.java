@@ -175,7 +175,7 @@ public class PainelAbrirDeclaracao extends JPanel {
 
         ListSelectionModel rowSM = declarationList.getTabela().getSelectionModel();
         rowSM.addListSelectionListener(new AbrirDeclaracaoSelectionListener(this));
-        declarationList.getTabela().addMouseListener(new AbrirDeclaracaoMouseListener(this));
+        declarationList.getTabela().addMouseListener(new AbrirDeclaracaoDuploCliqueListener(this));
         declarationList.getTabela().setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
 
         // The first row is selected when any exist, so OK has a selection to open.

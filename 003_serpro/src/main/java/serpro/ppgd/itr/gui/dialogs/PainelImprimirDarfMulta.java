@@ -81,13 +81,13 @@ public class PainelImprimirDarfMulta extends JPanel {
         selectAllButton.addActionListener(new SelecionarTodasImprimirDarfMultaListener(this));
         cancelButton.setMnemonic('C');
         cancelButton.setText("Cancelar");
-        cancelButton.addActionListener(new CancelarImprimirDarfMultaListener(this));
+        cancelButton.addActionListener(new ImprimirDarfMultaBotaoListener(this));
         helpButton.setMnemonic('A');
         helpButton.setText("Ajuda");
         okButton.setMnemonic('O');
         okButton.setText("Ok");
         okButton.setEnabled(false);
-        okButton.addActionListener(new OkImprimirDarfMultaListener(this));
+        okButton.addActionListener(new ImprimirDarfMultaAcaoListener(this));
         final GroupLayout group = new GroupLayout(buttonPanel);
         buttonPanel.setLayout(group);
         group.setHorizontalGroup(group.createParallelGroup(GroupLayout.LEADING).add(GroupLayout.TRAILING, group.createSequentialGroup().addContainerGap().add(selectAllButton).addPreferredGap(LayoutStyle.RELATED, 381, 32767).add(okButton)
@@ -152,7 +152,7 @@ public class PainelImprimirDarfMulta extends JPanel {
         opcaoEditor.setInformacao(logico);
         opcaoEditor.setFont(opcaoEditor.getFont().deriveFont(Font.BOLD));
         opcaoEditor.setForeground(new Color(0, 0, 128));
-        localizadorPasta.getInformacaoPasta().addObservador(new PastaImprimirDarfMultaObservador(this));
+        localizadorPasta.getInformacaoPasta().addObservador(new ImprimirDarfMultaAtualizadorArquivos(this));
         // This runs once at construction. If the folder does not exist or cannot be read,
         // listFiles returns null, and that null reaches FileListModel.
         final File pasta = localizadorPasta.getDiretorio();
@@ -161,14 +161,14 @@ public class PainelImprimirDarfMulta extends JPanel {
         sorter = new TableRowSorter(modeloArquivo);
         // Column 0 gets a custom comparator, but rows start sorted ascending on column 3. Code
         // that reads selected rows must convert view indices to model indices.
-        sorter.setComparator(0, new ComparadorImprimirDarfMulta(this));
+        sorter.setComparator(0, new ImprimirDarfMultaComparador(this));
         final List sortKeys = new ArrayList();
         sortKeys.add(new RowSorter.SortKey(3, SortOrder.ASCENDING));
         sorter.setSortKeys(sortKeys);
         listaDeclaracoes.getTabela().setModel(modeloArquivo);
         listaDeclaracoes.getTabela().setRowSorter(sorter);
-        listaDeclaracoes.getTabela().getSelectionModel().addListSelectionListener(new SelecaoImprimirDarfMultaListener(this));
-        listaDeclaracoes.getTabela().addMouseListener(new CliqueImprimirDarfMultaListener(this));
+        listaDeclaracoes.getTabela().getSelectionModel().addListSelectionListener(new ImprimirDarfMultaSelecaoListener(this));
+        listaDeclaracoes.getTabela().addMouseListener(new ImprimirDarfMultaDuploCliqueListener(this));
         // The first row is preselected when files are found. An empty folder leaves Select All
         // disabled.
         if (listaDeclaracoes.getTabela().getRowCount() > 0) {
@@ -180,7 +180,7 @@ public class PainelImprimirDarfMulta extends JPanel {
     }
 
     /**
-     * Handles Ok. It closes the dialog, then hands the printing to ImpressaoDarfMultaProcesso
+     * Handles Ok. It closes the dialog, then hands the printing to ImprimirReciboTarefa
      * through ProcessoSwing, which receives this panel and therefore its selection and output
      * option. It does nothing when no row is selected.
      */
@@ -189,7 +189,7 @@ public class PainelImprimirDarfMulta extends JPanel {
             // Closes the enclosing dialog before printing in the background
             ((JDialog) SwingUtilities.getRoot(painel))
                     .dispatchEvent(new WindowEvent((Window) SwingUtilities.getRoot(painel), WindowEvent.WINDOW_CLOSING));
-            ProcessoSwing.executa(new ImpressaoDarfMultaProcesso(painel));
+            ProcessoSwing.executa(new ImprimirReciboTarefa(painel));
             // This check runs right after the process is handed off, not after printing finishes.
             // With no declaration open, the session is closed and the current declaration is
             // cleared.
