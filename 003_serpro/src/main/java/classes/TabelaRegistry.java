@@ -24,6 +24,16 @@ public final class TabelaRegistry {
 
 	private static Map<String, List<ElementoTabela>> municipiosPorUf;
 
+	/** Rows kept by the row fillers: UpperCaseRowFiller, ProductRowFiller and ClientRowFiller. */
+	static final List<ElementoTabela> elementos = new ArrayList<ElementoTabela>();
+
+	static final List<ElementoTabela> produtos = new ArrayList<ElementoTabela>();
+
+	static final List<ElementoTabela> clientes = new ArrayList<ElementoTabela>();
+
+	/** Lines kept by MapRowFiller, each its own key. */
+	static final Map<String, String> mapa = new HashMap<String, String>();
+
 	private TabelaRegistry() {
 	}
 
