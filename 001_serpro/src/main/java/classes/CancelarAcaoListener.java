@@ -3,16 +3,18 @@ package classes;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
+import serpro.ppgd.itr.gui.PainelBarraProgresso;
+
 /**
  * Recebe eventos do botão "Cancelar".
  * Cancela a execução da tarefa.
  */
-final class CancelarAcaoListener implements ActionListener
+public final class CancelarAcaoListener implements ActionListener
 {
-	private final EventDispatcher dialogo;
+	private final PainelBarraProgresso dialogo;
 
 
-	CancelarAcaoListener(EventDispatcher dialogo)
+	public CancelarAcaoListener(PainelBarraProgresso dialogo)
 	{
 		this.dialogo = dialogo;
 	}
@@ -21,7 +23,6 @@ final class CancelarAcaoListener implements ActionListener
 	@Override
 	public final void actionPerformed(ActionEvent eventoAcao)
 	{
-		// Same cancellation path as the ESC key.
 		dialogo.cancelar();
 	}
 }

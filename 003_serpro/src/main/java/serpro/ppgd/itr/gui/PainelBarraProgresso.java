@@ -2,7 +2,6 @@ package serpro.ppgd.itr.gui;
 
 import javax.swing.SwingUtilities;
 import java.awt.Component;
-import java.awt.event.ActionEvent;
 
 import javax.swing.ImageIcon;
 import javax.swing.JButton;
@@ -14,6 +13,7 @@ import javax.swing.JProgressBar;
 import org.jdesktop.layout.GroupLayout;
 import org.jdesktop.layout.LayoutStyle;
 
+import classes.CancelarAcaoListener;
 import classes.IconLoader;
 import classes.ProgressMonitor;
 import classes.ProgressMonitorable;
@@ -51,7 +51,7 @@ public class PainelBarraProgresso extends JPanel implements ProgressMonitorable 
         cancelButton.setIcon(new ImageIcon(getClass().getResource("/icones/CANCELAR.PNG")));
         cancelButton.setMnemonic('C');
         cancelButton.setText("Cancelar");
-        cancelButton.addActionListener(new CancelButtonListener(this));
+        cancelButton.addActionListener(new CancelarAcaoListener(this));
 
         GroupLayout gl_buttonPanel = new GroupLayout(buttonPanel);
         buttonPanel.setLayout(gl_buttonPanel);
@@ -227,7 +227,7 @@ public class PainelBarraProgresso extends JPanel implements ProgressMonitorable 
         }
     }
 
-    void cancelButtonActionPerformed(ActionEvent evt) {
+    public void cancelar() {
         cancelled = true;
     }
 
