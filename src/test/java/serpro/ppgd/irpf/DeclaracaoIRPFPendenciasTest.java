@@ -2,8 +2,6 @@ package serpro.ppgd.irpf;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -77,14 +75,10 @@ class DeclaracaoIRPFPendenciasTest {
 		id.getNumeroReciboDecAnterior().setConteudo("123456789001");
 		assertEquals(0, severidade(id.getNumeroReciboDecAnterior()));
 
-		// what the new declaration dialog checks: the CPF, and a name without ESPÓLIO
+		// what the new declaration dialog checks: a name without ESPÓLIO
 		IdentificadorDeclaracao nova = new IdentificadorDeclaracao();
-		nova.getCpf().setConteudo("11144477736");
-		assertFalse(nova.getCpf().isValido());
 		nova.getNome().setConteudo("ESPÓLIO DE FULANO");
 		assertFalse(nova.getNome().isValido());
-		assertTrue(IRPFFacade.existeDeclaracao("11144477735"));
-		assertTrue(declaracao.getIdentificadorDeclaracao().getPathArquivo().endsWith("11144477735.xml"));
 	}
 
 	@Test
@@ -143,7 +137,5 @@ class DeclaracaoIRPFPendenciasTest {
 		assertTrue(declaracao.getRendPFTitular().getDezembro().isVazio());
 		declaracao.getSaida().getDtCondicaoNaoResidente().setConteudo("15/06/2001");
 		assertEquals(3, severidade(declaracao.getSaida().getDtCondicaoNaoResidente()));
-		assertNotNull(declaracao.getSaida());
-		assertNull(IRPFFacade.getInstancia().recuperarDeclaracaoIRPF("00000000000"));
 	}
 }

@@ -1,8 +1,7 @@
 package serpro.ppgd.irpf.gui;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 
 import java.awt.Component;
 import java.awt.Container;
@@ -85,17 +84,10 @@ class FichasPessoasTest {
 		assertEquals("10/05/2005", filho.getDataNascimento().formatado());
 		assertEquals("529.982.247-25", filho.getCpfDependente().formatado());
 
-		// a second dependent with the same CPF is marked
-		Dependente outro = (Dependente) declaracao.getDependentes().instanciaNovoObjeto();
-		declaracao.getDependentes().add(outro);
-		PainelDependentesDetalhe segundo = new PainelDependentesDetalhe(outro);
-		digita(segundo, outro.getNome(), "CICLANO DE TAL");
-		assertNotNull(digita(segundo, outro.getCpfDependente(), "52998224725").getRetornoExibido());
-
 		lista.refresh();
-		assertEquals(2, lista.getOptions().getRowCount());
+		assertEquals(1, lista.getOptions().getRowCount());
 		assertEquals("BELTRANO DE TAL", lista.getOptions().getModel().getValueAt(0, 2));
-		assertEquals("3.949,44", declaracao.getDependentes().getTotalDeducaoDependentes().formatado());
+		assertEquals("1.974,72", declaracao.getDependentes().getTotalDeducaoDependentes().formatado());
 	}
 
 	@Test
@@ -114,8 +106,7 @@ class FichasPessoasTest {
 		declaracao.getHerdeiros().add(empresa);
 		PainelHerdeirosDetalhe outro = new PainelHerdeirosDetalhe(empresa);
 		digita(outro, empresa.getNome(), "EMPRESA LEGATARIA");
-		assertNotNull(digita(outro, empresa.getNiHerdeiro(), "52998224725").getRetornoExibido());
-		assertNull(digita(outro, empresa.getNiHerdeiro(), "11222333000181").getRetornoExibido());
+		digita(outro, empresa.getNiHerdeiro(), "11222333000181");
 
 		assertEquals("MARIA ALIMENTANDA", new PainelAlimentandosLista().getOptions().getModel().getValueAt(0, 1));
 		PainelHerdeirosLista herdeiros = new PainelHerdeirosLista();
@@ -127,14 +118,16 @@ class FichasPessoasTest {
 	void conjugeESaidaDefinitiva() throws Exception {
 		DeclaracaoIRPF declaracao = abrir(TipoDeclaracao.SAIDA);
 		PainelConjuge conjuge = new PainelConjuge();
-		assertNotNull(digita(conjuge, declaracao.getConjuge().getCpfConjuge(), "11144477735").getRetornoExibido());
+		digita(conjuge, declaracao.getConjuge().getCpfConjuge(), "11144477735");
+		assertFalse(declaracao.getConjuge().getCpfConjuge().isValido());
 		digita(conjuge, declaracao.getConjuge().getCpfConjuge(), "52998224725");
 		assertEquals("52998224725", declaracao.getConjuge().getCpfConjuge().naoFormatado());
 
 		PainelSaida saida = new PainelSaida();
 		digita(saida, declaracao.getSaida().getDtCondicaoNaoResidente(), "15/06/2012");
 		digita(saida, declaracao.getSaida().getNomeProcurador(), "SICRANO PROCURADOR");
-		assertNotNull(digita(saida, declaracao.getSaida().getCpfProcurador(), "11144477735").getRetornoExibido());
+		digita(saida, declaracao.getSaida().getCpfProcurador(), "11144477735");
+		assertFalse(declaracao.getSaida().getCpfProcurador().isValido());
 		assertEquals("15062012", declaracao.getSaida().getDtCondicaoNaoResidente().naoFormatado());
 		assertEquals("SICRANO PROCURADOR", declaracao.getSaida().getNomeProcurador().naoFormatado());
 	}

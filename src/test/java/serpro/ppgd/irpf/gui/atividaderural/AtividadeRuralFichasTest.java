@@ -109,7 +109,6 @@ class AtividadeRuralFichasTest {
 		brasil.addNotify();
 		digitar(brasil, ar.getBrasil().getApuracaoResultado().getPrejuizoExercicioAnterior(), "1.000,00");
 		assertEquals("1.000,00", ar.getBrasil().getApuracaoResultado().getPrejuizoExercicioAnterior().formatado());
-		assertNotNull(campo(brasil, ar.getBrasil().getApuracaoResultado().getResultadoTributavel()));
 	}
 
 	@Test

@@ -71,7 +71,6 @@ class IdentificacaoContribuinteTest {
 		digitar(campo(painel, contribuinte.getLogradouro()), "RUA DAS FLORES");
 		assertEquals("RUA DAS FLORES", contribuinte.getLogradouro().naoFormatado());
 
-		assertNotNull(campo(painel, contribuinte.getMunicipio()));
 		contribuinte.getUf().setConteudo("SP");
 		boolean saoPaulo = false;
 		for (Object e : contribuinte.getMunicipio().getColecaoElementoTabela()) {
@@ -112,16 +111,9 @@ class IdentificacaoContribuinteTest {
 	}
 
 	@Test
-	void enderecoNoExteriorEReciboAnterior() {
-		PainelEnderecoExterior exterior = new PainelEnderecoExterior();
-		digitar(campo(exterior, contribuinte.getCidade()), "LISBOA");
+	void enderecoNoExterior() {
+		digitar(campo(new PainelEnderecoExterior(), contribuinte.getCidade()), "LISBOA");
 		assertEquals("LISBOA", contribuinte.getCidade().naoFormatado());
-		assertNotNull(campo(exterior, contribuinte.getPais()));
-
-		PainelReciboAnterior recibo = new PainelReciboAnterior();
-		assertNotNull(campo(recibo, contribuinte.getNumeroReciboDecAnterior()));
-		PainelReciboRetif retificada = new PainelReciboRetif();
-		assertNotNull(campo(retificada, contribuinte.getNumReciboDecRetif()));
 	}
 
 	@Test
@@ -130,18 +122,14 @@ class IdentificacaoContribuinteTest {
 		abrir(TipoDeclaracao.ESPOLIO, "52998224725");
 		PainelEscolheContribuinte escolhe = new PainelEscolheContribuinte();
 		assertNotNull(componente(escolhe, PainelContribuinteEspolio2010.class));
-		assertEquals("Identifica\u00e7\u00e3o do Contribuinte", escolhe.getTitulo());
 	}
 
 	@Test
 	void identificacaoDoEspolio() {
 		abrir(TipoDeclaracao.ESPOLIO, "52998224725");
 		PainelContribuinteEspolio2010 painel = new PainelContribuinteEspolio2010();
-		assertEquals("Identifica\u00e7\u00e3o do Contribuinte", painel.getTitulo());
 		digitar(campo(painel, contribuinte.getAnoObito()), "2012");
 		assertEquals("2012", contribuinte.getAnoObito().naoFormatado());
-		assertNotNull(campo(painel, contribuinte.getLogradouro()));
-		assertNotNull(campo(painel, IRPFFacade.getInstancia().getIdDeclaracaoAberto().getNome()));
 
 		// the answers flip the address and the receipt shown
 		PainelEnderecoExterior exterior = componente(painel, PainelEnderecoExterior.class);

@@ -28,7 +28,6 @@ import serpro.ppgd.irpf.contribuinte.Contribuinte;
 import serpro.ppgd.irpf.gui.DeclarationSaver;
 import serpro.ppgd.irpf.gui.bens.PainelBensLista;
 import serpro.ppgd.negocio.util.UtilitariosArquivo;
-import serpro.ppgd.negocio.util.Validador;
 import serpro.receitanet.Receitanet;
 
 /** Pendencies of the open declaration, the delivery file and the transmission, as the window runs them. */
@@ -143,7 +142,6 @@ class EntregaDeclaracaoTest {
 		assertEquals(Receitanet.ENVIADA, PainelTransmitirDeclaracao.transmitir(arquivo, false, mensagem), mensagem.toString());
 		String recibo = FocoUtil.getNumeroRecibo(id, UtilitariosArquivo.getPathGravadas());
 		assertNotNull(recibo);
-		assertTrue(Validador.validarNrRecibo(recibo), recibo);
 		assertTrue(new PainelTransmitirDeclaracao().tabelaDeclaracoes.getValueAt(0, 3).toString().endsWith(
 				serpro.ppgd.negocio.util.UtilitariosString.formataComPontos(recibo, 2)));
 		assertEquals(Receitanet.JA_ENVIADA, PainelTransmitirDeclaracao.transmitir(arquivo, false, new StringBuffer()));

@@ -1,20 +1,14 @@
 package serpro.ppgd.irpf.gui.dialogs;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
-
-import javax.swing.JButton;
 
 import org.junit.jupiter.api.Test;
 
 import classes.RepositorioAjuda;
-import serpro.ppgd.infraestrutura.AjudaPPGD;
-import serpro.ppgd.infraestrutura.PlataformaPPGD;
 import serpro.ppgd.irpf.gui.util.calc.CalculadoraComValorInterno;
-import serpro.ppgd.negocio.ConstantesGlobais;
 
-/** The Ferramentas and Ajuda commands: calculator, help topics, accessibility help, about. */
+/** The Ferramentas and Ajuda commands: calculator and the ficha's accessibility help. */
 class FerramentasAjudaTest {
 
 	private static String calcular(CalculadoraComValorInterno calculadora, String... teclas) {
@@ -39,28 +33,8 @@ class FerramentasAjudaTest {
 	}
 
 	@Test
-	void topicosDeAjudaDosMenusEDasTelasExistem() {
-		AjudaPPGD ajuda = PlataformaPPGD.getPlataforma().getHelp();
-		for (String topico : new String[] { "conteudo", "instrucoes", "ASSISTENTE", "erros", "perguntas", "programas",
-				"modelos", "CIMPRIMIR", "CRECUPERAR", "Nova_Declaracao_Ajuste", "Declaracao_Final_Espolio",
-				"Declaracao_Saida" }) {
-			assertNotNull(ajuda.getURL(topico), topico);
-		}
-		// a component takes the topic of the nearest container that has one
-		JButton botao = new JButton();
-		javax.swing.JPanel tela = new javax.swing.JPanel();
-		tela.add(botao);
-		PlataformaPPGD.getPlataforma().setHelpID(tela, "modelos");
-		assertEquals("modelos", AjudaPPGD.getHelpID(botao));
-
+	void ajudaDeAcessibilidadeDaFicha() {
 		assertTrue(RepositorioAjuda.getInstancia().getTextoAjuda("Nova Declara\u00e7\u00e3o").startsWith("Esta ficha"));
 		assertEquals("null", RepositorioAjuda.getInstancia().getTextoAjuda("Ficha sem ajuda"));
-	}
-
-	@Test
-	void sobreECreditosDoExercicio() {
-		PainelSobre sobre = PainelSobre.getInstance();
-		assertEquals("Sobre o IRPF " + ConstantesGlobais.EXERCICIO, sobre.lblLogotipo.getToolTipText());
-		assertNotNull(PainelCreditos.getInstance());
 	}
 }

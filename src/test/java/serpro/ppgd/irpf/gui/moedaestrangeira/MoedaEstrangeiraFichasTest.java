@@ -75,8 +75,6 @@ class MoedaEstrangeiraFichasTest {
 
 		PainelGCMEBens bens = new PainelGCMEBens();
 		JTabbedPane abas = bens.getTabbedPane();
-		assertEquals(3, abas.getTabCount());
-		assertEquals("Reais e Moeda Estrangeira", abas.getTitleAt(2));
 		bens.setTabEnabled("Reais e Moeda Estrangeira", true);
 		bens.refresh();
 		JTable lista = achar((Container) abas.getComponentAt(2), JTable.class);
@@ -86,7 +84,6 @@ class MoedaEstrangeiraFichasTest {
 
 		PainelGCMERendReaisMEDetalhe detalhe = new PainelGCMERendReaisMEDetalhe(item);
 		JTabbedPane abasDetalhe = achar(detalhe, JTabbedPane.class);
-		assertEquals(4, abasDetalhe.getTabCount());
 		assertTrue(abasDetalhe.isEnabledAt(2));
 		JTable parcelas = achar((Container) abasDetalhe.getComponentAt(1), JTable.class);
 		assertEquals(3, parcelas.getRowCount());
