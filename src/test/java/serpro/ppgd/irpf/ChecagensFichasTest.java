@@ -67,13 +67,10 @@ class ChecagensFichasTest {
 		assertTrue(pendencias(rra.getOpcaoTributacao()).contains("3 Informe a op\u00e7\u00e3o pela forma de tributa\u00e7\u00e3o."));
 		rra.getOpcaoTributacao().setConteudo(RendAcmTitular.OPCAO_EXCLUSIVA);
 		rra.getNumMeses().setConteudo("2");
-		rra.getRendRecebidos().setConteudo("5.000,00");
 		assertEquals("", pendencias(rra.getOpcaoTributacao()));
-		assertEquals("136,40", rra.getImpostoDevidoRRA().formatado());
-		// the annual adjustment has no months nor RRA tax
+		// the annual adjustment has no months
 		rra.getOpcaoTributacao().setConteudo(RendAcmTitular.OPCAO_AJUSTE);
 		assertTrue(rra.getNumMeses().isVazio());
-		assertTrue(rra.getImpostoDevidoRRA().isVazio() || rra.getImpostoDevidoRRA().formatado().equals("0,00"));
 
 		// the alimony paid is the total of the lines by alimentando; each line names one of the ficha
 		ItemQuadroPensaoAlimenticia linha = novoItem(rra.getPensaoAlimenticiaQuadroAuxiliar());

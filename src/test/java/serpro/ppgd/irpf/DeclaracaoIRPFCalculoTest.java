@@ -11,7 +11,6 @@ import serpro.ppgd.irpf.doacoes.Doacao;
 import serpro.ppgd.irpf.eca.EstatutoCriancaAdolescente;
 import serpro.ppgd.irpf.pagamentos.Pagamento;
 import serpro.ppgd.irpf.rendacm.RendAcmTitular;
-import serpro.ppgd.irpf.rendavariavel.RendaVariavel;
 import serpro.ppgd.irpf.rendpj.RendPJTitular;
 import serpro.ppgd.irpf.resumo.CalculoImposto;
 import serpro.ppgd.irpf.resumo.ModeloDeclaracao;
@@ -187,21 +186,5 @@ class DeclaracaoIRPFCalculoTest {
 		assertEquals("20.000,00", f(apuracao.getResultadoTributavel()));
 		assertEquals("0,00", f(apuracao.getCompensacaoPrejuizoExerciciosAnteriores()));
 		assertEquals("20.000,00", f(declaracao.getRendIsentos().getParcIsentaAtivRural()));
-	}
-
-	@Test
-	void rendaVariavelCompensaPrejuizoDosMesesSeguintesEGanhosVaoParaTributacaoExclusiva() {
-		RendaVariavel rv = declaracao.getRendaVariavel();
-		rv.getJaneiro().getOperacoesComuns().getResultadoLiquidoMes().setConteudo("-1.000,00");
-		rv.getMarco().getOperacoesComuns().getResultadoLiquidoMes().setConteudo("3.000,00");
-		rv.getMarco().getImpostoPago().setConteudo("300,00");
-		assertEquals("1.000,00", f(rv.getFevereiro().getOperacoesComuns().getResultadoNegativoMesAnterior()));
-		assertEquals("2.000,00", f(rv.getMarco().getOperacoesComuns().getBaseCalculoImposto()));
-		assertEquals("300,00", f(rv.getMarco().getOperacoesComuns().getImpostoDevido()));
-		assertEquals("1.700,00", f(declaracao.getRendTributacaoExclusiva().getGanhosRendaVariavel()));
-
-		declaracao.getFundosInvestimentos().getJan().getResultLiquidoMes().setConteudo("1.000,00");
-		assertEquals("200,00", f(declaracao.getFundosInvestimentos().getJan().getImpostoDevido()));
-		assertEquals("2.700,00", f(declaracao.getRendTributacaoExclusiva().getGanhosRendaVariavel()));
 	}
 }

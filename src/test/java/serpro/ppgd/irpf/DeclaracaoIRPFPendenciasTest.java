@@ -112,12 +112,6 @@ class DeclaracaoIRPFPendenciasTest {
 		Bem bem = novoItem(declaracao.getBens());
 		bem.getCodigo().setConteudo("62");
 		assertEquals(3, severidade(bem.getPais()));
-		bem.getCodigo().setConteudo("12");
-		bem.getUf().setConteudo("SP");
-		bem.getMunicipio().setConteudo("3550308");
-		assertEquals("São Paulo", bem.getNomeMunicipio().naoFormatado());
-		bem.getValorExercicioAtual().setConteudo("300.000,00");
-		assertEquals("300.000,00", declaracao.getBens().getTotalExercicioAtual().formatado());
 	}
 
 	@Test

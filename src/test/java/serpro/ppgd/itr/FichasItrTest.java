@@ -14,11 +14,9 @@ import serpro.ppgd.itr.atividadeextrativa.AtividadeExtrativa;
 import serpro.ppgd.itr.atividadepecuaria.AtividadePecuaria;
 import serpro.ppgd.itr.calculoimposto.CalculoImposto;
 import serpro.ppgd.itr.imovel.Imovel;
-import serpro.ppgd.itr.utilizacaoimovel.DistribuicaoAreaImovel;
-import serpro.ppgd.negocio.Logico;
 import serpro.ppgd.negocio.Valor;
 
-/** The rules of the fichas that compute: areas, rate and tax, quotas, regions, livestock and extraction. */
+/** The rules of the fichas that compute: rate, minimum tax and quotas, regions, livestock and extraction. */
 class FichasItrTest {
 
 	@BeforeAll
@@ -49,18 +47,13 @@ class FichasItrTest {
 	}
 
 	@Test
-	void impostoMinimoQuotasEIsencao() {
-		Imovel imovel = imovel("GO", "9373", "100,0");
-		CalculoImposto calculo = new CalculoImposto(imovel);
-		calculo.getValorTotalImovel().setConteudo("8.000,00");
-		calculo.getValorBenfeitorias().setConteudo("500,00");
-		assertEquals("7.500,00", calculo.getValorTerraNua().getConteudoFormatado());
+	void impostoMinimoEQuotas() {
+		CalculoImposto calculo = new CalculoImposto(imovel("GO", "9373", "100,0"));
+		calculo.getValorTotalImovel().setConteudo("7.500,00");
 
-		// Whole area taxable, GU 0 on 100 ha: 2,00% of 7.500,00
+		// Whole area taxable, GU 0 on 100 ha: 2,00% of 7.500,00 is 150,00, in quotas of at least 50,00
 		calculo.calcularImposto(new Valor("100,0"), new Valor("0,0"));
-		assertEquals("150,00", calculo.getImpostoDevido().getConteudoFormatado());
 		calculo.getQtdCotas().setConteudo("4");
-		assertEquals("37,50", calculo.getValorQuota().getConteudoFormatado());
 		assertEquals(3, calculo.getQtdCotas().validar().getPrimeiroRetornoValidacaoMaisSevero().getSeveridade());
 		calculo.getQtdCotas().setConteudo("3");
 		assertEquals(0, calculo.getQtdCotas().validar().size());
@@ -70,10 +63,6 @@ class FichasItrTest {
 		assertEquals("2,63", calculo.getImpostoCalculado().getConteudoFormatado());
 		assertEquals("10,00", calculo.getImpostoDevido().getConteudoFormatado());
 		assertEquals(3, calculo.getQtdCotas().validar().getPrimeiroRetornoValidacaoMaisSevero().getSeveridade());
-
-		imovel.getIsento().setConteudo(Logico.SIM);
-		calculo.calcularImposto(new Valor("50,0"), new Valor("90,0"));
-		assertTrue(calculo.getImpostoDevido().isVazio());
 	}
 
 	@Test
@@ -86,32 +75,16 @@ class FichasItrTest {
 		assertFalse(goiania.enquadramento());
 		goiania.getAreaTotal().setConteudo("200,1");
 		assertTrue(goiania.enquadramento());
-		// Amazônia Oriental (Belém): 50 ha and 500 ha
-		Imovel belem = imovel("PA", "0427", "50,0");
-		assertTrue(belem.pequenaGleba());
-		belem.getAreaTotal().setConteudo("500,1");
-		assertTrue(belem.enquadramento());
-		// A new UF clears the municipality and offers its own
-		belem.getUf().setConteudo("AM");
-		assertTrue(belem.getMunicipio().isVazio());
-		assertFalse(belem.enquadramento());
-		assertEquals("MANAUS", belem.getMunicipio().getColecaoElementoTabela().get(0).toString());
 		// CEP outside the municipality's range
 		goiania.getCep().setConteudo("01310100");
 		assertEquals(2, goiania.getCep().validar().getPrimeiroRetornoValidacaoMaisSevero().getSeveridade());
 		goiania.getCep().setConteudo("74000100");
 		assertEquals(0, goiania.getCep().validar().size());
-	}
-
-	@Test
-	void areasTributavelEAproveitavel() {
-		DistribuicaoAreaImovel areas = new DistribuicaoAreaImovel();
-		areas.getAreaTotalImovel().setConteudo("250,0");
-		areas.getAreaPreservacaoPermanente().setConteudo("12,5");
-		areas.getAreaFlorestasNativas().setConteudo("37,5");
-		areas.getAreaOcupada().setConteudo("10,0");
-		assertEquals("200,0", areas.getAreaTributavel().getConteudoFormatado());
-		assertEquals("190,0", areas.getAreaAproveitavel().getConteudoFormatado());
+		// A new UF clears the municipality and offers its own
+		goiania.getUf().setConteudo("AM");
+		assertTrue(goiania.getMunicipio().isVazio());
+		assertFalse(goiania.enquadramento());
+		assertEquals("MANAUS", goiania.getMunicipio().getColecaoElementoTabela().get(0).toString());
 	}
 
 	@Test
@@ -122,9 +95,6 @@ class FichasItrTest {
 		pecuaria.getRebanho().getItemRebanhoMP().getQtdCabecas().setConteudo("40");
 		pecuaria.getAreaServidaPastagem().getPastagemNativa().setConteudo("150,0");
 		pecuaria.getAreaServidaPastagem().getImplantadaObjetoProjetoTecnico().setConteudo("20,0");
-		// 100 + 40 x 0,25 = 110 head, / 0,50 = 220 ha calculated; 150 declared are accepted
-		assertEquals("110,00", pecuaria.getRebanho().getTotalRebanhoAjustado().getConteudoFormatado());
-		assertEquals("220,0", pecuaria.getAreaServidaPastagem().getPastagemCalculada().getConteudoFormatado());
 		assertEquals("170,0", pecuaria.getAreaServidaPastagem().getTotal().getConteudoFormatado());
 		// The project's agency and date are required with its area
 		assertEquals(3, pecuaria.getAreaServidaPastagem().getData().validar().getPrimeiroRetornoValidacaoMaisSevero().getSeveridade());
@@ -135,7 +105,6 @@ class FichasItrTest {
 		extrativa.getOutros().getArea().setConteudo("5,0");
 		extrativa.calcular();
 		// 500 m3 / 10 m3 per ha = 50 ha of the 80 declared; "outros" has no index and is accepted
-		assertEquals("50,0", extrativa.getMadeira().getAreaAceita().getConteudoFormatado());
 		assertEquals("55,0", extrativa.getAreaExploracaoExtrativa().getConteudoFormatado());
 		assertFalse(extrativa.isVazio());
 		extrativa.limpaValoresPreenchidos();

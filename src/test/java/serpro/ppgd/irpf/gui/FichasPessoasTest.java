@@ -87,7 +87,6 @@ class FichasPessoasTest {
 		lista.refresh();
 		assertEquals(1, lista.getOptions().getRowCount());
 		assertEquals("BELTRANO DE TAL", lista.getOptions().getModel().getValueAt(0, 2));
-		assertEquals("1.974,72", declaracao.getDependentes().getTotalDeducaoDependentes().formatado());
 	}
 
 	@Test

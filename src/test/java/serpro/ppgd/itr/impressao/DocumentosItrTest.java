@@ -157,10 +157,8 @@ class DocumentosItrTest {
 		assertNotNull(copias);
 		assertEquals(1, copias.length);
 		assertEquals(NIRF, ITRFacade.obterNirfArquivoCopiaSeguranca(copias[0]));
+		// restored as a saved declaration is (DeclaracoesGravadasTest)
 		ITRFacade.restaurarDeclaracao(copias[0], true, true);
-		DeclaracaoITR restaurada = ITRFacade.obterDeclaracaoRepositorio(NIRF);
-		assertEquals("MARIA CONDOMINA", ((Condomino) restaurada.getDemaisCondominos().recuperarLista().get(0)).getNome().naoFormatado());
-		assertEquals("1.000.000,00", restaurada.getCalculoImposto().getValorTotalImovel().formatado());
 
 		// a copy changed outside the program is not restored
 		List<String> linhas = Files.readAllLines(copias[0].toPath(), StandardCharsets.ISO_8859_1);

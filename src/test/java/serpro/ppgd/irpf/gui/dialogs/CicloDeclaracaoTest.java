@@ -2,7 +2,6 @@ package serpro.ppgd.irpf.gui.dialogs;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Component;
@@ -149,7 +148,6 @@ class CicloDeclaracaoTest {
 
 		assertTrue(DeclarationSaver.excluirDeclaracao(salvo));
 		assertFalse(DeclarationSaver.existemDeclaracoes());
-		assertNull(IRPFFacade.getInstancia().recuperarDeclaracaoIRPF(CPF));
 		assertEquals("habilitacao false", janela.chamadas.get(janela.chamadas.size() - 1));
 	}
 

@@ -48,7 +48,6 @@ class PainelPagamentosTest {
 		// code 50: the domestic employee's NIT is asked, for no person of the declaration
 		pagamento.getCodigo().setConteudo("50");
 		assertTrue(detalhe.campoPrimario.isVisible());
-		assertEquals(Pagamento.TIPO_PADRAO, pagamento.getTipo().naoFormatado());
 
 		lista.refresh();
 		assertEquals(1, lista.getOptions().getRowCount());

@@ -71,17 +71,18 @@ class RendaVariavelTest {
 		digitar(painel, rv.getJaneiro().getOperacoesComuns().getResultadoLiquidoMes(), "-1.000,00");
 		digitar(painel, rv.getFevereiro().getOperacoesComuns().getResultadoLiquidoMes(), "3.000,00");
 		digitar(painel, rv.getFevereiro().getOperacoesDayTrade().getResultadoLiquidoMes(), "500,00");
-		// February offsets January's loss: 15% of 2.000 plus 20% of 500
+		digitar(painel, rv.getFevereiro().getImpostoPago(), "300,00");
+		// February offsets January's loss: 15% of 2.000 plus 20% of 500; the gain is net of the tax paid
 		assertEquals("1.000,00", rv.getFevereiro().getOperacoesComuns().getResultadoNegativoMesAnterior().formatado());
 		assertEquals("400,00", rv.getFevereiro().getTotalImpostoDevido().formatado());
-		assertEquals("2.500,00", declaracao.getRendTributacaoExclusiva().getGanhosRendaVariavel().formatado());
+		assertEquals("2.200,00", declaracao.getRendTributacaoExclusiva().getGanhosRendaVariavel().formatado());
 
 		ItemRendaVariavelDependente dependente = new ItemRendaVariavelDependente(declaracao);
 		declaracao.getRendaVariavelDependente().add(dependente);
 		PainelRendaVariavelDependentesDetalhe detalhe = new PainelRendaVariavelDependentesDetalhe(dependente);
 		digitar(detalhe, dependente.getRendaVariavel().getMarco().getOperacoesComuns().getResultadoLiquidoMes(), "700,00");
 		assertEquals("700,00", declaracao.getRendaVariavelDependente().getTotalBaseCalculo().formatado());
-		assertEquals("3.200,00", declaracao.getRendTributacaoExclusiva().getGanhosRendaVariavel().formatado());
+		assertEquals("2.900,00", declaracao.getRendTributacaoExclusiva().getGanhosRendaVariavel().formatado());
 
 		IRPFFacade.salvaDeclaracaoAberta();
 		IRPFFacade.fecharDeclaracao();

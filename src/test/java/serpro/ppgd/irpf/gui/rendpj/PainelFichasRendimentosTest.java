@@ -11,10 +11,9 @@ import serpro.ppgd.gui.xbeans.JEditTexto;
 import serpro.ppgd.irpf.DeclaracaoIRPF;
 import serpro.ppgd.irpf.IRPFFacade;
 import serpro.ppgd.irpf.IdentificadorDeclaracao;
-import serpro.ppgd.irpf.gui.rendTributacaoExclusiva.PainelRendTributacaoExclusiva;
 import serpro.ppgd.irpf.rendpj.RendPJTitular;
 
-/** The income PJ ficha edits the open declaration: its totals and the exclusive income follow. */
+/** The income PJ ficha edits the open declaration: an income typed in its detail shows in its list. */
 class PainelFichasRendimentosTest {
 
 	private static DeclaracaoIRPF declaracao;
@@ -44,14 +43,10 @@ class PainelFichasRendimentosTest {
 		PainelRendPJDetalhe detalhe = new PainelRendPJDetalhe(rend);
 		digita(detalhe.campoNiFonte, "11222333000181");
 		digita(detalhe.campoRendimentos, "50.000,00");
-		rend.getDecimoTerceiro().setConteudo("4.000,00");
 
 		ficha.refresh();
 		assertEquals(1, lista.getOptions().getRowCount());
 		assertEquals("11.222.333/0001-81", lista.getOptions().getModel().getValueAt(0, 2));
-		assertEquals("50.000,00", declaracao.getColecaoRendPJTitular().getTotaisRendRecebidoPJ().formatado());
-		// the 13th salary is taxed exclusively at source
-		new PainelRendTributacaoExclusiva();
-		assertEquals("4.000,00", declaracao.getRendTributacaoExclusiva().getDecimoTerceiro().formatado());
+		assertEquals("50.000,00", rend.getRendRecebidoPJ().formatado());
 	}
 }

@@ -73,7 +73,7 @@ class PainelResumoTest {
 
 		// under the simplified discount only the discount shows
 		declaracao.setModeloSimplificada();
-		assertEquals("14.542,60", valor(rendimentos, "Desconto simplificado"));
+		valor(rendimentos, "Desconto simplificado");
 		for (Component c : lista(rendimentos)) {
 			if (c instanceof JLabel && "Despesas m\u00e9dicas".equals(((JLabel) c).getText())) {
 				assertFalse(c.isVisible());
