@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static serpro.ppgd.Testes.novoItem;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -13,6 +14,7 @@ import java.util.List;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
+import serpro.ppgd.Testes;
 import serpro.ppgd.irpf.DeclaracaoIRPF;
 import serpro.ppgd.irpf.IRPFFacade;
 import serpro.ppgd.irpf.IdentificadorDeclaracao;
@@ -24,14 +26,10 @@ import serpro.ppgd.irpf.ganhosdecapital.bensimoveis.ItemDadosBemImovel;
 import serpro.ppgd.irpf.moedaestrangeira.especie.ItemDadosEspecie;
 import serpro.ppgd.irpf.rendpf.ItemRendPFDependente;
 import serpro.ppgd.irpf.rendpj.RendPJTitular;
-import serpro.ppgd.negocio.Colecao;
-import serpro.ppgd.negocio.ObjetoNegocio;
 import serpro.ppgd.negocio.util.UtilitariosArquivo;
 
 /** The delivery file of a declaration: written, read back, signed, with its receipt. */
 class DeclaracaoManagerTest {
-
-	private static final String CPF = "11144477735";
 
 	private IdentificadorDeclaracao id;
 
@@ -40,10 +38,8 @@ class DeclaracaoManagerTest {
 	private File arquivo;
 
 	@BeforeEach
-	void declaracaoPreenchida() throws Exception {
-		System.setProperty("ppgd.dados", Files.createTempDirectory("irpf-dec").toString());
-		id = identificador();
-		IRPFFacade.criarDeclaracao(id);
+	void declaracaoPreenchida() {
+		id = Testes.criar();
 		IRPFFacade.abreDeclaracao(id);
 		declaracao = IRPFFacade.getInstancia().getDeclaracao();
 		arquivo = RegistroArquivo.getArquivoDeclaracao(UtilitariosArquivo.getPathGravadas(), id);
@@ -51,49 +47,38 @@ class DeclaracaoManagerTest {
 		declaracao.getContribuinte().getDataNascimento().setConteudo("10031970");
 		declaracao.getContribuinte().getLogradouro().setConteudo("RUA DAS FLORES");
 		declaracao.getContribuinte().getTelefone().setConteudo("32221234");
-		Dependente dependente = novo(declaracao.getDependentes());
+		Dependente dependente = novoItem(declaracao.getDependentes());
 		dependente.getCodigo().setConteudo("21");
 		dependente.getNome().setConteudo("MARIA DE TAL");
 		dependente.getCpfDependente().setConteudo("52998224725");
-		RendPJTitular pj = novo(declaracao.getColecaoRendPJTitular());
+		RendPJTitular pj = novoItem(declaracao.getColecaoRendPJTitular());
 		pj.getNIFontePagadora().setConteudo("11222333000181");
 		pj.getNomeFontePagadora().setConteudo("EMPRESA LTDA");
 		pj.getRendRecebidoPJ().setConteudo("60.000,00");
 		pj.getImpostoRetidoFonte().setConteudo("4.321,09");
 		declaracao.getRendPFTitular().getMarco().getPessoaFisica().setConteudo("1.500,00");
-		ItemRendPFDependente pfDependente = novo(declaracao.getRendPFDependente());
+		ItemRendPFDependente pfDependente = novoItem(declaracao.getRendPFDependente());
 		pfDependente.getCpf().setConteudo("52998224725");
 		pfDependente.getRendimentos().getJulho().getExterior().setConteudo("700,00");
-		ItemQuadroTransporteDetalhado socio = novo(declaracao.getRendIsentos().getRendSocioQuadroAuxiliar());
+		ItemQuadroTransporteDetalhado socio = novoItem(declaracao.getRendIsentos().getRendSocioQuadroAuxiliar());
 		socio.getCnpjEmpresa().setConteudo("11222333000181");
 		socio.getValor().setConteudo("2.000,00");
 		declaracao.getRendIsentos().getPoupanca().setConteudo("123,45");
-		Bem bem = novo(declaracao.getBens());
+		Bem bem = novoItem(declaracao.getBens());
 		bem.getCodigo().setConteudo("11");
 		bem.getDiscriminacao().setConteudo("APARTAMENTO");
 		bem.getValorExercicioAtual().setConteudo("250.000,00");
 		declaracao.getRendaVariavel().getAbril().getOperacoesDayTrade().getResultadoLiquidoMes().setConteudo("800,00");
-		ItemDadosBemImovel imovel = novo(declaracao.getGanhosDeCapital().getBensImoveis());
+		ItemDadosBemImovel imovel = novoItem(declaracao.getGanhosDeCapital().getBensImoveis());
 		imovel.getDescricao().setConteudo("CASA");
 		imovel.getDadosApuracao().getAlienacao().setConteudo("90.000,00");
-		ItemDadosReforma reforma = novo(imovel.getColReforma());
+		ItemDadosReforma reforma = novoItem(imovel.getColReforma());
 		reforma.getParcela().setConteudo("5.000,00");
-		ItemDadosEspecie especie = novo(declaracao.getMoedaEstrangeira().getEspecie());
+		ItemDadosEspecie especie = novoItem(declaracao.getMoedaEstrangeira().getEspecie());
 		especie.getGanhoCapital().setConteudo("321,00");
 		declaracao.getMoedaEstrangeira().getEspecie().calculaTotal(declaracao);
 		declaracao.getAtividadeRural().getBrasil().getReceitasDespesas().getMesReceitaPorIndice(4).getReceitaBrutaMensal().setConteudo("9.000,00");
 		declaracao.getResumo().getCalculoImposto().getNumQuotas().setConteudo(2);
-	}
-
-	private static IdentificadorDeclaracao identificador() {
-		IdentificadorDeclaracao id = new IdentificadorDeclaracao();
-		id.getCpf().setConteudo(CPF);
-		id.getNome().setConteudo("FULANO DE TAL");
-		return id;
-	}
-
-	private static <T extends ObjetoNegocio> T novo(Colecao colecao) {
-		return (T) colecao.recuperarLista().get(colecao.novoObjeto());
 	}
 
 	/** The records without their chained signatures (the last 10 characters). */
@@ -108,7 +93,7 @@ class DeclaracaoManagerTest {
 	@Test
 	void declaracaoGravadaParaEntregaELidaDeVoltaTemOsMesmosValores() throws Exception {
 		new DeclaracaoManager(RegistroArquivo.ARQ_IRPF, arquivo).gravarSemRecibo(id);
-		assertEquals(CPF + "-IRPF-" + serpro.ppgd.negocio.ConstantesGlobais.EXERCICIO + "-"
+		assertEquals(Testes.CPF + "-IRPF-" + serpro.ppgd.negocio.ConstantesGlobais.EXERCICIO + "-"
 				+ serpro.ppgd.negocio.ConstantesGlobais.ANO_BASE + "-ORIGI.DEC", arquivo.getName());
 
 		// the program reads the file into a new declaration of the same CPF

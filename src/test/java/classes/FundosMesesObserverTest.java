@@ -4,24 +4,15 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import org.junit.jupiter.api.Test;
 
-import classes.TipoDeclaracao;
-import serpro.ppgd.irpf.IRPFFacade;
-import serpro.ppgd.irpf.IdentificadorDeclaracao;
+import serpro.ppgd.Testes;
 import serpro.ppgd.irpf.rendavariavel.FundosInvestimentos;
 
 /** The yearly totals of the real-estate funds, summed from the months as the declaration wires it. */
 class FundosMesesObserverTest {
 
 	@Test
-	void totaisDoAnoSomamOsMeses() throws Exception {
-		System.setProperty("ppgd.dados", java.nio.file.Files.createTempDirectory("irpf-fundos").toString());
-		IdentificadorDeclaracao id = new IdentificadorDeclaracao();
-		id.getCpf().setConteudo("11144477735");
-		id.getNome().setConteudo("FULANO DE TAL");
-		id.getTipoDeclaracaoAES().setConteudo(TipoDeclaracao.AJUSTE.getCodigo());
-		IRPFFacade.criarDeclaracao(id);
-		IRPFFacade.abreDeclaracao(id);
-		FundosInvestimentos fundos = IRPFFacade.getInstancia().getDeclaracao().getFundosInvestimentos();
+	void totaisDoAnoSomamOsMeses() {
+		FundosInvestimentos fundos = Testes.abrir().getFundosInvestimentos();
 
 		fundos.getJan().getResultLiquidoMes().setConteudo("1.000,00");
 		fundos.getMar().getResultLiquidoMes().setConteudo("500,00");

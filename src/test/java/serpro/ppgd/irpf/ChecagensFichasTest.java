@@ -2,6 +2,8 @@ package serpro.ppgd.irpf;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static serpro.ppgd.Testes.abrir;
+import static serpro.ppgd.Testes.novoItem;
 
 import java.util.List;
 
@@ -16,10 +18,8 @@ import serpro.ppgd.irpf.ganhosdecapital.psocietarias.ItemDadosPSocietarias;
 import serpro.ppgd.irpf.rendacm.RendAcmTitular;
 import serpro.ppgd.irpf.rendpj.RendPJTitular;
 import serpro.ppgd.irpf.saida.Saida;
-import serpro.ppgd.negocio.Colecao;
 import serpro.ppgd.negocio.ConstantesGlobais;
 import serpro.ppgd.negocio.Informacao;
-import serpro.ppgd.negocio.ObjetoNegocio;
 import serpro.ppgd.negocio.Pendencia;
 import serpro.ppgd.negocio.util.FabricaUtilitarios;
 
@@ -29,25 +29,8 @@ class ChecagensFichasTest {
 	private DeclaracaoIRPF declaracao;
 
 	@BeforeEach
-	void novaDeclaracao() throws Exception {
-		System.setProperty("ppgd.dados", java.nio.file.Files.createTempDirectory("irpf-checagens").toString());
-		declaracao = declaracao(TipoDeclaracao.AJUSTE, "11144477735");
-	}
-
-	private static DeclaracaoIRPF declaracao(TipoDeclaracao tipo, String cpf) {
-		IdentificadorDeclaracao id = new IdentificadorDeclaracao();
-		id.getCpf().setConteudo(cpf);
-		id.getNome().setConteudo("FULANO DE TAL");
-		id.getTipoDeclaracaoAES().setConteudo(tipo.getCodigo());
-		IRPFFacade.criarDeclaracao(id);
-		IRPFFacade.abreDeclaracao(id);
-		return IRPFFacade.getInstancia().getDeclaracao();
-	}
-
-	private static <T extends ObjetoNegocio> T novoItem(Colecao colecao) {
-		T item = (T) colecao.instanciaNovoObjeto();
-		colecao.add(item);
-		return item;
+	void novaDeclaracao() {
+		declaracao = abrir();
 	}
 
 	/** The pendencies of the field: severity and text, "" when it has none. */
@@ -94,7 +77,7 @@ class ChecagensFichasTest {
 
 	@Test
 	void saidaProcuradorEDatas() {
-		declaracao = declaracao(TipoDeclaracao.SAIDA, "39053344705");
+		declaracao = abrir(TipoDeclaracao.SAIDA, "39053344705");
 		Saida saida = declaracao.getSaida();
 		saida.getNomeProcurador().setConteudo("ESP\u00d3LIO DE JOAO");
 		assertTrue(pendencias(saida.getNomeProcurador()).startsWith("3 Deve ser informado o nome sem a palavra"));
@@ -110,7 +93,7 @@ class ChecagensFichasTest {
 	void dataDeAlienacaoDosGanhosDeCapital() {
 		String ano = ConstantesGlobais.ANO_BASE;
 		// espólio: not after the judicial decision of the partition
-		declaracao = declaracao(TipoDeclaracao.ESPOLIO, "52998224725");
+		declaracao = abrir(TipoDeclaracao.ESPOLIO, "52998224725");
 		declaracao.getEspolio().getDtDecisaoJud().setConteudo("10/05/" + ano);
 		ItemDadosBemImovel imovel = novoItem(declaracao.getGanhosDeCapital().getBensImoveis());
 		imovel.getDadosApuracao().getDataAlienacao().setConteudo("11/05/" + ano);
@@ -120,7 +103,7 @@ class ChecagensFichasTest {
 		assertEquals("", pendencias(imovel.getDadosApuracao().getDataAlienacao()));
 
 		// saída: inside the period of residence
-		declaracao = declaracao(TipoDeclaracao.SAIDA, "39053344705");
+		declaracao = abrir(TipoDeclaracao.SAIDA, "39053344705");
 		declaracao.getSaida().getDtCondicaoResidente().setConteudo("01/03/" + ano);
 		declaracao.getSaida().getDtCondicaoNaoResidente().setConteudo("30/09/" + ano);
 		ItemDadosBemMovel movel = novoItem(declaracao.getGanhosDeCapital().getBensMoveis());

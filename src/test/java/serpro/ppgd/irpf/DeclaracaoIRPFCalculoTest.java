@@ -1,6 +1,8 @@
 package serpro.ppgd.irpf;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static serpro.ppgd.Testes.abrir;
+import static serpro.ppgd.Testes.novoItem;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -14,8 +16,6 @@ import serpro.ppgd.irpf.rendacm.RendAcmTitular;
 import serpro.ppgd.irpf.rendpj.RendPJTitular;
 import serpro.ppgd.irpf.resumo.CalculoImposto;
 import serpro.ppgd.irpf.resumo.ModeloDeclaracao;
-import serpro.ppgd.negocio.Colecao;
-import serpro.ppgd.negocio.ObjetoNegocio;
 import serpro.ppgd.negocio.Valor;
 
 /** The tax of a declaration as the fichas are typed: totals, both models, summary, quotas, caps. */
@@ -24,20 +24,8 @@ class DeclaracaoIRPFCalculoTest {
 	private DeclaracaoIRPF declaracao;
 
 	@BeforeEach
-	void novaDeclaracao() throws Exception {
-		System.setProperty("ppgd.dados", java.nio.file.Files.createTempDirectory("irpf-calculo").toString());
-		IdentificadorDeclaracao id = new IdentificadorDeclaracao();
-		id.getCpf().setConteudo("11144477735");
-		id.getNome().setConteudo("FULANO DE TAL");
-		IRPFFacade.criarDeclaracao(id);
-		IRPFFacade.abreDeclaracao(id);
-		declaracao = IRPFFacade.getInstancia().getDeclaracao();
-	}
-
-	private static <T extends ObjetoNegocio> T novoItem(Colecao colecao) {
-		T item = (T) colecao.instanciaNovoObjeto();
-		colecao.add(item);
-		return item;
+	void novaDeclaracao() {
+		declaracao = abrir();
 	}
 
 	private RendPJTitular rendimentoPJ(String valor, String previdencia, String retido) {

@@ -3,6 +3,8 @@ package serpro.ppgd.irpf;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static serpro.ppgd.Testes.abrir;
+import static serpro.ppgd.Testes.novoItem;
 
 import java.util.List;
 
@@ -14,9 +16,7 @@ import serpro.ppgd.irpf.bens.Bem;
 import serpro.ppgd.irpf.dependentes.Dependente;
 import serpro.ppgd.irpf.herdeiros.Herdeiro;
 import serpro.ppgd.irpf.pagamentos.Pagamento;
-import serpro.ppgd.negocio.Colecao;
 import serpro.ppgd.negocio.Informacao;
-import serpro.ppgd.negocio.ObjetoNegocio;
 import serpro.ppgd.negocio.Pendencia;
 import serpro.ppgd.negocio.util.FabricaUtilitarios;
 
@@ -26,25 +26,8 @@ class DeclaracaoIRPFPendenciasTest {
 	private DeclaracaoIRPF declaracao;
 
 	@BeforeEach
-	void novaDeclaracao() throws Exception {
-		System.setProperty("ppgd.dados", java.nio.file.Files.createTempDirectory("irpf-pendencias").toString());
-		declaracao = declaracao(TipoDeclaracao.AJUSTE, "11144477735");
-	}
-
-	private static DeclaracaoIRPF declaracao(TipoDeclaracao tipo, String cpf) {
-		IdentificadorDeclaracao id = new IdentificadorDeclaracao();
-		id.getCpf().setConteudo(cpf);
-		id.getNome().setConteudo("FULANO DE TAL");
-		id.getTipoDeclaracaoAES().setConteudo(tipo.getCodigo());
-		IRPFFacade.criarDeclaracao(id);
-		IRPFFacade.abreDeclaracao(id);
-		return IRPFFacade.getInstancia().getDeclaracao();
-	}
-
-	private static <T extends ObjetoNegocio> T novoItem(Colecao colecao) {
-		T item = (T) colecao.instanciaNovoObjeto();
-		colecao.add(item);
-		return item;
+	void novaDeclaracao() {
+		declaracao = abrir();
 	}
 
 	/** The severity of the pendency of the field, 0 when it has none. */
@@ -116,7 +99,7 @@ class DeclaracaoIRPFPendenciasTest {
 
 	@Test
 	void espolioESaidaTemSeusProprios() {
-		declaracao = declaracao(TipoDeclaracao.ESPOLIO, "52998224725");
+		declaracao = abrir(TipoDeclaracao.ESPOLIO, "52998224725");
 		assertTrue(declaracao.getIdentificadorDeclaracao().isEspolio());
 		assertEquals(3, severidade(declaracao.getContribuinte().getAnoObito()));
 		Herdeiro herdeiro = novoItem(declaracao.getHerdeiros());
@@ -125,7 +108,7 @@ class DeclaracaoIRPFPendenciasTest {
 		outro.getNiHerdeiro().setConteudo("39053344705");
 		assertEquals(3, severidade(outro.getNiHerdeiro()));
 
-		declaracao = declaracao(TipoDeclaracao.SAIDA, "39053344705");
+		declaracao = abrir(TipoDeclaracao.SAIDA, "39053344705");
 		declaracao.getRendPFTitular().getDezembro().getPessoaFisica().setConteudo("1.000,00");
 		declaracao.getSaida().getDtCondicaoNaoResidente().setConteudo("15/06/" + serpro.ppgd.negocio.ConstantesGlobais.ANO_BASE);
 		assertTrue(declaracao.getRendPFTitular().getDezembro().isVazio());

@@ -15,6 +15,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import classes.TipoDeclaracao;
+import serpro.ppgd.Testes;
 import serpro.ppgd.irpf.rendpj.RendPJTitular;
 import serpro.ppgd.negocio.util.UtilitariosArquivo;
 
@@ -24,8 +25,8 @@ class IRPFFacadeTest {
 	private static final String CPF = "11144477735";
 
 	@BeforeEach
-	void pastaVazia() throws Exception {
-		System.setProperty("ppgd.dados", Files.createTempDirectory("irpf-facade").toString());
+	void pastaVazia() {
+		Testes.pastaDados();
 		IRPFFacade.fecharDeclaracao();
 	}
 
@@ -51,8 +52,7 @@ class IRPFFacadeTest {
 		DeclaracaoIRPF aberta = IRPFFacade.getInstancia().getDeclaracao();
 		assertEquals("FULANO DE TAL", aberta.getIdentificadorDeclaracao().getNome().naoFormatado());
 		assertTrue(aberta.getIdentificadorDeclaracao().isCompleta(), "a model left blank is the complete one");
-		RendPJTitular rend = (RendPJTitular) aberta.getColecaoRendPJTitular().recuperarLista()
-				.get(aberta.getColecaoRendPJTitular().novoObjeto());
+		RendPJTitular rend = Testes.novoItem(aberta.getColecaoRendPJTitular());
 		rend.getNomeFontePagadora().setConteudo("EMPRESA LTDA");
 		rend.getRendRecebidoPJ().setConteudo("60.000,00");
 		rend.getImpostoRetidoFonte().setConteudo("20.000,00");
@@ -81,8 +81,7 @@ class IRPFFacadeTest {
 		IRPFFacade.criarDeclaracao(identificador(CPF, "FULANO DE TAL", TipoDeclaracao.AJUSTE));
 		IRPFFacade.abreDeclaracao(identificador(CPF, "", TipoDeclaracao.AJUSTE));
 		DeclaracaoIRPF aberta = IRPFFacade.getInstancia().getDeclaracao();
-		RendPJTitular rend = (RendPJTitular) aberta.getColecaoRendPJTitular().recuperarLista()
-				.get(aberta.getColecaoRendPJTitular().novoObjeto());
+		RendPJTitular rend = Testes.novoItem(aberta.getColecaoRendPJTitular());
 		rend.getRendRecebidoPJ().setConteudo("60.000,00");
 		rend.getImpostoRetidoFonte().setConteudo("20.000,00");
 		String calculado = aberta.getComparativo().getImpostoPagarRestituirCompleta().formatado();
@@ -97,9 +96,8 @@ class IRPFFacadeTest {
 	void declaracaoComItemDeQuadroDoTitularEhLidaSemDeclaracaoAberta() throws Exception {
 		IRPFFacade.criarDeclaracao(identificador(CPF, "FULANO DE TAL", TipoDeclaracao.AJUSTE));
 		IRPFFacade.abreDeclaracao(identificador(CPF, "", TipoDeclaracao.AJUSTE));
-		ColecaoItemQuadroTransporteDetalhado lucros = IRPFFacade.getInstancia().getDeclaracao().getRendIsentos()
-				.getLucroRecebidoQuadroAuxiliar();
-		ItemQuadroTransporteDetalhado item = (ItemQuadroTransporteDetalhado) lucros.recuperarLista().get(lucros.novoObjeto());
+		ItemQuadroTransporteDetalhado item = Testes.novoItem(IRPFFacade.getInstancia().getDeclaracao().getRendIsentos()
+				.getLucroRecebidoQuadroAuxiliar());
 		item.getTipo().setConteudo(ItemQuadroTransporteDetalhado.TIPO_TITULAR);
 		item.getValor().setConteudo("7.000,00");
 		assertEquals(CPF, item.getCpfBeneficiario().naoFormatado());

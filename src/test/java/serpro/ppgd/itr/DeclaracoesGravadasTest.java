@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static serpro.ppgd.Testes.novaItr;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -11,11 +12,11 @@ import java.nio.file.Files;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import serpro.ppgd.Testes;
 import serpro.ppgd.itr.aquisicaoalienacao.InformacaoAquisicaoAlienacao;
 import serpro.ppgd.itr.declaracao.DeclaracaoITR;
 import serpro.ppgd.itr.demaiscondominos.Condomino;
 import serpro.ppgd.itr.gui.ITRBemVindos;
-import serpro.ppgd.negocio.Colecao;
 import serpro.ppgd.negocio.Logico;
 
 /**
@@ -30,29 +31,7 @@ class DeclaracoesGravadasTest {
 	@BeforeAll
 	static void programa() throws Exception {
 		System.setProperty("ppgd.aplicacao", "/aplicacao-itr.properties");
-		dados = Files.createTempDirectory("itr").toFile();
-		System.setProperty("ppgd.dados", dados.getPath());
-	}
-
-	/** A new declaration as PainelNovaDeclaracao creates it, opened and filled as the fichas do. */
-	private static DeclaracaoITR nova(String nirf, String retificadora) throws Exception {
-		IdentificadorDeclaracao id = new IdentificadorDeclaracao();
-		id.getNirf().setConteudo(nirf);
-		id.getRetificadora().setConteudo(retificadora);
-		if (Logico.SIM.equals(retificadora)) {
-			id.getNumeroReciboDeclaracaoAnterior().setConteudo("123456789012");
-		}
-		ITRFacade.criarDeclaracao(id);
-		ITRFacade.abreDeclaracao(id);
-		DeclaracaoITR dec = ITRFacade.getDeclaracaoAberta();
-		dec.getImovel().getNomeImovel().setConteudo("FAZENDA BOA VISTA");
-		dec.getImovel().getAreaTotal().setConteudo("1.000,0");
-		dec.getImovel().getUf().setConteudo("GO");
-		dec.getImovel().getMunicipio().setConteudo("9373");
-		dec.getContribuinte().getNi().setConteudo("11144477735");
-		dec.getContribuinte().getNomeContribuinte().setConteudo("JOSE DA SILVA");
-		dec.getCalculoImposto().getValorTotalImovel().setConteudo("1.000.000,00");
-		return dec;
+		dados = Testes.pastaDados();
 	}
 
 	private static IdentificadorDeclaracao daLista(String nirf) {
@@ -61,7 +40,7 @@ class DeclaracoesGravadasTest {
 
 	@Test
 	void novaDeclaracaoGravadaReabertaComTipoEValores() throws Exception {
-		DeclaracaoITR dec = nova("12345679", Logico.SIM);
+		DeclaracaoITR dec = novaItr("12345679", Logico.SIM);
 		String imposto = dec.getCalculoImposto().getImpostoDevido().getConteudoFormatado();
 		assertFalse(dec.getCalculoImposto().getImpostoDevido().isVazio());
 		ITRFacade.salvaDeclaracaoAberta();
@@ -88,14 +67,13 @@ class DeclaracoesGravadasTest {
 
 	@Test
 	void declaracaoGravadaParaEntregaRestaurada() throws Exception {
-		DeclaracaoITR dec = nova("22222226", Logico.NAO);
+		DeclaracaoITR dec = novaItr("22222226", Logico.NAO);
 		dec.getImovel().getNomeImovel().setConteudo("SITIO GRAVADO");
 		dec.getImovel().getPertenceCondominio().setConteudo(Logico.SIM);
 		Condomino condomino = new Condomino();
 		condomino.getNi().setConteudo("52998224725");
 		dec.getDemaisCondominos().recuperarLista().add(condomino);
-		Colecao<InformacaoAquisicaoAlienacao> parciais = dec.getAquisicaoAlienacao().getAquisicaoParcial();
-		parciais.recuperarLista().get(parciais.novoObjeto()).getArea().setConteudo("20,0");
+		((InformacaoAquisicaoAlienacao) Testes.novoItem(dec.getAquisicaoAlienacao().getAquisicaoParcial())).getArea().setConteudo("20,0");
 		ITRFacade.salvaDeclaracaoAberta();
 		ITRFacade.fecharDeclaracao();
 		File pasta = Files.createTempDirectory(dados.toPath(), "gravar").toFile();
@@ -122,7 +100,7 @@ class DeclaracoesGravadasTest {
 
 	@Test
 	void exercicioAnteriorRecuperaImovelEContribuinte() throws Exception {
-		nova("33333336", Logico.NAO);
+		novaItr("33333336", Logico.NAO);
 		ITRFacade.salvaDeclaracaoAberta();
 		ITRFacade.fecharDeclaracao();
 		File pasta = Files.createTempDirectory(dados.toPath(), "anterior").toFile();

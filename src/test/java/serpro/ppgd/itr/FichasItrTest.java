@@ -5,11 +5,11 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.math.BigDecimal;
-import java.nio.file.Files;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import serpro.ppgd.Testes;
 import serpro.ppgd.itr.atividadeextrativa.AtividadeExtrativa;
 import serpro.ppgd.itr.atividadepecuaria.AtividadePecuaria;
 import serpro.ppgd.itr.calculoimposto.CalculoImposto;
@@ -20,8 +20,8 @@ import serpro.ppgd.negocio.Valor;
 class FichasItrTest {
 
 	@BeforeAll
-	static void dados() throws Exception {
-		System.setProperty("ppgd.dados", Files.createTempDirectory("itr").toString());
+	static void dados() {
+		Testes.pastaDados();
 	}
 
 	private static Imovel imovel(String uf, String municipio, String area) {

@@ -3,6 +3,10 @@ package serpro.ppgd.app.acoes;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static serpro.ppgd.Testes.CPF;
+import static serpro.ppgd.Testes.abrir;
+import static serpro.ppgd.Testes.demonstrativoGcap;
+import static serpro.ppgd.Testes.novoItem;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -15,9 +19,7 @@ import java.util.Vector;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-import classes.CalculadoraHash;
 import classes.DeclaracaoManager;
-import classes.EstadoChecksum;
 import classes.MontadorVetores;
 import classes.Registro;
 import classes.RegistroArquivo;
@@ -30,9 +32,7 @@ import serpro.ppgd.irpf.dependentes.Dependente;
 import serpro.ppgd.irpf.ganhosdecapital.bensimoveis.ItemDadosBemImovel;
 import serpro.ppgd.irpf.moedaestrangeira.especie.ItemDadosEspecie;
 import serpro.ppgd.irpf.pagamentos.Pagamento;
-import serpro.ppgd.negocio.Colecao;
 import serpro.ppgd.negocio.ConstantesGlobais;
-import serpro.ppgd.negocio.ObjetoNegocio;
 import serpro.ppgd.negocio.util.UtilitariosArquivo;
 
 /**
@@ -43,8 +43,6 @@ import serpro.ppgd.negocio.util.UtilitariosArquivo;
  */
 class ImportacoesTest {
 
-	private static final String CPF = "11144477735";
-
 	private static final String CPF_DEPENDENTE = "52998224725";
 
 	private static final String CPF_ESTRANHO = "12345678909";
@@ -54,24 +52,14 @@ class ImportacoesTest {
 	private DeclaracaoIRPF declaracao;
 
 	@BeforeEach
-	void declaracaoAberta() throws Exception {
-		pasta = Files.createTempDirectory("irpf-importa").toFile();
-		System.setProperty("ppgd.dados", pasta.getPath());
+	void declaracaoAberta() {
 		ProcessoSwing.setWorkerHabilitado(false);
-		IdentificadorDeclaracao id = new IdentificadorDeclaracao();
-		id.getCpf().setConteudo(CPF);
-		id.getNome().setConteudo("FULANO DE TAL");
-		IRPFFacade.criarDeclaracao(id);
-		IRPFFacade.abreDeclaracao(id);
-		declaracao = IRPFFacade.getInstancia().getDeclaracao();
-		Dependente dependente = novo(declaracao.getDependentes());
+		declaracao = abrir();
+		pasta = new File(UtilitariosArquivo.getPathDados());
+		Dependente dependente = novoItem(declaracao.getDependentes());
 		dependente.getCodigo().setConteudo("21");
 		dependente.getNome().setConteudo("MARIA DE TAL");
 		dependente.getCpfDependente().setConteudo(CPF_DEPENDENTE);
-	}
-
-	private static <T extends ObjetoNegocio> T novo(Colecao colecao) {
-		return (T) colecao.recuperarLista().get(colecao.novoObjeto());
 	}
 
 	/** A declaration held apart, whose records go into the files made for the test. */
@@ -109,7 +97,7 @@ class ImportacoesTest {
 	@Test
 	void moedaEstrangeiraDoTitularEntraNaDeclaracaoEArquivoAlteradoERecusado() throws Exception {
 		DeclaracaoIRPF origem = origem();
-		ItemDadosEspecie especie = novo(origem.getMoedaEstrangeira().getEspecie());
+		ItemDadosEspecie especie = novoItem(origem.getMoedaEstrangeira().getEspecie());
 		especie.getGanhoCapital().setConteudo("321,00");
 		String nome = CPF + ImportarMoedaEstrangeiraAction.PADRAO_EXT.replace("\\", "");
 		File arquivo = exportado(nome, "GCME", CPF, new MontadorVetores().montarRend1(origem));
@@ -179,14 +167,7 @@ class ImportacoesTest {
 				+ "</dataFimPermanencia></declarante><bensImoveis><bemImovel><descricao>CASA</descricao>"
 				+ "<indConjuntoBensSuperiorAoLimiteIsencao>S</indConjuntoBensSuperiorAoLimiteIsencao>"
 				+ "<consolidacao><rendTribExclusivaTotal>10.000,00</rendTribExclusivaTotal></consolidacao></bemImovel></bensImoveis>";
-		String carga = "01022013103000";
-		CalculadoraHash hash = new CalculadoraHash();
-		hash.atualizar(conteudo + carga, (conteudo + carga).length(), new EstadoChecksum());
-		File arquivo = new File(pasta, nome);
-		Files.write(arquivo.toPath(), ("<gcap><demonstrativo>" + conteudo + "</demonstrativo><dataHoraCarga>" + carga
-				+ "</dataHoraCarga><hashDemonstrativo><string>" + hash.getHash() + "</string></hashDemonstrativo></gcap>")
-				.getBytes(StandardCharsets.ISO_8859_1));
-		return arquivo;
+		return demonstrativoGcap(new File(pasta, nome), conteudo);
 	}
 
 	@Test
@@ -211,11 +192,11 @@ class ImportacoesTest {
 
 	@Test
 	void declaracaoDoExercicioAnteriorViraNovaDeclaracaoEArquivoDoExercicioAtualERecusado() throws Exception {
-		Bem bem = novo(declaracao.getBens());
+		Bem bem = novoItem(declaracao.getBens());
 		bem.getCodigo().setConteudo("11");
 		bem.getDiscriminacao().setConteudo("APARTAMENTO");
 		bem.getValorExercicioAtual().setConteudo("250.000,00");
-		Pagamento pagamento = novo(declaracao.getPagamentos());
+		Pagamento pagamento = novoItem(declaracao.getPagamentos());
 		pagamento.getCodigo().setConteudo("10");
 		pagamento.getNomeBeneficiario().setConteudo("CLINICA");
 		pagamento.getValorPago().setConteudo("800,00");

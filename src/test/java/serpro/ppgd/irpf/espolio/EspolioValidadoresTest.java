@@ -9,8 +9,7 @@ import org.junit.jupiter.api.Test;
 
 import classes.Mensagens;
 import classes.TipoDeclaracao;
-import serpro.ppgd.irpf.IRPFFacade;
-import serpro.ppgd.irpf.IdentificadorDeclaracao;
+import serpro.ppgd.Testes;
 import serpro.ppgd.negocio.ConstantesGlobais;
 import serpro.ppgd.negocio.Informacao;
 import serpro.ppgd.negocio.Logico;
@@ -22,15 +21,8 @@ class EspolioValidadoresTest {
 	private Espolio espolio;
 
 	@BeforeEach
-	void espolio() throws Exception {
-		System.setProperty("ppgd.dados", java.nio.file.Files.createTempDirectory("irpf-espolio").toString());
-		IdentificadorDeclaracao id = new IdentificadorDeclaracao();
-		id.getCpf().setConteudo("52998224725");
-		id.getNome().setConteudo("FULANO DE TAL");
-		id.getTipoDeclaracaoAES().setConteudo(TipoDeclaracao.ESPOLIO.getCodigo());
-		IRPFFacade.criarDeclaracao(id);
-		IRPFFacade.abreDeclaracao(id);
-		espolio = IRPFFacade.getInstancia().getDeclaracao().getEspolio();
+	void espolio() {
+		espolio = Testes.abrir(TipoDeclaracao.ESPOLIO, "52998224725").getEspolio();
 	}
 
 	private static RetornoValidacao erro(Informacao campo) {

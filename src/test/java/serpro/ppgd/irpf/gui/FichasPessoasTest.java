@@ -2,21 +2,15 @@ package serpro.ppgd.irpf.gui;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-
-import java.awt.Component;
-import java.awt.Container;
-import java.awt.event.FocusEvent;
-import java.awt.event.FocusListener;
-
-import javax.swing.JTextField;
+import static serpro.ppgd.Testes.CPF;
+import static serpro.ppgd.Testes.abrir;
+import static serpro.ppgd.Testes.digitar;
+import static serpro.ppgd.Testes.novoItem;
 
 import org.junit.jupiter.api.Test;
 
 import classes.TipoDeclaracao;
-import serpro.ppgd.gui.xbeans.JEditCampo;
 import serpro.ppgd.irpf.DeclaracaoIRPF;
-import serpro.ppgd.irpf.IRPFFacade;
-import serpro.ppgd.irpf.IdentificadorDeclaracao;
 import serpro.ppgd.irpf.alimentandos.Alimentando;
 import serpro.ppgd.irpf.dependentes.Dependente;
 import serpro.ppgd.irpf.gui.alimentandos.PainelAlimentandosDetalhe;
@@ -28,59 +22,20 @@ import serpro.ppgd.irpf.gui.herdeiros.PainelHerdeirosDetalhe;
 import serpro.ppgd.irpf.gui.herdeiros.PainelHerdeirosLista;
 import serpro.ppgd.irpf.gui.saida.PainelSaida;
 import serpro.ppgd.irpf.herdeiros.Herdeiro;
-import serpro.ppgd.negocio.Informacao;
 
 /** The fichas of people (dependentes, alimentandos, herdeiros, cônjuge, saída) edit the open declaration. */
 class FichasPessoasTest {
 
-	private static DeclaracaoIRPF abrir(TipoDeclaracao tipo) throws Exception {
-		System.setProperty("ppgd.dados", java.nio.file.Files.createTempDirectory("irpf-pessoas").toString());
-		IdentificadorDeclaracao id = new IdentificadorDeclaracao();
-		id.getCpf().setConteudo("11144477735");
-		id.getNome().setConteudo("FULANO DE TAL");
-		id.getTipoDeclaracaoAES().setConteudo(tipo.getCodigo());
-		IRPFFacade.criarDeclaracao(id);
-		IRPFFacade.abreDeclaracao(id);
-		return IRPFFacade.getInstancia().getDeclaracao();
-	}
-
-	private static JEditCampo campo(Container painel, Informacao informacao) {
-		for (Component c : painel.getComponents()) {
-			if (c instanceof JEditCampo && ((JEditCampo) c).getInformacao() == informacao) {
-				return (JEditCampo) c;
-			}
-			if (c instanceof Container) {
-				JEditCampo achado = campo((Container) c, informacao);
-				if (achado != null) {
-					return achado;
-				}
-			}
-		}
-		return null;
-	}
-
-	/** Types the text in the panel's field bound to the information and leaves it, as the user does. */
-	private static JEditCampo digita(Container painel, Informacao informacao, String texto) {
-		JEditCampo campo = campo(painel, informacao);
-		JTextField editor = (JTextField) campo.getComponenteEditor();
-		editor.setText(texto);
-		for (FocusListener ouvinte : editor.getFocusListeners()) {
-			ouvinte.focusLost(new FocusEvent(editor, FocusEvent.FOCUS_LOST));
-		}
-		return campo;
-	}
-
 	@Test
-	void dependentesDigitadosNoDetalheSomamADeducao() throws Exception {
-		DeclaracaoIRPF declaracao = abrir(TipoDeclaracao.AJUSTE);
+	void dependenteDigitadoNoDetalheEntraNaLista() {
+		DeclaracaoIRPF declaracao = abrir();
 		PainelDependentesLista lista = new PainelDependentesLista();
-		Dependente filho = (Dependente) declaracao.getDependentes().instanciaNovoObjeto();
-		declaracao.getDependentes().add(filho);
+		Dependente filho = novoItem(declaracao.getDependentes());
 		PainelDependentesDetalhe detalhe = new PainelDependentesDetalhe(filho);
 		filho.getCodigo().setConteudo("21");
-		digita(detalhe, filho.getNome(), "BELTRANO DE TAL");
-		digita(detalhe, filho.getDataNascimento(), "10/05/2005");
-		digita(detalhe, filho.getCpfDependente(), "52998224725");
+		digitar(detalhe, filho.getNome(), "BELTRANO DE TAL");
+		digitar(detalhe, filho.getDataNascimento(), "10/05/2005");
+		digitar(detalhe, filho.getCpfDependente(), "52998224725");
 		assertEquals("10/05/2005", filho.getDataNascimento().formatado());
 		assertEquals("529.982.247-25", filho.getCpfDependente().formatado());
 
@@ -90,22 +45,19 @@ class FichasPessoasTest {
 	}
 
 	@Test
-	void alimentandosEHerdeirosDoEspolio() throws Exception {
-		DeclaracaoIRPF declaracao = abrir(TipoDeclaracao.ESPOLIO);
-		Alimentando alimentando = (Alimentando) declaracao.getAlimentandos().instanciaNovoObjeto();
-		declaracao.getAlimentandos().add(alimentando);
-		digita(new PainelAlimentandosDetalhe(alimentando), alimentando.getNome(), "MARIA ALIMENTANDA");
+	void alimentandosEHerdeirosDoEspolio() {
+		DeclaracaoIRPF declaracao = abrir(TipoDeclaracao.ESPOLIO, CPF);
+		Alimentando alimentando = novoItem(declaracao.getAlimentandos());
+		digitar(new PainelAlimentandosDetalhe(alimentando), alimentando.getNome(), "MARIA ALIMENTANDA");
 
-		Herdeiro filho = (Herdeiro) declaracao.getHerdeiros().instanciaNovoObjeto();
-		declaracao.getHerdeiros().add(filho);
+		Herdeiro filho = novoItem(declaracao.getHerdeiros());
 		PainelHerdeirosDetalhe detalhe = new PainelHerdeirosDetalhe(filho);
-		digita(detalhe, filho.getNiHerdeiro(), "52998224725");
-		digita(detalhe, filho.getNome(), "FILHO HERDEIRO");
-		Herdeiro empresa = (Herdeiro) declaracao.getHerdeiros().instanciaNovoObjeto();
-		declaracao.getHerdeiros().add(empresa);
+		digitar(detalhe, filho.getNiHerdeiro(), "52998224725");
+		digitar(detalhe, filho.getNome(), "FILHO HERDEIRO");
+		Herdeiro empresa = novoItem(declaracao.getHerdeiros());
 		PainelHerdeirosDetalhe outro = new PainelHerdeirosDetalhe(empresa);
-		digita(outro, empresa.getNome(), "EMPRESA LEGATARIA");
-		digita(outro, empresa.getNiHerdeiro(), "11222333000181");
+		digitar(outro, empresa.getNome(), "EMPRESA LEGATARIA");
+		digitar(outro, empresa.getNiHerdeiro(), "11222333000181");
 
 		assertEquals("MARIA ALIMENTANDA", new PainelAlimentandosLista().getOptions().getModel().getValueAt(0, 1));
 		PainelHerdeirosLista herdeiros = new PainelHerdeirosLista();
@@ -114,18 +66,18 @@ class FichasPessoasTest {
 	}
 
 	@Test
-	void conjugeESaidaDefinitiva() throws Exception {
-		DeclaracaoIRPF declaracao = abrir(TipoDeclaracao.SAIDA);
+	void conjugeESaidaDefinitiva() {
+		DeclaracaoIRPF declaracao = abrir(TipoDeclaracao.SAIDA, CPF);
 		PainelConjuge conjuge = new PainelConjuge();
-		digita(conjuge, declaracao.getConjuge().getCpfConjuge(), "11144477735");
+		digitar(conjuge, declaracao.getConjuge().getCpfConjuge(), "11144477735");
 		assertFalse(declaracao.getConjuge().getCpfConjuge().isValido());
-		digita(conjuge, declaracao.getConjuge().getCpfConjuge(), "52998224725");
+		digitar(conjuge, declaracao.getConjuge().getCpfConjuge(), "52998224725");
 		assertEquals("52998224725", declaracao.getConjuge().getCpfConjuge().naoFormatado());
 
 		PainelSaida saida = new PainelSaida();
-		digita(saida, declaracao.getSaida().getDtCondicaoNaoResidente(), "15/06/2012");
-		digita(saida, declaracao.getSaida().getNomeProcurador(), "SICRANO PROCURADOR");
-		digita(saida, declaracao.getSaida().getCpfProcurador(), "11144477735");
+		digitar(saida, declaracao.getSaida().getDtCondicaoNaoResidente(), "15/06/2012");
+		digitar(saida, declaracao.getSaida().getNomeProcurador(), "SICRANO PROCURADOR");
+		digitar(saida, declaracao.getSaida().getCpfProcurador(), "11144477735");
 		assertFalse(declaracao.getSaida().getCpfProcurador().isValido());
 		assertEquals("15062012", declaracao.getSaida().getDtCondicaoNaoResidente().naoFormatado());
 		assertEquals("SICRANO PROCURADOR", declaracao.getSaida().getNomeProcurador().naoFormatado());

@@ -4,9 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import org.junit.jupiter.api.Test;
 
+import serpro.ppgd.Testes;
 import serpro.ppgd.irpf.DeclaracaoIRPF;
-import serpro.ppgd.irpf.IRPFFacade;
-import serpro.ppgd.irpf.IdentificadorDeclaracao;
 import serpro.ppgd.irpf.ItemQuadroTransporteDetalhado;
 import serpro.ppgd.irpf.gui.rendIsentos.PainelRendIsentos;
 
@@ -14,14 +13,8 @@ import serpro.ppgd.irpf.gui.rendIsentos.PainelRendIsentos;
 class PainelQuadrosIsentosTest {
 
 	@Test
-	void isentosSomamLinhasEQuadroDetalhado() throws Exception {
-		System.setProperty("ppgd.dados", java.nio.file.Files.createTempDirectory("irpf-isentos").toString());
-		IdentificadorDeclaracao id = new IdentificadorDeclaracao();
-		id.getCpf().setConteudo("11144477735");
-		id.getNome().setConteudo("FULANO DE TAL");
-		IRPFFacade.criarDeclaracao(id);
-		IRPFFacade.abreDeclaracao(id);
-		DeclaracaoIRPF declaracao = IRPFFacade.getInstancia().getDeclaracao();
+	void isentosSomamLinhasEQuadroDetalhado() {
+		DeclaracaoIRPF declaracao = Testes.abrir();
 		new PainelRendIsentos();
 		declaracao.getRendIsentos().getBolsaEstudos().setConteudo("1.000,00");
 		PainelQuadroAuxiliarValorDetalhadoLista quadro = new PainelQuadroAuxiliarValorDetalhadoLista(

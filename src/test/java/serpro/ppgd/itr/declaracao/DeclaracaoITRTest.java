@@ -4,12 +4,12 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.nio.file.Files;
 import java.util.List;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import serpro.ppgd.Testes;
 import serpro.ppgd.itr.IdentificadorDeclaracao;
 import serpro.ppgd.itr.demaiscondominos.Condomino;
 import serpro.ppgd.itr.utilizacaoimovel.DistribuicaoAreaImovel;
@@ -24,8 +24,8 @@ import serpro.ppgd.negocio.util.FabricaUtilitarios;
 class DeclaracaoITRTest {
 
 	@BeforeAll
-	static void dados() throws Exception {
-		System.setProperty("ppgd.dados", Files.createTempDirectory("itr").toString());
+	static void dados() {
+		Testes.pastaDados();
 	}
 
 	/** A declaration of a property in Goiânia (outside the special regions), 100 ha, original. */

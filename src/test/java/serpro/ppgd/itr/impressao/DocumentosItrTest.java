@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static serpro.ppgd.Testes.textoPdf;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -15,10 +16,9 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import com.lowagie.text.pdf.PdfReader;
-import com.lowagie.text.pdf.parser.PdfTextExtractor;
 
+import serpro.ppgd.Testes;
 import serpro.ppgd.itr.ITRFacade;
-import serpro.ppgd.itr.IdentificadorDeclaracao;
 import serpro.ppgd.itr.declaracao.ComplementoRecibo;
 import serpro.ppgd.itr.declaracao.DeclaracaoITR;
 import serpro.ppgd.itr.demaiscondominos.Condomino;
@@ -41,42 +41,17 @@ class DocumentosItrTest {
 	@BeforeAll
 	static void declaracao() throws Exception {
 		System.setProperty("ppgd.aplicacao", "/aplicacao-itr.properties");
-		dados = Files.createTempDirectory("itr").toFile();
-		System.setProperty("ppgd.dados", dados.getPath());
-		IdentificadorDeclaracao id = new IdentificadorDeclaracao();
-		id.getNirf().setConteudo(NIRF);
-		id.getRetificadora().setConteudo(Logico.NAO);
-		ITRFacade.criarDeclaracao(id);
-		ITRFacade.abreDeclaracao(id);
-		DeclaracaoITR dec = ITRFacade.getDeclaracaoAberta();
-		dec.getImovel().getNomeImovel().setConteudo("FAZENDA BOA VISTA");
-		dec.getImovel().getAreaTotal().setConteudo("1.000,0");
-		dec.getImovel().getUf().setConteudo("GO");
-		dec.getImovel().getMunicipio().setConteudo("9373");
+		dados = Testes.pastaDados();
+		DeclaracaoITR dec = Testes.novaItr(NIRF, Logico.NAO);
 		dec.getImovel().getPertenceCondominio().setConteudo(Logico.SIM);
-		dec.getContribuinte().getNi().setConteudo("11144477735");
-		dec.getContribuinte().getNomeContribuinte().setConteudo("JOSE DA SILVA");
 		dec.getContribuinte().getParticCondominio().setConteudo("60,00");
-		Condomino condomino = (Condomino) dec.getDemaisCondominos().instanciaNovoObjeto();
-		dec.getDemaisCondominos().add(condomino);
+		Condomino condomino = Testes.novoItem(dec.getDemaisCondominos());
 		condomino.getNi().setConteudo("52998224725");
 		condomino.getNome().setConteudo("MARIA CONDOMINA");
 		condomino.getPercentual().setConteudo("40,00");
-		dec.getCalculoImposto().getValorTotalImovel().setConteudo("1.000.000,00");
 		dec.getCalculoImposto().getQtdCotas().setConteudo("3");
 		ITRFacade.salvaDeclaracaoAberta();
 		ITRFacade.fecharDeclaracao();
-	}
-
-	private static String texto(File pdf) throws Exception {
-		assertTrue(pdf.isFile(), pdf.getPath());
-		PdfReader leitor = new PdfReader(pdf.getPath());
-		StringBuilder s = new StringBuilder();
-		for (int i = 1; i <= leitor.getNumberOfPages(); i++) {
-			s.append(new PdfTextExtractor(leitor).getTextFromPage(i)).append('\n');
-		}
-		leitor.close();
-		return s.toString();
 	}
 
 	@Test
@@ -85,7 +60,7 @@ class DocumentosItrTest {
 		String imposto = dec.getCalculoImposto().getImpostoDevido().formatado();
 		String quota = dec.getCalculoImposto().getValorQuota().formatado();
 
-		String declaracao = texto(ITRFacade.imprimirDeclaracao(NIRF).gerarPDF());
+		String declaracao = textoPdf(ITRFacade.imprimirDeclaracao(NIRF).gerarPDF());
 		for (String valor : new String[] { "1.234.567-9", "FAZENDA BOA VISTA", "1.000,0", "GOIÂNIA", "111.444.777-35", "JOSE DA SILVA",
 				"MARIA CONDOMINA", "529.982.247-25", "1.000.000,00", imposto, quota }) {
 			assertTrue(declaracao.contains(valor), valor + " in:\n" + declaracao);
@@ -93,7 +68,7 @@ class DocumentosItrTest {
 
 		// the first and the third quota, one page each
 		File darf = ITRFacade.imprimirDarf(dec, new Integer[] { 1, 3 }).gerarPDF();
-		String texto = texto(darf);
+		String texto = textoPdf(darf);
 		assertEquals(2, new PdfReader(darf.getPath()).getNumberOfPages());
 		assertTrue(texto.contains("1ª QUOTA") && texto.contains("3ª QUOTA"), texto);
 		assertTrue(texto.contains("29/09/2017") && texto.contains("30/11/2017"), texto);
@@ -105,7 +80,7 @@ class DocumentosItrTest {
 		List<Pendencia> pendencias = ITRFacade.verificarPendencias(NIRF);
 		assertFalse(pendencias.isEmpty());
 		DeclaracaoITR dec = ITRFacade.obterDeclaracaoRepositorio(NIRF);
-		String texto = texto(ITRFacade.imprimirPendencias(dec, pendencias).gerarPDF());
+		String texto = textoPdf(ITRFacade.imprimirPendencias(dec, pendencias).gerarPDF());
 		assertTrue(texto.contains("Informe o endereço do contribuinte."), texto);
 		assertTrue(texto.contains("Identificação do Contribuinte"), texto);
 	}
@@ -131,14 +106,14 @@ class DocumentosItrTest {
 		assertFalse(recibo.getNumSequencial().isVazio());
 		String multa = recibo.getValorMulta().formatado();
 
-		String textoRecibo = texto(ITRFacade.imprimirRecibo(dec).gerarPDF());
+		String textoRecibo = textoPdf(ITRFacade.imprimirRecibo(dec).gerarPDF());
 		for (String valor : new String[] { "1.234.567-9", "FAZENDA BOA VISTA", "JOSE DA SILVA", "111.444.777-35",
 				recibo.getImpostoDevido().formatado(), multa }) {
 			assertTrue(textoRecibo.contains(valor), valor + " in:\n" + textoRecibo);
 		}
-		String notificacao = texto(ITRFacade.imprimirNotificacao(dec).gerarPDF());
+		String notificacao = textoPdf(ITRFacade.imprimirNotificacao(dec).gerarPDF());
 		assertTrue(notificacao.contains(multa) && notificacao.contains(recibo.getNumSequencial().formatado()), notificacao);
-		String darfMulta = texto(ITRFacade.imprimirDarfMulta(dec).gerarPDF());
+		String darfMulta = textoPdf(ITRFacade.imprimirDarfMulta(dec).gerarPDF());
 		assertTrue(darfMulta.contains("5300") && darfMulta.contains(recibo.getValorMulta().operacao('/', "2").formatado()), darfMulta);
 
 		// a receipt whose lines were changed is refused

@@ -1,20 +1,13 @@
 package serpro.ppgd.irpf.gui.atividaderural;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
-
-import java.awt.Component;
-import java.awt.Container;
-
-import javax.swing.text.JTextComponent;
+import static serpro.ppgd.Testes.digitar;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-import classes.TipoDeclaracao;
-import serpro.ppgd.gui.xbeans.JEditCampo;
-import serpro.ppgd.gui.xbeans.JEditTexto;
+import serpro.ppgd.Testes;
 import serpro.ppgd.irpf.IRPFFacade;
 import serpro.ppgd.irpf.IdentificadorDeclaracao;
 import serpro.ppgd.irpf.atividaderural.AtividadeRural;
@@ -23,48 +16,19 @@ import serpro.ppgd.irpf.atividaderural.DividaAR;
 import serpro.ppgd.irpf.atividaderural.brasil.ImovelARBrasil;
 import serpro.ppgd.irpf.atividaderural.exterior.ReceitaDespesa;
 import serpro.ppgd.irpf.gui.DeclarationSaver;
-import serpro.ppgd.negocio.Informacao;
 
 /** The rural activity fichas built on an open declaration and edited through their components. */
 class AtividadeRuralFichasTest {
 
-	private static final String CPF = "11144477735";
+	private IdentificadorDeclaracao id;
 
 	private AtividadeRural ar;
 
 	@BeforeEach
 	void declaracaoAberta() {
-		System.setProperty("ppgd.dados", System.getProperty("java.io.tmpdir") + "/irpf-atividaderural-test");
-		IRPFFacade.excluirDeclaracao(CPF);
-		IdentificadorDeclaracao id = new IdentificadorDeclaracao();
-		id.getCpf().setConteudo(CPF);
-		id.getNome().setConteudo("FULANO DE TAL");
-		id.getTipoDeclaracaoAES().setConteudo(TipoDeclaracao.AJUSTE.getCodigo());
-		IRPFFacade.criarDeclaracao(id);
+		id = Testes.criar();
 		IRPFFacade.abreDeclaracao(id);
 		ar = IRPFFacade.getInstancia().getDeclaracao().getAtividadeRural();
-	}
-
-	private static JEditCampo campo(Container painel, Informacao informacao) {
-		for (Component c : painel.getComponents()) {
-			if (c instanceof JEditCampo && ((JEditCampo) c).getInformacao() == informacao) {
-				return (JEditCampo) c;
-			}
-			if (c instanceof Container) {
-				JEditCampo achado = campo((Container) c, informacao);
-				if (achado != null) {
-					return achado;
-				}
-			}
-		}
-		return null;
-	}
-
-	private static void digitar(Container painel, Informacao informacao, String texto) {
-		JEditCampo campo = campo(painel, informacao);
-		assertNotNull(campo, informacao.getNomeCampo());
-		((JTextComponent) campo.getComponenteEditor()).setText(texto);
-		((JEditTexto) campo).tomaConteudo();
 	}
 
 	@Test
@@ -149,8 +113,6 @@ class AtividadeRuralFichasTest {
 		IRPFFacade.salvaDeclaracaoAberta();
 		IRPFFacade.fecharDeclaracao();
 		IRPFFacade.limpaCacheDeclaracoes();
-		IdentificadorDeclaracao id = new IdentificadorDeclaracao();
-		id.getCpf().setConteudo(CPF);
 		IRPFFacade.abreDeclaracao(id);
 		DividaAR lida = (DividaAR) IRPFFacade.getInstancia().getDeclaracao().getAtividadeRural().getExterior().getDividas()
 				.recuperarLista().get(0);

@@ -4,10 +4,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import javax.swing.JTextField;
-
 import org.junit.jupiter.api.Test;
 
+import serpro.ppgd.Testes;
 import serpro.ppgd.irpf.DeclaracaoIRPF;
 import serpro.ppgd.irpf.IRPFFacade;
 import serpro.ppgd.irpf.IdentificadorDeclaracao;
@@ -22,18 +21,13 @@ import serpro.ppgd.irpf.gui.dividas.PainelDividasLista;
 class PainelBensTest {
 
 	@Test
-	void bemImovelDigitadoNoDetalheTotalizaEFicaGravado() throws Exception {
-		System.setProperty("ppgd.dados", java.nio.file.Files.createTempDirectory("irpf-bens").toString());
-		IdentificadorDeclaracao id = new IdentificadorDeclaracao();
-		id.getCpf().setConteudo("11144477735");
-		id.getNome().setConteudo("FULANO DE TAL");
-		IRPFFacade.criarDeclaracao(id);
+	void bemImovelDigitadoNoDetalheTotalizaEFicaGravado() {
+		IdentificadorDeclaracao id = Testes.criar();
 		IRPFFacade.abreDeclaracao(id);
 		DeclaracaoIRPF declaracao = IRPFFacade.getInstancia().getDeclaracao();
 
 		PainelBensLista lista = new PainelBensLista();
-		Bem bem = (Bem) declaracao.getBens().instanciaNovoObjeto();
-		declaracao.getBens().add(bem);
+		Bem bem = Testes.novoItem(declaracao.getBens());
 		PainelBensDetalhe detalhe = new PainelBensDetalhe(bem);
 		assertFalse(detalhe.campoLogradouro.getComponenteEditor().isEnabled(), "no address for an asset that is no real estate");
 
@@ -45,13 +39,11 @@ class PainelBensTest {
 		bem.getPais().setConteudo("105");
 		assertTrue(detalhe.campoLogradouro.getComponenteEditor().isEnabled());
 		assertTrue(detalhe.campoMatricula.getComponenteEditor().isEnabled());
-		((JTextField) detalhe.campoLogradouro.getComponenteEditor()).setText("RUA X");
-		detalhe.campoLogradouro.tomaConteudo();
+		Testes.digitar(detalhe.campoLogradouro, "RUA X");
 		bem.getUf().setConteudo("AC");
 		bem.getMunicipio().setConteudo("1200401");
 		assertEquals("Rio Branco", bem.getNomeMunicipio().naoFormatado());
-		((JTextField) detalhe.campoValorAtual.getComponenteEditor()).setText("150.000,00");
-		detalhe.campoValorAtual.tomaConteudo();
+		Testes.digitar(detalhe.campoValorAtual, "150.000,00");
 		assertEquals("150.000,00", declaracao.getBens().getTotalExercicioAtual().formatado());
 
 		lista.refresh();
@@ -60,8 +52,7 @@ class PainelBensTest {
 
 		// a debt in the other list of the same kind
 		PainelDividasLista dividas = new PainelDividasLista();
-		declaracao.getDividas().add(declaracao.getDividas().instanciaNovoObjeto());
-		((serpro.ppgd.irpf.dividas.Divida) declaracao.getDividas().recuperarLista().get(0)).getValorExercicioAnterior().setConteudo("2.500,00");
+		((serpro.ppgd.irpf.dividas.Divida) Testes.novoItem(declaracao.getDividas())).getValorExercicioAnterior().setConteudo("2.500,00");
 		dividas.refresh();
 		assertEquals("2.500,00", dividas.getOptions().getModel().getValueAt(0, 3));
 		assertEquals("2.500,00", declaracao.getDividas().getTotalExercicioAnterior().formatado());

@@ -4,24 +4,23 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static serpro.ppgd.Testes.CPF;
+import static serpro.ppgd.Testes.achar;
+import static serpro.ppgd.Testes.componentes;
+import static serpro.ppgd.Testes.digitar;
 
 import java.awt.Component;
-import java.awt.Container;
 
 import javax.swing.JComboBox;
-import javax.swing.JTextField;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import classes.TipoDeclaracao;
+import serpro.ppgd.Testes;
 import serpro.ppgd.gui.xbeans.JEditCampo;
-import serpro.ppgd.gui.xbeans.JEditTexto;
-import serpro.ppgd.irpf.IRPFFacade;
-import serpro.ppgd.irpf.IdentificadorDeclaracao;
 import serpro.ppgd.irpf.contribuinte.Contribuinte;
 import serpro.ppgd.negocio.ElementoTabela;
-import serpro.ppgd.negocio.Informacao;
 import serpro.ppgd.negocio.Logico;
 
 /** The identification screens of the older version edit the open declaration's contributor. */
@@ -31,44 +30,17 @@ class IdentificacaoContribuinteTest {
 
 	@BeforeEach
 	void declaracaoAberta() {
-		abrir(TipoDeclaracao.AJUSTE, "11144477735");
+		abrir(TipoDeclaracao.AJUSTE, CPF);
 	}
 
 	private void abrir(TipoDeclaracao tipo, String cpf) {
-		System.setProperty("ppgd.dados", System.getProperty("java.io.tmpdir") + "/irpf-identificacao-test");
-		IdentificadorDeclaracao id = new IdentificadorDeclaracao();
-		id.getCpf().setConteudo(cpf);
-		id.getNome().setConteudo("FULANO DE TAL");
-		id.getTipoDeclaracaoAES().setConteudo(tipo.getCodigo());
-		IRPFFacade.criarDeclaracao(id);
-		IRPFFacade.abreDeclaracao(id);
-		contribuinte = IRPFFacade.getInstancia().getDeclaracao().getContribuinte();
-	}
-
-	private static JEditCampo campo(Container painel, Informacao informacao) {
-		for (Component c : painel.getComponents()) {
-			if (c instanceof JEditCampo && ((JEditCampo) c).getInformacao() == informacao) {
-				return (JEditCampo) c;
-			}
-			if (c instanceof Container) {
-				JEditCampo achado = campo((Container) c, informacao);
-				if (achado != null) {
-					return achado;
-				}
-			}
-		}
-		return null;
-	}
-
-	private static void digitar(JEditCampo campo, String texto) {
-		((JTextField) campo.getComponenteEditor()).setText(texto);
-		((JEditTexto) campo).tomaConteudo();
+		contribuinte = Testes.abrir(tipo, cpf).getContribuinte();
 	}
 
 	@Test
 	void enderecoNoBrasilComMunicipiosDaUf() {
 		PainelEnderecoBrasil painel = new PainelEnderecoBrasil();
-		digitar(campo(painel, contribuinte.getLogradouro()), "RUA DAS FLORES");
+		digitar(painel, contribuinte.getLogradouro(), "RUA DAS FLORES");
 		assertEquals("RUA DAS FLORES", contribuinte.getLogradouro().naoFormatado());
 
 		contribuinte.getUf().setConteudo("SP");
@@ -84,9 +56,9 @@ class IdentificacaoContribuinteTest {
 	@Test
 	void tipoDeLogradouroEscolhidoNaLista() {
 		JEditCampo tipo = null;
-		for (JEditCampo c : campos(new PainelEnderecoBrasil())) {
-			if ("Tipo de logradouro".equals(c.getInformacao().getNomeCampo())) {
-				tipo = c;
+		for (Component c : componentes(new PainelEnderecoBrasil())) {
+			if (c instanceof JEditCampo && "Tipo de logradouro".equals(((JEditCampo) c).getInformacao().getNomeCampo())) {
+				tipo = (JEditCampo) c;
 			}
 		}
 		JComboBox<?> lista = (JComboBox<?>) tipo.getComponenteEditor();
@@ -98,62 +70,35 @@ class IdentificacaoContribuinteTest {
 		assertEquals("AVENIDA", tipo.getInformacao().naoFormatado());
 	}
 
-	private static java.util.List<JEditCampo> campos(Container painel) {
-		java.util.List<JEditCampo> campos = new java.util.ArrayList<JEditCampo>();
-		for (Component c : painel.getComponents()) {
-			if (c instanceof JEditCampo) {
-				campos.add((JEditCampo) c);
-			} else if (c instanceof Container) {
-				campos.addAll(campos((Container) c));
-			}
-		}
-		return campos;
-	}
-
 	@Test
 	void enderecoNoExterior() {
-		digitar(campo(new PainelEnderecoExterior(), contribuinte.getCidade()), "LISBOA");
+		digitar(new PainelEnderecoExterior(), contribuinte.getCidade(), "LISBOA");
 		assertEquals("LISBOA", contribuinte.getCidade().naoFormatado());
 	}
 
 	@Test
 	void aTelaDeIdentificacaoSegueOTipoDaDeclaracao() {
-		assertNotNull(componente(new PainelEscolheContribuinte(), PainelContribuinte.class));
+		assertNotNull(achar(new PainelEscolheContribuinte(), PainelContribuinte.class));
 		abrir(TipoDeclaracao.ESPOLIO, "52998224725");
 		PainelEscolheContribuinte escolhe = new PainelEscolheContribuinte();
-		assertNotNull(componente(escolhe, PainelContribuinteEspolio2010.class));
+		assertNotNull(achar(escolhe, PainelContribuinteEspolio2010.class));
 	}
 
 	@Test
 	void identificacaoDoEspolio() {
 		abrir(TipoDeclaracao.ESPOLIO, "52998224725");
 		PainelContribuinteEspolio2010 painel = new PainelContribuinteEspolio2010();
-		digitar(campo(painel, contribuinte.getAnoObito()), "2012");
+		digitar(painel, contribuinte.getAnoObito(), "2012");
 		assertEquals("2012", contribuinte.getAnoObito().naoFormatado());
 
 		// the answers flip the address and the receipt shown
-		PainelEnderecoExterior exterior = componente(painel, PainelEnderecoExterior.class);
+		PainelEnderecoExterior exterior = achar(painel, PainelEnderecoExterior.class);
 		contribuinte.getExterior().setConteudo(Logico.SIM);
 		assertTrue(exterior.isVisible());
 		contribuinte.getExterior().setConteudo(Logico.NAO);
 		assertFalse(exterior.isVisible());
-		PainelReciboRetif retificada = componente(painel, PainelReciboRetif.class);
+		PainelReciboRetif retificada = achar(painel, PainelReciboRetif.class);
 		contribuinte.getDeclaracaoRetificadora().setConteudo(Logico.SIM);
 		assertTrue(retificada.isVisible());
-	}
-
-	private static <T extends Component> T componente(Container painel, Class<T> tipo) {
-		for (Component c : painel.getComponents()) {
-			if (tipo.isInstance(c)) {
-				return tipo.cast(c);
-			}
-			if (c instanceof Container) {
-				T achado = componente((Container) c, tipo);
-				if (achado != null) {
-					return achado;
-				}
-			}
-		}
-		return null;
 	}
 }

@@ -4,12 +4,10 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Component;
-import java.awt.Container;
-
-import javax.swing.JLabel;
 
 import org.junit.jupiter.api.Test;
 
+import serpro.ppgd.Testes;
 import serpro.ppgd.irpf.declaracao.assistida.informerendimentos.ItemPagamento;
 import serpro.ppgd.irpf.declaracao.assistida.informerendimentos.ItemPensaoAlimenticiaRendAcm;
 import serpro.ppgd.irpf.declaracao.assistida.informerendimentos.ItemRendAcm;
@@ -22,24 +20,8 @@ import serpro.ppgd.irpf.gui.declaracao.assistida.informerendimentos.PainelItemRe
 /** The read-only panels of an income statement ("informe de rendimentos") show the item's data. */
 class PainelItemInformeRendimentosTest {
 
-	private static void juntar(Component c, StringBuilder textos, int[] pensoes) {
-		if (c instanceof JLabel && c.isVisible()) {
-			textos.append(((JLabel) c).getText()).append('\n');
-		}
-		if (c instanceof PainelItemPensaoAlimenticiaRendAcm) {
-			pensoes[0]++;
-		}
-		if (c instanceof Container) {
-			for (Component filho : ((Container) c).getComponents()) {
-				juntar(filho, textos, pensoes);
-			}
-		}
-	}
-
-	private static String textos(Component painel, int[] pensoes) {
-		StringBuilder textos = new StringBuilder();
-		juntar(painel, textos, pensoes);
-		return textos.toString();
+	private static String textos(Component painel) {
+		return String.join("\n", Testes.textos(painel));
 	}
 
 	@Test
@@ -54,13 +36,13 @@ class PainelItemInformeRendimentosTest {
 			pensao.getValor().setConteudo("500,00");
 			rra.getPensaoAlimenticiaQuadroAuxiliar().add(pensao);
 		}
-		int[] pensoes = { 0 };
-		String textos = textos(new PainelItemRendAcm(rra, true), pensoes);
+		PainelItemRendAcm painel = new PainelItemRendAcm(rra, true);
+		String textos = textos(painel);
 		assertTrue(textos.contains("Rendimentos Recebidos:</b> R$ 12.000,00"));
 		assertTrue(textos.contains("M\u00eas do Recebimento:</b> Mar\u00e7o"));
 		assertTrue(textos.contains("N\u00ba de Meses:</b> 14"));
 		assertTrue(textos.contains("Alimentando:</b> JOSE"));
-		assertEquals(2, pensoes[0]);
+		assertEquals(2, Testes.componentes(painel).stream().filter(PainelItemPensaoAlimenticiaRendAcm.class::isInstance).count());
 	}
 
 	@Test
@@ -68,14 +50,14 @@ class PainelItemInformeRendimentosTest {
 		ItemRendIsentoOuTributacaoExclusiva isento = new ItemRendIsentoOuTributacaoExclusiva();
 		isento.getCodigo().setConteudo("01");
 		isento.getValor().setConteudo("1.234,56");
-		String textos = textos(new PainelItemRendIsentosOuTributacaoExclusiva(isento, ItemRendIsentoOuTributacaoExclusiva.TRIBUTACAO_EXCLUSIVA, false), new int[1]);
+		String textos = textos(new PainelItemRendIsentosOuTributacaoExclusiva(isento, ItemRendIsentoOuTributacaoExclusiva.TRIBUTACAO_EXCLUSIVA, false));
 		assertTrue(textos.contains("Descri\u00e7\u00e3o do Rendimento:</b> 01 - 13\u00ba sal\u00e1rio"));
 		assertTrue(textos.contains("Valor:</b> R$ 1.234,56"));
 
 		ItemPagamento previdencia = new ItemPagamento();
 		previdencia.getCodigo().setConteudo("36");
 		previdencia.getNiPrestadorServico().setConteudo("11222333000181");
-		textos = textos(new PainelItemPrevidenciaComplementar(previdencia, true), new int[1]);
+		textos = textos(new PainelItemPrevidenciaComplementar(previdencia, true));
 		assertTrue(textos.contains("CNPJ do Fundo:</b> 11.222.333/0001-81"));
 		assertTrue(textos.contains("Tipo:</b> 36 - Previd\u00eancia complementar"));
 	}

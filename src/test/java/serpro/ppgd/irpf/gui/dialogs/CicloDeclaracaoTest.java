@@ -4,19 +4,17 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.awt.Component;
-import java.awt.Container;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.swing.JLabel;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import classes.JanelaPrincipalControlador;
+import classes.TipoDeclaracao;
+import serpro.ppgd.Testes;
 import serpro.ppgd.app.acoes.ConverterDeclaracaoAction;
 import serpro.ppgd.infraestrutura.util.ProcessoSwing;
 import serpro.ppgd.irpf.DeclaracaoIRPF;
@@ -67,8 +65,8 @@ class CicloDeclaracaoTest {
 	private Janela janela;
 
 	@BeforeEach
-	void programaSemDeclaracoes() throws Exception {
-		System.setProperty("ppgd.dados", Files.createTempDirectory("irpf-ciclo").toString());
+	void programaSemDeclaracoes() {
+		Testes.pastaDados();
 		ProcessoSwing.setWorkerHabilitado(false);
 		IRPFFacade.fecharDeclaracao();
 		janela = new Janela();
@@ -119,14 +117,9 @@ class CicloDeclaracaoTest {
 
 	@Test
 	void opcaoPelaSimplificadaMudaOResumoEOComparativoMostraAsDuas() throws Exception {
-		IdentificadorDeclaracao id = new IdentificadorDeclaracao();
-		id.getCpf().setConteudo(CPF);
-		id.getNome().setConteudo("FULANO DE TAL");
-		IRPFFacade.criarDeclaracao(id);
-		DeclarationSaver.abrirDeclaracao(id, false);
+		DeclarationSaver.abrirDeclaracao(Testes.criar(TipoDeclaracao.AJUSTE, CPF), false);
 		DeclaracaoIRPF declaracao = DeclarationSaver.getDeclaracao();
-		RendPJTitular rend = (RendPJTitular) declaracao.getColecaoRendPJTitular().recuperarLista()
-				.get(declaracao.getColecaoRendPJTitular().novoObjeto());
+		RendPJTitular rend = Testes.novoItem(declaracao.getColecaoRendPJTitular());
 		rend.getRendRecebidoPJ().setConteudo("50.000,00");
 		rend.getContribuicaoPrevOficial().setConteudo("5.000,00");
 		assertTrue(declaracao.getIdentificadorDeclaracao().isCompleta());
@@ -135,7 +128,7 @@ class CicloDeclaracaoTest {
 		assertEquals(baseCompleta, declaracao.getResumo().getCalculoImposto().getBaseCalculo().formatado());
 
 		PainelComparativo comparativo = new PainelComparativo();
-		List<String> textos = textos(comparativo, new ArrayList<String>());
+		List<String> textos = Testes.textos(comparativo);
 		assertTrue(textos.contains(baseCompleta) && textos.contains(baseSimplificada), textos.toString());
 
 		new ConverterDeclaracaoAction(declaracao).executarAcao(null);
@@ -149,16 +142,5 @@ class CicloDeclaracaoTest {
 		assertTrue(DeclarationSaver.excluirDeclaracao(salvo));
 		assertFalse(DeclarationSaver.existemDeclaracoes());
 		assertEquals("habilitacao false", janela.chamadas.get(janela.chamadas.size() - 1));
-	}
-
-	private static List<String> textos(Container c, List<String> textos) {
-		for (Component filho : c.getComponents()) {
-			if (filho instanceof JLabel) {
-				textos.add(((JLabel) filho).getText());
-			} else if (filho instanceof Container) {
-				textos((Container) filho, textos);
-			}
-		}
-		return textos;
 	}
 }

@@ -13,6 +13,8 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import classes.RegistroArquivo;
+import classes.TipoDeclaracao;
+import serpro.ppgd.Testes;
 import serpro.ppgd.app.acoes.RestaurarCopiaSegurancaAction;
 import serpro.ppgd.infraestrutura.util.ProcessoSwing;
 import serpro.ppgd.irpf.DeclaracaoIRPF;
@@ -31,27 +33,18 @@ class CopiaSegurancaTest {
 
 	@BeforeEach
 	void programaSemDeclaracoes() throws Exception {
-		System.setProperty("ppgd.dados", Files.createTempDirectory("irpf-copia").toString());
+		Testes.pastaDados();
 		pastaCopias = Files.createTempDirectory("irpf-copias").toFile();
 		ProcessoSwing.setWorkerHabilitado(false);
 		IRPFFacade.fecharDeclaracao();
 	}
 
 	private static IdentificadorDeclaracao declaracao(String cpf, String logradouro) {
-		IdentificadorDeclaracao id = new IdentificadorDeclaracao();
-		id.getCpf().setConteudo(cpf);
-		id.getNome().setConteudo("FULANO DE TAL");
-		IRPFFacade.criarDeclaracao(id);
+		IdentificadorDeclaracao id = Testes.criar(TipoDeclaracao.AJUSTE, cpf);
 		IRPFFacade.abreDeclaracao(id);
 		Contribuinte c = IRPFFacade.getInstancia().getDeclaracao().getContribuinte();
-		c.getNaturezaOcupacao().setConteudo("11");
-		c.getOcupacaoPrincipal().setConteudo("110");
-		c.getDataNascimento().setConteudo("10031970");
+		Testes.identificacao(c);
 		c.getLogradouro().setConteudo(logradouro);
-		c.getBairro().setConteudo("CENTRO");
-		c.getUf().setConteudo("DF");
-		c.getMunicipio().setConteudo("5300108");
-		c.getCep().setConteudo("70000000");
 		IRPFFacade.fecharDeclaracao();
 		return id;
 	}

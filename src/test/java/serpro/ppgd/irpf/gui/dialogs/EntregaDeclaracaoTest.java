@@ -18,13 +18,14 @@ import classes.FocoUtil;
 import classes.JanelaPrincipalControlador;
 import classes.RegistroArquivo;
 import classes.TabelaPendenciasBase;
+import classes.TipoDeclaracao;
+import serpro.ppgd.Testes;
 import serpro.ppgd.app.acoes.VerificarPendenciasAction;
 import serpro.ppgd.infraestrutura.util.ProcessoSwing;
 import serpro.ppgd.irpf.DeclaracaoIRPF;
 import serpro.ppgd.irpf.IRPFFacade;
 import serpro.ppgd.irpf.IdentificadorDeclaracao;
 import serpro.ppgd.irpf.bens.Bem;
-import serpro.ppgd.irpf.contribuinte.Contribuinte;
 import serpro.ppgd.irpf.gui.DeclarationSaver;
 import serpro.ppgd.irpf.gui.bens.PainelBensLista;
 import serpro.ppgd.negocio.util.UtilitariosArquivo;
@@ -36,8 +37,8 @@ class EntregaDeclaracaoTest {
 	private static final String CPF = "52998224725";
 
 	@BeforeEach
-	void programaSemDeclaracoes() throws Exception {
-		System.setProperty("ppgd.dados", Files.createTempDirectory("irpf-entrega").toString());
+	void programaSemDeclaracoes() {
+		Testes.pastaDados();
 		ProcessoSwing.setWorkerHabilitado(false);
 		IRPFFacade.fecharDeclaracao();
 		DeclarationSaver.registrarJanela(new JanelaPrincipalControlador() {
@@ -61,26 +62,10 @@ class EntregaDeclaracaoTest {
 
 	/** A stored declaration whose identification is complete (no errors, one warning). */
 	private static IdentificadorDeclaracao declaracaoPreenchida(String cpf) {
-		IdentificadorDeclaracao id = novaDeclaracao(cpf);
+		IdentificadorDeclaracao id = Testes.criar(TipoDeclaracao.AJUSTE, cpf);
 		IRPFFacade.abreDeclaracao(id);
-		Contribuinte c = IRPFFacade.getInstancia().getDeclaracao().getContribuinte();
-		c.getNaturezaOcupacao().setConteudo("11");
-		c.getOcupacaoPrincipal().setConteudo("110");
-		c.getDataNascimento().setConteudo("10031970");
-		c.getLogradouro().setConteudo("RUA DAS FLORES");
-		c.getBairro().setConteudo("CENTRO");
-		c.getUf().setConteudo("DF");
-		c.getMunicipio().setConteudo("5300108");
-		c.getCep().setConteudo("70000000");
+		Testes.identificacao(IRPFFacade.getInstancia().getDeclaracao().getContribuinte());
 		IRPFFacade.fecharDeclaracao();
-		return id;
-	}
-
-	private static IdentificadorDeclaracao novaDeclaracao(String cpf) {
-		IdentificadorDeclaracao id = new IdentificadorDeclaracao();
-		id.getCpf().setConteudo(cpf);
-		id.getNome().setConteudo("FULANO DE TAL");
-		IRPFFacade.criarDeclaracao(id);
 		return id;
 	}
 
@@ -88,8 +73,7 @@ class EntregaDeclaracaoTest {
 	void pendenciasListadasPorGravidadeLevamAoItem() {
 		IdentificadorDeclaracao id = declaracaoPreenchida(CPF);
 		DeclarationSaver.abrirDeclaracao(id, false);
-		Bem bem = (Bem) DeclarationSaver.getDeclaracao().getBens().instanciaNovoObjeto();
-		DeclarationSaver.getDeclaracao().getBens().add(bem);
+		Bem bem = Testes.novoItem(DeclarationSaver.getDeclaracao().getBens());
 		bem.getCodigo().setConteudo("62"); // abroad, but no country typed
 
 		new VerificarPendenciasAction().executarAcao(null);
@@ -123,7 +107,7 @@ class EntregaDeclaracaoTest {
 		new DeclaracaoManager(RegistroArquivo.ARQ_IRPF, arquivo).verificarRegistros(id);
 		assertFalse(IRPFFacade.getInstancia().isDeclaracaoAberta());
 
-		IdentificadorDeclaracao semIdentificacao = novaDeclaracao("11144477735");
+		IdentificadorDeclaracao semIdentificacao = Testes.criar(TipoDeclaracao.AJUSTE, "11144477735");
 		assertEquals(PainelGravarEntrega.COM_PENDENCIAS, PainelGravarEntrega.gravarParaEntrega(semIdentificacao));
 		assertFalse(RegistroArquivo.getArquivoDeclaracao(UtilitariosArquivo.getPathGravadas(), semIdentificacao).exists());
 	}

@@ -4,23 +4,23 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static serpro.ppgd.Testes.CPF;
+import static serpro.ppgd.Testes.abrir;
+import static serpro.ppgd.Testes.botao;
+import static serpro.ppgd.Testes.identificacao;
+import static serpro.ppgd.Testes.novoItem;
+import static serpro.ppgd.Testes.textoPdf;
 
 import java.awt.Component;
-import java.awt.Container;
 import java.awt.HeadlessException;
 import java.io.File;
-import java.nio.file.Files;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 
-import javax.swing.AbstractButton;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-
-import com.lowagie.text.pdf.PdfReader;
-import com.lowagie.text.pdf.parser.PdfTextExtractor;
 
 import classes.FocoUtil;
 import serpro.ppgd.irpf.DeclaracaoIRPF;
@@ -33,12 +33,9 @@ import serpro.ppgd.irpf.atividaderural.exterior.ReceitaDespesa;
 import serpro.ppgd.irpf.bens.Bem;
 import serpro.ppgd.irpf.dependentes.Dependente;
 import serpro.ppgd.irpf.eca.EstatutoCriancaAdolescente;
-import serpro.ppgd.irpf.contribuinte.Contribuinte;
 import serpro.ppgd.irpf.rendavariavel.ItemFundosInvestimentosDependente;
 import serpro.ppgd.irpf.rendavariavel.ItemRendaVariavelDependente;
 import serpro.ppgd.irpf.rendpj.RendPJTitular;
-import serpro.ppgd.negocio.Colecao;
-import serpro.ppgd.negocio.ObjetoNegocio;
 import serpro.ppgd.negocio.Valor;
 import serpro.receitanet.Receitanet;
 import serpro.ppgd.negocio.util.UtilitariosArquivo;
@@ -49,34 +46,26 @@ import serpro.ppgd.negocio.util.UtilitariosArquivo;
  */
 class ImpressaoTest {
 
-	private static final String CPF = "11144477735";
-
 	private IdentificadorDeclaracao id;
 
 	private DeclaracaoIRPF declaracao;
 
 	@BeforeEach
-	void declaracaoPreenchida() throws Exception {
-		System.setProperty("ppgd.dados", Files.createTempDirectory("irpf-impressao").toString());
+	void declaracaoPreenchida() {
 		IRPFFacade.limpaCacheDeclaracoes();
-		IdentificadorDeclaracao novo = new IdentificadorDeclaracao();
-		novo.getCpf().setConteudo(CPF);
-		novo.getNome().setConteudo("FULANO DE TAL");
-		IRPFFacade.criarDeclaracao(novo);
-		IRPFFacade.abreDeclaracao(novo);
-		declaracao = IRPFFacade.getInstancia().getDeclaracao();
+		declaracao = abrir();
 		id = declaracao.getIdentificadorDeclaracao();
 		declaracao.getContribuinte().getDdd().setConteudo("61");
 		declaracao.getContribuinte().getTelefone().setConteudo("32221234");
-		Dependente dependente = novo(declaracao.getDependentes());
+		Dependente dependente = novoItem(declaracao.getDependentes());
 		dependente.getCodigo().setConteudo("21");
 		dependente.getNome().setConteudo("MARIA DE TAL");
-		RendPJTitular pj = novo(declaracao.getColecaoRendPJTitular());
+		RendPJTitular pj = novoItem(declaracao.getColecaoRendPJTitular());
 		pj.getNIFontePagadora().setConteudo("11222333000181");
 		pj.getNomeFontePagadora().setConteudo("EMPRESA LTDA");
 		pj.getRendRecebidoPJ().setConteudo("80.000,00");
 		pj.getImpostoRetidoFonte().setConteudo("4.321,09");
-		Bem bem = novo(declaracao.getBens());
+		Bem bem = novoItem(declaracao.getBens());
 		bem.getCodigo().setConteudo("11");
 		bem.getDiscriminacao().setConteudo("APARTAMENTO NA RUA DAS FLORES");
 		bem.getValorExercicioAtual().setConteudo("250.000,00");
@@ -84,30 +73,10 @@ class ImpressaoTest {
 		IRPFFacade.salvaDeclaracaoAberta();
 	}
 
-	private static <T extends ObjetoNegocio> T novo(Colecao colecao) {
-		return (T) colecao.recuperarLista().get(colecao.novoObjeto());
-	}
-
 	/** Clicks the dialog's button or option of the text, as the user does. */
-	private static void clicar(Container painel, String texto) throws Exception {
-		AbstractButton botao = botao(painel, texto);
-		botao.doClick();
+	private static void clicar(Component painel, String texto) throws Exception {
+		botao(painel, texto).doClick();
 		SwingUtilities.invokeAndWait(() -> { });
-	}
-
-	private static AbstractButton botao(Container painel, String texto) {
-		for (Component c : painel.getComponents()) {
-			if (c instanceof AbstractButton && texto.equals(((AbstractButton) c).getText())) {
-				return (AbstractButton) c;
-			}
-			if (c instanceof Container) {
-				AbstractButton b = botao((Container) c, texto);
-				if (b != null) {
-					return b;
-				}
-			}
-		}
-		return null;
 	}
 
 	private static File pdf(String nome) {
@@ -116,39 +85,30 @@ class ImpressaoTest {
 
 	/** The text of the PDF saved under the name in the data folder. */
 	private static String texto(String nome) throws Exception {
-		File arquivo = pdf(nome);
-		assertTrue(arquivo.isFile(), nome + " was not saved");
-		PdfReader leitor = new PdfReader(arquivo.getPath());
-		StringBuilder texto = new StringBuilder();
-		PdfTextExtractor extrator = new PdfTextExtractor(leitor);
-		for (int pagina = 1; pagina <= leitor.getNumberOfPages(); pagina++) {
-			texto.append(extrator.getTextFromPage(pagina)).append('\n');
-		}
-		leitor.close();
-		return texto.toString();
+		return textoPdf(pdf(nome));
 	}
 
 	@Test
 	void declaracaoInteira() throws Exception {
-		serpro.ppgd.irpf.eleicoes.Doacao eleitoral = novo(declaracao.getDoacoesEleitorais());
+		serpro.ppgd.irpf.eleicoes.Doacao eleitoral = novoItem(declaracao.getDoacoesEleitorais());
 		eleitoral.getNome().setConteudo("PARTIDO DA CAMPANHA");
 		eleitoral.getValor().setConteudo("321,00");
-		ItemQuadroTransporteDetalhado medico = novo(declaracao.getRendIsentos().getMedicosResidentesQuadroAuxiliar());
+		ItemQuadroTransporteDetalhado medico = novoItem(declaracao.getRendIsentos().getMedicosResidentesQuadroAuxiliar());
 		medico.getNomeFonte().setConteudo("HOSPITAL DAS CLINICAS");
 		medico.getValor().setConteudo("4.567,00");
 		AtividadeRural rural = declaracao.getAtividadeRural();
 		rural.getBrasil().getReceitasDespesas().getMesReceitaPorIndice(0).getReceitaBrutaMensal().setConteudo("12.345,67");
 		rural.getBrasil().getMovimentacaoRebanho().getBovinos().getEstoqueInicial().setConteudo(37);
-		DividaAR divida = novo(rural.getBrasil().getDividas());
+		DividaAR divida = novoItem(rural.getBrasil().getDividas());
 		divida.getDiscriminacao().setConteudo("EMPRESTIMO RURAL");
 		divida.getContraidasAteExercicioAtual().setConteudo("7.777,00");
-		ReceitaDespesa exterior = novo(rural.getExterior().getReceitasDespesas());
+		ReceitaDespesa exterior = novoItem(rural.getExterior().getReceitasDespesas());
 		exterior.getReceitaBruta().setConteudo("999,00");
 		declaracao.getRendaVariavel().getJaneiro().getOperacoesComuns().getResultadoLiquidoMes().setConteudo("1.111,00");
-		ItemRendaVariavelDependente variavel = novo(declaracao.getRendaVariavelDependente());
+		ItemRendaVariavelDependente variavel = novoItem(declaracao.getRendaVariavelDependente());
 		variavel.getCpf().setConteudo("52998224725");
 		variavel.getRendaVariavel().getFevereiro().getOperacoesDayTrade().getResultadoLiquidoMes().setConteudo("2.222,00");
-		ItemFundosInvestimentosDependente fundo = novo(declaracao.getFundosInvestimentosDependente());
+		ItemFundosInvestimentosDependente fundo = novoItem(declaracao.getFundosInvestimentosDependente());
 		fundo.getCpf().setConteudo("52998224725");
 		fundo.getFundosInvestimentos().getAbr().getResultLiquidoMes().setConteudo("4.444,00");
 		IRPFFacade.salvaDeclaracaoAberta();
@@ -229,7 +189,7 @@ class ImpressaoTest {
 
 	@Test
 	void darfDoacaoEcaERecusaFundoRepetido() throws Exception {
-		EstatutoCriancaAdolescente eca = novo(declaracao.getColecaoEstatutoCriancaAdolescente());
+		EstatutoCriancaAdolescente eca = novoItem(declaracao.getColecaoEstatutoCriancaAdolescente());
 		eca.getTipoFundo().setConteudo("N");
 		eca.getValor().setConteudo("50,00");
 		IRPFFacade.salvaDeclaracaoAberta();
@@ -241,7 +201,7 @@ class ImpressaoTest {
 		assertTrue(texto.contains("50,00") && texto.contains(eca.getCnpjFundo().formatado()));
 		pdf(CPF + "-origi-darfeca.pdf").delete();
 
-		EstatutoCriancaAdolescente outra = novo(declaracao.getColecaoEstatutoCriancaAdolescente());
+		EstatutoCriancaAdolescente outra = novoItem(declaracao.getColecaoEstatutoCriancaAdolescente());
 		outra.getTipoFundo().setConteudo("N");
 		outra.getValor().setConteudo("20,00");
 		IRPFFacade.salvaDeclaracaoAberta();
@@ -265,15 +225,7 @@ class ImpressaoTest {
 
 	/** The declaration, its identification complete, saved for delivery and transmitted. */
 	private File transmitida() {
-		Contribuinte c = declaracao.getContribuinte();
-		c.getNaturezaOcupacao().setConteudo("11");
-		c.getOcupacaoPrincipal().setConteudo("110");
-		c.getDataNascimento().setConteudo("10031970");
-		c.getLogradouro().setConteudo("RUA DAS FLORES");
-		c.getBairro().setConteudo("CENTRO");
-		c.getUf().setConteudo("DF");
-		c.getMunicipio().setConteudo("5300108");
-		c.getCep().setConteudo("70000000");
+		identificacao(declaracao.getContribuinte());
 		File arquivo = classes.RegistroArquivo.getArquivoDeclaracao(UtilitariosArquivo.getPathGravadas(), id);
 		new classes.DeclaracaoManager(classes.RegistroArquivo.ARQ_IRPF, arquivo).gravarComRecibo(id);
 		StringBuffer mensagem = new StringBuffer();

@@ -4,42 +4,31 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import javax.swing.JTextField;
-
 import org.junit.jupiter.api.Test;
 
+import serpro.ppgd.Testes;
 import serpro.ppgd.irpf.DeclaracaoIRPF;
 import serpro.ppgd.irpf.IRPFFacade;
-import serpro.ppgd.irpf.IdentificadorDeclaracao;
 import serpro.ppgd.irpf.doacoes.Doacao;
 
 /** A donation typed in its editor: the part not deductible is asked for codes 41 and 99 only. */
 class PainelDoacoesTest {
 
 	@Test
-	void doacaoDigitadaNoDetalhe() throws Exception {
-		System.setProperty("ppgd.dados", java.nio.file.Files.createTempDirectory("irpf-doacoes").toString());
-		IdentificadorDeclaracao id = new IdentificadorDeclaracao();
-		id.getCpf().setConteudo("11144477735");
-		id.getNome().setConteudo("FULANO DE TAL");
-		IRPFFacade.criarDeclaracao(id);
-		IRPFFacade.abreDeclaracao(id);
-		DeclaracaoIRPF declaracao = IRPFFacade.getInstancia().getDeclaracao();
+	void doacaoDigitadaNoDetalhe() {
+		DeclaracaoIRPF declaracao = Testes.abrir();
 
 		PainelDoacoesLista lista = new PainelDoacoesLista();
-		Doacao doacao = (Doacao) declaracao.getDoacoes().instanciaNovoObjeto();
-		declaracao.getDoacoes().add(doacao);
+		Doacao doacao = Testes.novoItem(declaracao.getDoacoes());
 		PainelDoacoesDetalhe detalhe = new PainelDoacoesDetalhe(doacao);
 		assertFalse(detalhe.campoParcela.getComponenteEditor().isEnabled());
 
 		doacao.getCodigo().setConteudo("41");
 		assertTrue(detalhe.campoParcela.getComponenteEditor().isEnabled());
-		((JTextField) detalhe.campoNi.getComponenteEditor()).setText("11222333000181");
-		detalhe.campoNi.tomaConteudo();
+		Testes.digitar(detalhe.campoNi, "11222333000181");
 		assertEquals("11.222.333/0001-81", doacao.getNiBeneficiario().formatado());
 		doacao.getValorPago().setConteudo("1.000,00");
-		((JTextField) detalhe.campoParcela.getComponenteEditor()).setText("200,00");
-		detalhe.campoParcela.tomaConteudo();
+		Testes.digitar(detalhe.campoParcela, "200,00");
 		assertEquals("200,00", doacao.getParcelaNaoDedutivel().formatado());
 
 		// leaving code 41 empties the part not deductible and no longer asks it

@@ -4,13 +4,12 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import javax.swing.JTextField;
-
 import org.junit.jupiter.api.Test;
 
+import serpro.ppgd.Testes;
+import serpro.ppgd.gui.xbeans.JEditCampo;
 import serpro.ppgd.irpf.DeclaracaoIRPF;
 import serpro.ppgd.irpf.IRPFFacade;
-import serpro.ppgd.irpf.IdentificadorDeclaracao;
 import serpro.ppgd.irpf.eca.EstatutoCriancaAdolescente;
 import serpro.ppgd.irpf.gui.impostopago.PainelImpostoPago;
 import serpro.ppgd.irpf.rendpj.RendPJTitular;
@@ -22,36 +21,24 @@ import serpro.ppgd.irpf.rendpj.RendPJTitular;
 class PainelEstatutoCriancaAdolescenteTest {
 
 	@Test
-	void doacaoAoFundoEstadualDentroDoLimite() throws Exception {
-		System.setProperty("ppgd.dados", java.nio.file.Files.createTempDirectory("irpf-eca").toString());
-		IdentificadorDeclaracao id = new IdentificadorDeclaracao();
-		id.getCpf().setConteudo("11144477735");
-		id.getNome().setConteudo("FULANO DE TAL");
-		IRPFFacade.criarDeclaracao(id);
-		IRPFFacade.abreDeclaracao(id);
-		DeclaracaoIRPF declaracao = IRPFFacade.getInstancia().getDeclaracao();
-		RendPJTitular rend = (RendPJTitular) declaracao.getColecaoRendPJTitular().recuperarLista()
-				.get(declaracao.getColecaoRendPJTitular().novoObjeto());
+	void doacaoAoFundoEstadualDentroDoLimite() {
+		DeclaracaoIRPF declaracao = Testes.abrir();
+		RendPJTitular rend = Testes.novoItem(declaracao.getColecaoRendPJTitular());
 		rend.getRendRecebidoPJ().setConteudo("100.000,00");
 
 		PainelEstatutoCriancaAdolescenteLista lista = new PainelEstatutoCriancaAdolescenteLista();
-		EstatutoCriancaAdolescente doacao = (EstatutoCriancaAdolescente) declaracao.getColecaoEstatutoCriancaAdolescente()
-				.instanciaNovoObjeto();
-		declaracao.getColecaoEstatutoCriancaAdolescente().add(doacao);
+		EstatutoCriancaAdolescente doacao = Testes.novoItem(declaracao.getColecaoEstatutoCriancaAdolescente());
 		PainelEstatutoCriancaAdolescenteDetalhe detalhe = new PainelEstatutoCriancaAdolescenteDetalhe(doacao);
 		assertFalse(declaracao.getColecaoEstatutoCriancaAdolescente().getValorDisponivelDoacao().isVazio());
 
 		doacao.getTipoFundo().setConteudo("E");
 		doacao.getUf().setConteudo("BA");
 		assertFalse(doacao.getCnpjFundo().isVazio(), "the state fund's CNPJ");
-		JTextField valor = (JTextField) detalhe.campoValor.getComponenteEditor();
-		valor.setText("100,00");
-		detalhe.campoValor.tomaConteudo();
+		Testes.digitar(detalhe.campoValor, "100,00");
 		assertEquals("100,00", doacao.getValor().formatado());
 		assertEquals("100,00", declaracao.getColecaoEstatutoCriancaAdolescente().getTotalDeducaoIncentivoBruto().formatado());
 
-		valor.setText("900.000,00");
-		detalhe.campoValor.tomaConteudo();
+		Testes.digitar(detalhe.campoValor, "900.000,00");
 		assertTrue(doacao.getValor().isVazio(), "above the limit the value is refused and the field emptied");
 
 		lista.refresh();
@@ -60,10 +47,7 @@ class PainelEstatutoCriancaAdolescenteTest {
 		assertEquals("BA", lista.getOptions().getModel().getValueAt(0, 2));
 
 		// Imposto Pago/Retido: a complementary tax typed on the ficha
-		PainelImpostoPago impostoPago = new PainelImpostoPago();
-		JTextField complementar = (JTextField) ((serpro.ppgd.gui.xbeans.JEditValor) impostoPago.getComponent()).getComponenteEditor();
-		complementar.setText("300,00");
-		((serpro.ppgd.gui.xbeans.JEditValor) impostoPago.getComponent()).tomaConteudo();
+		Testes.digitar((JEditCampo) new PainelImpostoPago().getComponent(), "300,00");
 		assertEquals("300,00", declaracao.getImpostoPago().getImpostoComplementar().formatado());
 		assertTrue(declaracao.getImpostoPago().getImpostoRetidoFonteLei11033().isReadOnly());
 		IRPFFacade.fecharDeclaracao();

@@ -5,8 +5,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
+import serpro.ppgd.Testes;
 import serpro.ppgd.irpf.DeclaracaoIRPF;
-import serpro.ppgd.irpf.IRPFFacade;
 import serpro.ppgd.irpf.IdentificadorDeclaracao;
 import serpro.ppgd.irpf.eleicoes.Doacao;
 import serpro.ppgd.irpf.gui.DeclarationSaver;
@@ -15,12 +15,8 @@ import serpro.ppgd.irpf.gui.DeclarationSaver;
 class PainelDoacoesCampanhasTest {
 
 	@Test
-	void doacaoNovaEntraNaListaAoGravar() throws Exception {
-		System.setProperty("ppgd.dados", java.nio.file.Files.createTempDirectory("irpf-eleicoes").toString());
-		IdentificadorDeclaracao id = new IdentificadorDeclaracao();
-		id.getCpf().setConteudo("11144477735");
-		id.getNome().setConteudo("FULANO DE TAL");
-		IRPFFacade.criarDeclaracao(id);
+	void doacaoNovaEntraNaListaAoGravar() {
+		IdentificadorDeclaracao id = Testes.criar();
 		DeclarationSaver.abrirDeclaracao(id, false);
 		DeclaracaoIRPF declaracao = DeclarationSaver.getDeclaracao();
 

@@ -1,12 +1,10 @@
 package serpro.ppgd.irpf.gui.ganhosdecapital;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static serpro.ppgd.Testes.achar;
 
-import java.awt.Component;
 import java.awt.Container;
 import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -16,13 +14,10 @@ import javax.swing.JTable;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-import classes.CalculadoraHash;
-import classes.EstadoChecksum;
+import serpro.ppgd.Testes;
 import serpro.ppgd.app.acoes.ImportarGCAPAction;
 import serpro.ppgd.infraestrutura.util.ProcessoSwing;
 import serpro.ppgd.irpf.DeclaracaoIRPF;
-import serpro.ppgd.irpf.IRPFFacade;
-import serpro.ppgd.irpf.IdentificadorDeclaracao;
 import serpro.ppgd.irpf.ganhosdecapital.bensimoveis.ItemDadosBemImovel;
 import serpro.ppgd.irpf.ganhosdecapital.bensmoveis.ItemDadosBemMovel;
 import serpro.ppgd.irpf.ganhosdecapital.psocietarias.ItemDadosPSocietarias;
@@ -33,16 +28,13 @@ import serpro.ppgd.irpf.gui.ganhosdecapital.bensmoveis.PainelGCapBensMoveisLista
 import serpro.ppgd.irpf.gui.ganhosdecapital.psocietarias.PainelGCapPSocietariasDetalhes;
 import serpro.ppgd.irpf.gui.ganhosdecapital.psocietarias.PainelGCapPSocietariasLista;
 import serpro.ppgd.negocio.ConstantesGlobais;
+import serpro.ppgd.negocio.util.UtilitariosArquivo;
 
 /**
  * The Ganhos de Capital fichas on a declaration with a GCAP demonstrative imported: each list
  * shows the imported item, and its detail shows the tabs its answers call for, with the totals.
  */
 class GanhosDeCapitalFichasTest {
-
-	private static final String CPF = "11144477735";
-
-	private File pasta;
 
 	private DeclaracaoIRPF declaracao;
 
@@ -57,18 +49,11 @@ class GanhosDeCapitalFichasTest {
 
 	@BeforeEach
 	void demonstrativoImportado() throws Exception {
-		pasta = Files.createTempDirectory("irpf-gcap").toFile();
-		System.setProperty("ppgd.dados", pasta.getPath());
 		ProcessoSwing.setWorkerHabilitado(false);
-		IdentificadorDeclaracao id = new IdentificadorDeclaracao();
-		id.getCpf().setConteudo(CPF);
-		id.getNome().setConteudo("FULANO DE TAL");
-		IRPFFacade.criarDeclaracao(id);
-		IRPFFacade.abreDeclaracao(id);
-		declaracao = IRPFFacade.getInstancia().getDeclaracao();
+		declaracao = Testes.abrir();
 
 		String ano = ConstantesGlobais.ANO_BASE;
-		String conteudo = "<declarante><cpf>" + CPF + "</cpf><nome>FULANO DE TAL</nome><paisDeclarante>105</paisDeclarante>"
+		String conteudo = "<declarante><cpf>" + Testes.CPF + "</cpf><nome>FULANO DE TAL</nome><paisDeclarante>105</paisDeclarante>"
 				+ "<dataInicioPermanencia>01/01/" + ano + "</dataInicioPermanencia><dataFimPermanencia>31/12/" + ano
 				+ "</dataFimPermanencia></declarante>"
 				+ "<bensImoveis><bemImovel><descricao>CASA NA PRAIA</descricao><indReforma>N</indReforma>"
@@ -86,16 +71,9 @@ class GanhosDeCapitalFichasTest {
 				+ "<valorCusto>5.000,00</valorCusto></quota><quota><codigoEspecie>3</codigoEspecie>"
 				+ "<quantidadeAlienada>50,00</quantidadeAlienada><valorCusto>2.500,00</valorCusto></quota></colGCapQuota>"
 				+ "</participacao></participacoesSocietarias>";
-		String carga = "01022013103000";
-		CalculadoraHash hash = new CalculadoraHash();
-		hash.atualizar(conteudo + carga, (conteudo + carga).length(), new EstadoChecksum());
-		File arquivo = new File(pasta, "gcap.xml");
-		Files.write(arquivo.toPath(), ("<gcap><demonstrativo>" + conteudo + "</demonstrativo><dataHoraCarga>" + carga
-				+ "</dataHoraCarga><hashDemonstrativo><string>" + hash.getHash() + "</string></hashDemonstrativo></gcap>")
-				.getBytes(StandardCharsets.ISO_8859_1));
 		ImportarGCAPAction acao = new ImportarGCAPAction();
 		acao.setExibirContabilizarSucessosErros(true);
-		acao.setArquivosImportacao(new File[] { arquivo });
+		acao.setArquivosImportacao(new File[] { Testes.demonstrativoGcap(new File(UtilitariosArquivo.getPathDados(), "gcap.xml"), conteudo) });
 		acao.executarAcao(null);
 	}
 
@@ -106,21 +84,6 @@ class GanhosDeCapitalFichasTest {
 			titulos.add(abas.getTitleAt(i));
 		}
 		return titulos;
-	}
-
-	private static <T> T achar(Component c, Class<T> tipo) {
-		if (tipo.isInstance(c)) {
-			return tipo.cast(c);
-		}
-		if (c instanceof Container) {
-			for (Component filho : ((Container) c).getComponents()) {
-				T achado = achar(filho, tipo);
-				if (achado != null) {
-					return achado;
-				}
-			}
-		}
-		return null;
 	}
 
 	private static String celula(JTable tabela, int linha, int coluna) {
@@ -152,7 +115,7 @@ class GanhosDeCapitalFichasTest {
 		PainelGCapBensMoveisDetalhes detalhe = new PainelGCapBensMoveisDetalhes(movel);
 		assertEquals(List.of("Identificação", "Adquirentes", "Custo Aquisição", "Cálculo do Imposto", "Consolidação"), abas(detalhe));
 		JTabbedPane abas = achar(detalhe, JTabbedPane.class);
-		JTable meses = achar((Container) abas.getComponentAt(3), JTable.class);
+		JTable meses = achar(abas.getComponentAt(3), JTable.class);
 		assertEquals(13, meses.getRowCount());
 		assertEquals("Janeiro", celula(meses, 0, 0));
 		assertEquals("Total", celula(meses, 12, 0));
@@ -171,7 +134,7 @@ class GanhosDeCapitalFichasTest {
 		assertEquals(List.of("Identificação", "Adquirentes", "Custo de Aquisição", "Apuração", "Cálculo do Imposto", "Consolidação"),
 				abas(detalhe));
 		JTabbedPane abas = achar(detalhe, JTabbedPane.class);
-		JTable quotas = achar((Container) abas.getComponentAt(2), JTable.class);
+		JTable quotas = achar(abas.getComponentAt(2), JTable.class);
 		assertEquals(2, quotas.getRowCount());
 		assertEquals("Quota", celula(quotas, 0, 0));
 		assertEquals("7.500,00", participacao.getCustoAquisicao().formatado());

@@ -3,9 +3,7 @@ package serpro.ppgd.irpf.gui.gcap;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
-
-import java.awt.Component;
-import java.awt.Container;
+import static serpro.ppgd.Testes.achar;
 
 import javax.swing.JTabbedPane;
 
@@ -31,21 +29,6 @@ class PainelCustoAquisicaoParceladoTest {
 		parcelas.add(parcela);
 		parcela.getData().setConteudo(data);
 		parcela.getValor().setConteudo(valor);
-	}
-
-	private static <T> T achar(Component c, Class<T> tipo) {
-		if (tipo.isInstance(c)) {
-			return tipo.cast(c);
-		}
-		if (c instanceof Container) {
-			for (Component filho : ((Container) c).getComponents()) {
-				T achado = achar(filho, tipo);
-				if (achado != null) {
-					return achado;
-				}
-			}
-		}
-		return null;
 	}
 
 	@Test

@@ -3,25 +3,20 @@ package serpro.ppgd.irpf.gui.moedaestrangeira;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
-
-import java.awt.Component;
-import java.awt.Container;
-import java.nio.file.Files;
+import static serpro.ppgd.Testes.achar;
+import static serpro.ppgd.Testes.novoItem;
 
 import javax.swing.JTabbedPane;
 import javax.swing.JTable;
 
 import org.junit.jupiter.api.Test;
 
+import serpro.ppgd.Testes;
 import serpro.ppgd.infraestrutura.util.ProcessoSwing;
-import serpro.ppgd.irpf.IRPFFacade;
-import serpro.ppgd.irpf.IdentificadorDeclaracao;
 import serpro.ppgd.irpf.gui.DeclarationSaver;
 import serpro.ppgd.irpf.gui.moedaestrangeira.rendreaisme.PainelGCMERendReaisMEDetalhe;
 import serpro.ppgd.irpf.moedaestrangeira.rendreais.ParcelaApuracaoReais;
 import serpro.ppgd.irpf.moedaestrangeira.rendreaisme.ItemDadosRendReaisME;
-import serpro.ppgd.negocio.Colecao;
-import serpro.ppgd.negocio.ObjetoNegocio;
 
 /**
  * The foreign-currency screen (bens, direitos e aplicações financeiras) on a declaration holding
@@ -30,42 +25,18 @@ import serpro.ppgd.negocio.ObjetoNegocio;
  */
 class MoedaEstrangeiraFichasTest {
 
-	private static <T extends ObjetoNegocio> T novo(Colecao colecao) {
-		return (T) colecao.recuperarLista().get(colecao.novoObjeto());
-	}
-
-	private static <T> T achar(Component c, Class<T> tipo) {
-		if (tipo.isInstance(c)) {
-			return tipo.cast(c);
-		}
-		if (c instanceof Container) {
-			for (Component filho : ((Container) c).getComponents()) {
-				T achado = achar(filho, tipo);
-				if (achado != null) {
-					return achado;
-				}
-			}
-		}
-		return null;
-	}
-
 	private static void parcela(ItemDadosRendReaisME item, String data, String valor, String ultima) {
-		ParcelaApuracaoReais parcela = novo(item.getColecaoParcelaApuracaoReais());
+		ParcelaApuracaoReais parcela = novoItem(item.getColecaoParcelaApuracaoReais());
 		parcela.getDataRecebimentoParcela().setConteudo(data);
 		parcela.getRecebidoParcela().setConteudo(valor);
 		parcela.getUltimaParcela().setConteudo(ultima);
 	}
 
 	@Test
-	void bensEmReaisEMoedaEstrangeiraListamOItemEODetalheMostraAsParcelasComOTotal() throws Exception {
-		System.setProperty("ppgd.dados", Files.createTempDirectory("irpf-gcme").toFile().getPath());
+	void bensEmReaisEMoedaEstrangeiraListamOItemEODetalheMostraAsParcelasComOTotal() {
 		ProcessoSwing.setWorkerHabilitado(false);
-		IdentificadorDeclaracao id = new IdentificadorDeclaracao();
-		id.getCpf().setConteudo("11144477735");
-		id.getNome().setConteudo("FULANO DE TAL");
-		IRPFFacade.criarDeclaracao(id);
-		DeclarationSaver.abrirDeclaracao(id, false);
-		ItemDadosRendReaisME item = novo(DeclarationSaver.getDeclaracao().getMoedaEstrangeira().getRendAuferidosReaisMoedaEstrangeira());
+		DeclarationSaver.abrirDeclaracao(Testes.criar(), false);
+		ItemDadosRendReaisME item = novoItem(DeclarationSaver.getDeclaracao().getMoedaEstrangeira().getRendAuferidosReaisMoedaEstrangeira());
 		item.getIdentificacao().getCpf().setConteudo("11144477735");
 		item.getIdentificacao().getDescricaoBem().setConteudo("ACOES NO EXTERIOR");
 		item.getIdentificacao().getIndicadorPrestacao().setConteudo("S");
@@ -77,15 +48,15 @@ class MoedaEstrangeiraFichasTest {
 		JTabbedPane abas = bens.getTabbedPane();
 		bens.setTabEnabled("Reais e Moeda Estrangeira", true);
 		bens.refresh();
-		JTable lista = achar((Container) abas.getComponentAt(2), JTable.class);
+		JTable lista = achar(abas.getComponentAt(2), JTable.class);
 		assertEquals(1, lista.getRowCount());
 		assertEquals("ACOES NO EXTERIOR", String.valueOf(lista.getModel().getValueAt(0, 1)));
-		assertEquals(0, achar((Container) abas.getComponentAt(0), JTable.class).getRowCount());
+		assertEquals(0, achar(abas.getComponentAt(0), JTable.class).getRowCount());
 
 		PainelGCMERendReaisMEDetalhe detalhe = new PainelGCMERendReaisMEDetalhe(item);
 		JTabbedPane abasDetalhe = achar(detalhe, JTabbedPane.class);
 		assertTrue(abasDetalhe.isEnabledAt(2));
-		JTable parcelas = achar((Container) abasDetalhe.getComponentAt(1), JTable.class);
+		JTable parcelas = achar(abasDetalhe.getComponentAt(1), JTable.class);
 		assertEquals(3, parcelas.getRowCount());
 		assertEquals("Total", String.valueOf(parcelas.getModel().getValueAt(2, 0)));
 		assertEquals("3.000,00", String.valueOf(parcelas.getModel().getValueAt(2, 1)));

@@ -4,13 +4,10 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import javax.swing.JTextField;
-
 import org.junit.jupiter.api.Test;
 
+import serpro.ppgd.Testes;
 import serpro.ppgd.irpf.DeclaracaoIRPF;
-import serpro.ppgd.irpf.IRPFFacade;
-import serpro.ppgd.irpf.IdentificadorDeclaracao;
 import serpro.ppgd.irpf.dependentes.Dependente;
 import serpro.ppgd.irpf.pagamentos.Pagamento;
 
@@ -18,21 +15,13 @@ import serpro.ppgd.irpf.pagamentos.Pagamento;
 class PainelPagamentosTest {
 
 	@Test
-	void pagamentoDeDependenteDigitadoNoDetalhe() throws Exception {
-		System.setProperty("ppgd.dados", java.nio.file.Files.createTempDirectory("irpf-pagamentos").toString());
-		IdentificadorDeclaracao id = new IdentificadorDeclaracao();
-		id.getCpf().setConteudo("11144477735");
-		id.getNome().setConteudo("FULANO DE TAL");
-		IRPFFacade.criarDeclaracao(id);
-		IRPFFacade.abreDeclaracao(id);
-		DeclaracaoIRPF declaracao = IRPFFacade.getInstancia().getDeclaracao();
-		Dependente filho = (Dependente) declaracao.getDependentes().instanciaNovoObjeto();
-		declaracao.getDependentes().add(filho);
+	void pagamentoDeDependenteDigitadoNoDetalhe() {
+		DeclaracaoIRPF declaracao = Testes.abrir();
+		Dependente filho = Testes.novoItem(declaracao.getDependentes());
 		filho.getNome().setConteudo("BELTRANO DE TAL");
 
 		PainelPagamentosLista lista = new PainelPagamentosLista();
-		Pagamento pagamento = (Pagamento) declaracao.getPagamentos().instanciaNovoObjeto();
-		declaracao.getPagamentos().add(pagamento);
+		Pagamento pagamento = Testes.novoItem(declaracao.getPagamentos());
 		PainelPagamentosDetalhe detalhe = new PainelPagamentosDetalhe(pagamento);
 
 		pagamento.getCodigo().setConteudo("10");
@@ -41,8 +30,7 @@ class PainelPagamentosTest {
 		assertFalse(detalhe.campoPrimario.isVisible());
 		detalhe.aplicaSelecao("BELTRANO DE TAL");
 		assertEquals("BELTRANO DE TAL", pagamento.getDependenteOuAlimentando().naoFormatado());
-		((JTextField) detalhe.campoSecundario.getComponenteEditor()).setText("11144477735");
-		detalhe.campoSecundario.tomaConteudo();
+		Testes.digitar(detalhe.campoSecundario, "11144477735");
 		assertEquals("111.444.777-35", pagamento.getNiBeneficiario().formatado());
 
 		// code 50: the domestic employee's NIT is asked, for no person of the declaration

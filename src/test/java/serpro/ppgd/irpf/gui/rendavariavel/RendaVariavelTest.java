@@ -1,19 +1,13 @@
 package serpro.ppgd.irpf.gui.rendavariavel;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
-
-import java.awt.Component;
-import java.awt.Container;
-
-import javax.swing.JTextField;
+import static serpro.ppgd.Testes.achar;
+import static serpro.ppgd.Testes.digitar;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-import classes.TipoDeclaracao;
-import serpro.ppgd.gui.xbeans.JEditCampo;
-import serpro.ppgd.gui.xbeans.JEditTexto;
+import serpro.ppgd.Testes;
 import serpro.ppgd.irpf.DeclaracaoIRPF;
 import serpro.ppgd.irpf.IRPFFacade;
 import serpro.ppgd.irpf.IdentificadorDeclaracao;
@@ -21,7 +15,6 @@ import serpro.ppgd.irpf.rendavariavel.FundosInvestimentos;
 import serpro.ppgd.irpf.rendavariavel.ItemFundosInvestimentosDependente;
 import serpro.ppgd.irpf.rendavariavel.ItemRendaVariavelDependente;
 import serpro.ppgd.irpf.rendavariavel.RendaVariavel;
-import serpro.ppgd.negocio.Informacao;
 
 /** The renda variável screens edit the open declaration month by month; the gains reach tributação exclusiva. */
 class RendaVariavelTest {
@@ -32,36 +25,9 @@ class RendaVariavelTest {
 
 	@BeforeEach
 	void declaracaoAberta() {
-		System.setProperty("ppgd.dados", System.getProperty("java.io.tmpdir") + "/irpf-rendavariavel-test");
-		id = new IdentificadorDeclaracao();
-		id.getCpf().setConteudo("11144477735");
-		id.getNome().setConteudo("FULANO DE TAL");
-		id.getTipoDeclaracaoAES().setConteudo(TipoDeclaracao.AJUSTE.getCodigo());
-		IRPFFacade.criarDeclaracao(id);
+		id = Testes.criar();
 		IRPFFacade.abreDeclaracao(id);
 		declaracao = IRPFFacade.getInstancia().getDeclaracao();
-	}
-
-	private static <T extends Component> T achar(Container painel, Class<T> tipo, Informacao informacao) {
-		for (Component c : painel.getComponents()) {
-			if (tipo.isInstance(c) && (informacao == null || ((JEditCampo) c).getInformacao() == informacao)) {
-				return tipo.cast(c);
-			}
-			if (c instanceof Container) {
-				T achado = achar((Container) c, tipo, informacao);
-				if (achado != null) {
-					return achado;
-				}
-			}
-		}
-		return null;
-	}
-
-	private static void digitar(Container painel, Informacao informacao, String texto) {
-		JEditCampo campo = achar(painel, JEditCampo.class, informacao);
-		assertNotNull(campo, informacao.getNomeCampo());
-		((JTextField) campo.getComponenteEditor()).setText(texto);
-		((JEditTexto) campo).tomaConteudo();
 	}
 
 	@Test
@@ -96,7 +62,7 @@ class RendaVariavelTest {
 	@Test
 	void fundosImobiliariosDoTitularEDosDependentes() {
 		PainelDadosRendaVariavelFundosInvest painel = new PainelDadosRendaVariavelFundosInvest();
-		PainelFundosInvestimentosLista tabela = achar(painel, PainelFundosInvestimentosLista.class, null);
+		PainelFundosInvestimentosLista tabela = achar(painel, PainelFundosInvestimentosLista.class);
 		tabela.setValueAt("3.000,00", 0, 1);
 		tabela.setValueAt("-4.000,00", 1, 1);
 		FundosInvestimentos fundos = declaracao.getFundosInvestimentos();
@@ -107,7 +73,7 @@ class RendaVariavelTest {
 		ItemFundosInvestimentosDependente dependente = new ItemFundosInvestimentosDependente(declaracao);
 		declaracao.getFundosInvestimentosDependente().add(dependente);
 		PainelRendaVariavelFundosInvestDependentesDetalhe detalhe = new PainelRendaVariavelFundosInvestDependentesDetalhe(dependente);
-		PainelFundosInvestimentosLista tabelaDependente = achar(detalhe, PainelFundosInvestimentosLista.class, null);
+		PainelFundosInvestimentosLista tabelaDependente = achar(detalhe, PainelFundosInvestimentosLista.class);
 		tabelaDependente.setValueAt("1.000,00", 0, 1);
 		assertEquals("200,00", dependente.getFundosInvestimentos().getJan().getImpostoDevido().formatado());
 		assertEquals("4.000,00", declaracao.getRendTributacaoExclusiva().getGanhosRendaVariavel().formatado());

@@ -7,7 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-import classes.TipoDeclaracao;
+import serpro.ppgd.Testes;
 import serpro.ppgd.irpf.IRPFFacade;
 import serpro.ppgd.irpf.IdentificadorDeclaracao;
 import serpro.ppgd.irpf.rendpf.ItemRendPFDependente;
@@ -21,12 +21,7 @@ class RendPFTest {
 
 	@BeforeEach
 	void declaracaoAberta() {
-		System.setProperty("ppgd.dados", System.getProperty("java.io.tmpdir") + "/irpf-rendpf-test");
-		id = new IdentificadorDeclaracao();
-		id.getCpf().setConteudo("11144477735");
-		id.getNome().setConteudo("FULANO DE TAL");
-		id.getTipoDeclaracaoAES().setConteudo(TipoDeclaracao.AJUSTE.getCodigo());
-		IRPFFacade.criarDeclaracao(id);
+		id = Testes.criar();
 		IRPFFacade.abreDeclaracao(id);
 	}
 

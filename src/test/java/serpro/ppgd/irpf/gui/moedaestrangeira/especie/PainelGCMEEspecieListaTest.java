@@ -2,13 +2,11 @@ package serpro.ppgd.irpf.gui.moedaestrangeira.especie;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import java.nio.file.Files;
-
 import javax.swing.JTable;
 
 import org.junit.jupiter.api.Test;
 
-import serpro.ppgd.irpf.IRPFFacade;
+import serpro.ppgd.Testes;
 import serpro.ppgd.irpf.IdentificadorDeclaracao;
 import serpro.ppgd.irpf.gui.DeclarationSaver;
 import serpro.ppgd.irpf.moedaestrangeira.especie.ItemDadosEspecie;
@@ -21,22 +19,16 @@ import serpro.ppgd.negocio.Colecao;
  */
 class PainelGCMEEspecieListaTest {
 
-	private static final String CPF = "11144477735";
-
 	private static void item(Colecao colecao, String numero, String ganho) {
-		ItemDadosEspecie item = (ItemDadosEspecie) colecao.recuperarLista().get(colecao.novoObjeto());
+		ItemDadosEspecie item = Testes.novoItem(colecao);
 		item.getNumeroItem().setConteudo(numero);
-		item.getCpf().setConteudo(CPF);
+		item.getCpf().setConteudo(Testes.CPF);
 		item.getGanhoCapital().setConteudo(ganho);
 	}
 
 	@Test
-	void especieListaOsItensComCpfEGanho() throws Exception {
-		System.setProperty("ppgd.dados", Files.createTempDirectory("irpf-especie").toString());
-		IdentificadorDeclaracao id = new IdentificadorDeclaracao();
-		id.getCpf().setConteudo(CPF);
-		id.getNome().setConteudo("FULANO DE TAL");
-		IRPFFacade.criarDeclaracao(id);
+	void especieListaOsItensComCpfEGanho() {
+		IdentificadorDeclaracao id = Testes.criar();
 		DeclarationSaver.abrirDeclaracao(id, false);
 		Colecao especie = DeclarationSaver.getDeclaracao().getMoedaEstrangeira().getEspecie();
 		item(especie, "01", "321,00");
