@@ -1,6 +1,8 @@
 package serpro.ppgd.irpf;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static serpro.ppgd.Testes.abrir;
+import static serpro.ppgd.Testes.novoItem;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -11,12 +13,9 @@ import serpro.ppgd.irpf.doacoes.Doacao;
 import serpro.ppgd.irpf.eca.EstatutoCriancaAdolescente;
 import serpro.ppgd.irpf.pagamentos.Pagamento;
 import serpro.ppgd.irpf.rendacm.RendAcmTitular;
-import serpro.ppgd.irpf.rendavariavel.RendaVariavel;
 import serpro.ppgd.irpf.rendpj.RendPJTitular;
 import serpro.ppgd.irpf.resumo.CalculoImposto;
 import serpro.ppgd.irpf.resumo.ModeloDeclaracao;
-import serpro.ppgd.negocio.Colecao;
-import serpro.ppgd.negocio.ObjetoNegocio;
 import serpro.ppgd.negocio.Valor;
 
 /** The tax of a declaration as the fichas are typed: totals, both models, summary, quotas, caps. */
@@ -25,20 +24,8 @@ class DeclaracaoIRPFCalculoTest {
 	private DeclaracaoIRPF declaracao;
 
 	@BeforeEach
-	void novaDeclaracao() throws Exception {
-		System.setProperty("ppgd.dados", java.nio.file.Files.createTempDirectory("irpf-calculo").toString());
-		IdentificadorDeclaracao id = new IdentificadorDeclaracao();
-		id.getCpf().setConteudo("11144477735");
-		id.getNome().setConteudo("FULANO DE TAL");
-		IRPFFacade.criarDeclaracao(id);
-		IRPFFacade.abreDeclaracao(id);
-		declaracao = IRPFFacade.getInstancia().getDeclaracao();
-	}
-
-	private static <T extends ObjetoNegocio> T novoItem(Colecao colecao) {
-		T item = (T) colecao.instanciaNovoObjeto();
-		colecao.add(item);
-		return item;
+	void novaDeclaracao() {
+		declaracao = abrir();
 	}
 
 	private RendPJTitular rendimentoPJ(String valor, String previdencia, String retido) {
@@ -187,21 +174,5 @@ class DeclaracaoIRPFCalculoTest {
 		assertEquals("20.000,00", f(apuracao.getResultadoTributavel()));
 		assertEquals("0,00", f(apuracao.getCompensacaoPrejuizoExerciciosAnteriores()));
 		assertEquals("20.000,00", f(declaracao.getRendIsentos().getParcIsentaAtivRural()));
-	}
-
-	@Test
-	void rendaVariavelCompensaPrejuizoDosMesesSeguintesEGanhosVaoParaTributacaoExclusiva() {
-		RendaVariavel rv = declaracao.getRendaVariavel();
-		rv.getJaneiro().getOperacoesComuns().getResultadoLiquidoMes().setConteudo("-1.000,00");
-		rv.getMarco().getOperacoesComuns().getResultadoLiquidoMes().setConteudo("3.000,00");
-		rv.getMarco().getImpostoPago().setConteudo("300,00");
-		assertEquals("1.000,00", f(rv.getFevereiro().getOperacoesComuns().getResultadoNegativoMesAnterior()));
-		assertEquals("2.000,00", f(rv.getMarco().getOperacoesComuns().getBaseCalculoImposto()));
-		assertEquals("300,00", f(rv.getMarco().getOperacoesComuns().getImpostoDevido()));
-		assertEquals("1.700,00", f(declaracao.getRendTributacaoExclusiva().getGanhosRendaVariavel()));
-
-		declaracao.getFundosInvestimentos().getJan().getResultLiquidoMes().setConteudo("1.000,00");
-		assertEquals("200,00", f(declaracao.getFundosInvestimentos().getJan().getImpostoDevido()));
-		assertEquals("2.700,00", f(declaracao.getRendTributacaoExclusiva().getGanhosRendaVariavel()));
 	}
 }

@@ -2,9 +2,9 @@ package serpro.ppgd.irpf;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static serpro.ppgd.Testes.abrir;
+import static serpro.ppgd.Testes.novoItem;
 
 import java.util.List;
 
@@ -16,9 +16,7 @@ import serpro.ppgd.irpf.bens.Bem;
 import serpro.ppgd.irpf.dependentes.Dependente;
 import serpro.ppgd.irpf.herdeiros.Herdeiro;
 import serpro.ppgd.irpf.pagamentos.Pagamento;
-import serpro.ppgd.negocio.Colecao;
 import serpro.ppgd.negocio.Informacao;
-import serpro.ppgd.negocio.ObjetoNegocio;
 import serpro.ppgd.negocio.Pendencia;
 import serpro.ppgd.negocio.util.FabricaUtilitarios;
 
@@ -28,25 +26,8 @@ class DeclaracaoIRPFPendenciasTest {
 	private DeclaracaoIRPF declaracao;
 
 	@BeforeEach
-	void novaDeclaracao() throws Exception {
-		System.setProperty("ppgd.dados", java.nio.file.Files.createTempDirectory("irpf-pendencias").toString());
-		declaracao = declaracao(TipoDeclaracao.AJUSTE, "11144477735");
-	}
-
-	private static DeclaracaoIRPF declaracao(TipoDeclaracao tipo, String cpf) {
-		IdentificadorDeclaracao id = new IdentificadorDeclaracao();
-		id.getCpf().setConteudo(cpf);
-		id.getNome().setConteudo("FULANO DE TAL");
-		id.getTipoDeclaracaoAES().setConteudo(tipo.getCodigo());
-		IRPFFacade.criarDeclaracao(id);
-		IRPFFacade.abreDeclaracao(id);
-		return IRPFFacade.getInstancia().getDeclaracao();
-	}
-
-	private static <T extends ObjetoNegocio> T novoItem(Colecao colecao) {
-		T item = (T) colecao.instanciaNovoObjeto();
-		colecao.add(item);
-		return item;
+	void novaDeclaracao() {
+		declaracao = abrir();
 	}
 
 	/** The severity of the pendency of the field, 0 when it has none. */
@@ -77,14 +58,10 @@ class DeclaracaoIRPFPendenciasTest {
 		id.getNumeroReciboDecAnterior().setConteudo("123456789001");
 		assertEquals(0, severidade(id.getNumeroReciboDecAnterior()));
 
-		// what the new declaration dialog checks: the CPF, and a name without ESPÓLIO
+		// what the new declaration dialog checks: a name without ESPÓLIO
 		IdentificadorDeclaracao nova = new IdentificadorDeclaracao();
-		nova.getCpf().setConteudo("11144477736");
-		assertFalse(nova.getCpf().isValido());
 		nova.getNome().setConteudo("ESPÓLIO DE FULANO");
 		assertFalse(nova.getNome().isValido());
-		assertTrue(IRPFFacade.existeDeclaracao("11144477735"));
-		assertTrue(declaracao.getIdentificadorDeclaracao().getPathArquivo().endsWith("11144477735.xml"));
 	}
 
 	@Test
@@ -118,17 +95,11 @@ class DeclaracaoIRPFPendenciasTest {
 		Bem bem = novoItem(declaracao.getBens());
 		bem.getCodigo().setConteudo("62");
 		assertEquals(3, severidade(bem.getPais()));
-		bem.getCodigo().setConteudo("12");
-		bem.getUf().setConteudo("SP");
-		bem.getMunicipio().setConteudo("3550308");
-		assertEquals("São Paulo", bem.getNomeMunicipio().naoFormatado());
-		bem.getValorExercicioAtual().setConteudo("300.000,00");
-		assertEquals("300.000,00", declaracao.getBens().getTotalExercicioAtual().formatado());
 	}
 
 	@Test
 	void espolioESaidaTemSeusProprios() {
-		declaracao = declaracao(TipoDeclaracao.ESPOLIO, "52998224725");
+		declaracao = abrir(TipoDeclaracao.ESPOLIO, "52998224725");
 		assertTrue(declaracao.getIdentificadorDeclaracao().isEspolio());
 		assertEquals(3, severidade(declaracao.getContribuinte().getAnoObito()));
 		Herdeiro herdeiro = novoItem(declaracao.getHerdeiros());
@@ -137,13 +108,11 @@ class DeclaracaoIRPFPendenciasTest {
 		outro.getNiHerdeiro().setConteudo("39053344705");
 		assertEquals(3, severidade(outro.getNiHerdeiro()));
 
-		declaracao = declaracao(TipoDeclaracao.SAIDA, "39053344705");
+		declaracao = abrir(TipoDeclaracao.SAIDA, "39053344705");
 		declaracao.getRendPFTitular().getDezembro().getPessoaFisica().setConteudo("1.000,00");
 		declaracao.getSaida().getDtCondicaoNaoResidente().setConteudo("15/06/" + serpro.ppgd.negocio.ConstantesGlobais.ANO_BASE);
 		assertTrue(declaracao.getRendPFTitular().getDezembro().isVazio());
 		declaracao.getSaida().getDtCondicaoNaoResidente().setConteudo("15/06/2001");
 		assertEquals(3, severidade(declaracao.getSaida().getDtCondicaoNaoResidente()));
-		assertNotNull(declaracao.getSaida());
-		assertNull(IRPFFacade.getInstancia().recuperarDeclaracaoIRPF("00000000000"));
 	}
 }

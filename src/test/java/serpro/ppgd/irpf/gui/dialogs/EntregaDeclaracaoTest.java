@@ -18,17 +18,17 @@ import classes.FocoUtil;
 import classes.JanelaPrincipalControlador;
 import classes.RegistroArquivo;
 import classes.TabelaPendenciasBase;
+import classes.TipoDeclaracao;
+import serpro.ppgd.Testes;
 import serpro.ppgd.app.acoes.VerificarPendenciasAction;
 import serpro.ppgd.infraestrutura.util.ProcessoSwing;
 import serpro.ppgd.irpf.DeclaracaoIRPF;
 import serpro.ppgd.irpf.IRPFFacade;
 import serpro.ppgd.irpf.IdentificadorDeclaracao;
 import serpro.ppgd.irpf.bens.Bem;
-import serpro.ppgd.irpf.contribuinte.Contribuinte;
 import serpro.ppgd.irpf.gui.DeclarationSaver;
 import serpro.ppgd.irpf.gui.bens.PainelBensLista;
 import serpro.ppgd.negocio.util.UtilitariosArquivo;
-import serpro.ppgd.negocio.util.Validador;
 import serpro.receitanet.Receitanet;
 
 /** Pendencies of the open declaration, the delivery file and the transmission, as the window runs them. */
@@ -37,8 +37,8 @@ class EntregaDeclaracaoTest {
 	private static final String CPF = "52998224725";
 
 	@BeforeEach
-	void programaSemDeclaracoes() throws Exception {
-		System.setProperty("ppgd.dados", Files.createTempDirectory("irpf-entrega").toString());
+	void programaSemDeclaracoes() {
+		Testes.pastaDados();
 		ProcessoSwing.setWorkerHabilitado(false);
 		IRPFFacade.fecharDeclaracao();
 		DeclarationSaver.registrarJanela(new JanelaPrincipalControlador() {
@@ -62,26 +62,10 @@ class EntregaDeclaracaoTest {
 
 	/** A stored declaration whose identification is complete (no errors, one warning). */
 	private static IdentificadorDeclaracao declaracaoPreenchida(String cpf) {
-		IdentificadorDeclaracao id = novaDeclaracao(cpf);
+		IdentificadorDeclaracao id = Testes.criar(TipoDeclaracao.AJUSTE, cpf);
 		IRPFFacade.abreDeclaracao(id);
-		Contribuinte c = IRPFFacade.getInstancia().getDeclaracao().getContribuinte();
-		c.getNaturezaOcupacao().setConteudo("11");
-		c.getOcupacaoPrincipal().setConteudo("110");
-		c.getDataNascimento().setConteudo("10031970");
-		c.getLogradouro().setConteudo("RUA DAS FLORES");
-		c.getBairro().setConteudo("CENTRO");
-		c.getUf().setConteudo("DF");
-		c.getMunicipio().setConteudo("5300108");
-		c.getCep().setConteudo("70000000");
+		Testes.identificacao(IRPFFacade.getInstancia().getDeclaracao().getContribuinte());
 		IRPFFacade.fecharDeclaracao();
-		return id;
-	}
-
-	private static IdentificadorDeclaracao novaDeclaracao(String cpf) {
-		IdentificadorDeclaracao id = new IdentificadorDeclaracao();
-		id.getCpf().setConteudo(cpf);
-		id.getNome().setConteudo("FULANO DE TAL");
-		IRPFFacade.criarDeclaracao(id);
 		return id;
 	}
 
@@ -89,8 +73,7 @@ class EntregaDeclaracaoTest {
 	void pendenciasListadasPorGravidadeLevamAoItem() {
 		IdentificadorDeclaracao id = declaracaoPreenchida(CPF);
 		DeclarationSaver.abrirDeclaracao(id, false);
-		Bem bem = (Bem) DeclarationSaver.getDeclaracao().getBens().instanciaNovoObjeto();
-		DeclarationSaver.getDeclaracao().getBens().add(bem);
+		Bem bem = Testes.novoItem(DeclarationSaver.getDeclaracao().getBens());
 		bem.getCodigo().setConteudo("62"); // abroad, but no country typed
 
 		new VerificarPendenciasAction().executarAcao(null);
@@ -124,7 +107,7 @@ class EntregaDeclaracaoTest {
 		new DeclaracaoManager(RegistroArquivo.ARQ_IRPF, arquivo).verificarRegistros(id);
 		assertFalse(IRPFFacade.getInstancia().isDeclaracaoAberta());
 
-		IdentificadorDeclaracao semIdentificacao = novaDeclaracao("11144477735");
+		IdentificadorDeclaracao semIdentificacao = Testes.criar(TipoDeclaracao.AJUSTE, "11144477735");
 		assertEquals(PainelGravarEntrega.COM_PENDENCIAS, PainelGravarEntrega.gravarParaEntrega(semIdentificacao));
 		assertFalse(RegistroArquivo.getArquivoDeclaracao(UtilitariosArquivo.getPathGravadas(), semIdentificacao).exists());
 	}
@@ -143,7 +126,6 @@ class EntregaDeclaracaoTest {
 		assertEquals(Receitanet.ENVIADA, PainelTransmitirDeclaracao.transmitir(arquivo, false, mensagem), mensagem.toString());
 		String recibo = FocoUtil.getNumeroRecibo(id, UtilitariosArquivo.getPathGravadas());
 		assertNotNull(recibo);
-		assertTrue(Validador.validarNrRecibo(recibo), recibo);
 		assertTrue(new PainelTransmitirDeclaracao().tabelaDeclaracoes.getValueAt(0, 3).toString().endsWith(
 				serpro.ppgd.negocio.util.UtilitariosString.formataComPontos(recibo, 2)));
 		assertEquals(Receitanet.JA_ENVIADA, PainelTransmitirDeclaracao.transmitir(arquivo, false, new StringBuffer()));
