@@ -311,11 +311,6 @@ public abstract class JEditCampo extends JPanel implements PropertyChangeListene
 		aplicaCores();
 	}
 
-	/** The validation result shown, or null. */
-	public RetornoValidacao getRetornoExibido() {
-		return retornoExibido;
-	}
-
 	public JButtonMensagem getButtonMensagem() {
 		return buttonMensagem;
 	}
