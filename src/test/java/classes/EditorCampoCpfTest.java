@@ -9,7 +9,7 @@ import serpro.ppgd.irpf.IRPFFacade;
 import serpro.ppgd.irpf.IdentificadorDeclaracao;
 import serpro.ppgd.irpf.ItemQuadroMeacaoDissolucao;
 import serpro.ppgd.irpf.dependentes.Dependente;
-import serpro.ppgd.irpf.gui.PainelEdicaoItemMeacaoDissolucao;
+import serpro.ppgd.irpf.gui.PainelEdicaoItemQuadroBeneficiario;
 
 /** In a quadro's item editor, a dependent chosen from the list becomes the beneficiary's CPF. */
 class EditorCampoCpfTest {
@@ -29,7 +29,7 @@ class EditorCampoCpfTest {
 		declaracao.getDependentes().add(filho);
 
 		ItemQuadroMeacaoDissolucao item = new ItemQuadroMeacaoDissolucao(declaracao);
-		PainelEdicaoItemMeacaoDissolucao editor = new PainelEdicaoItemMeacaoDissolucao(
+		PainelEdicaoItemQuadroBeneficiario editor = new PainelEdicaoItemQuadroBeneficiario(
 				declaracao.getRendIsentos().getMeacaoDissolucaoQuadroAuxiliar(), item, false);
 		item.getTipo().setConteudo("Dependente");
 		EditorCampoCpf campo = editorCpf(editor);

@@ -16,7 +16,7 @@ import serpro.ppgd.negocio.validadoresBasicos.ValidadorCPF;
  * One beneficiary row of the gains-on-shares-or-gold table, shown in the exempt-income panel; its
  * value is checked against a limit that depends on the whole list.
  */
-public class ItemQuadroGanhosAcoesOuro extends ObjetoNegocio implements ObjetoFicha {
+public class ItemQuadroGanhosAcoesOuro extends ObjetoNegocio implements ObjetoFicha, ItemQuadroBeneficiario {
     private Codigo tipo = new Codigo(this, "Beneficiário", new ArrayList());
     private CPF cpfBeneficiario = new CPF(this, "CPF do beneficiário");
     private CampoValor valor = new CampoValor(this, "Valor");

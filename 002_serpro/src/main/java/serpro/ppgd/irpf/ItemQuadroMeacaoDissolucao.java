@@ -15,7 +15,7 @@ import serpro.ppgd.negocio.validadoresBasicos.ValidadorCPF;
  * Beneficiary row for exempt amounts from a dissolution split, shown in the exempt-income panel;
  * same layout as the shares-or-gold row but with no value limit.
  */
-public class ItemQuadroMeacaoDissolucao extends ObjetoNegocio implements ObjetoFicha {
+public class ItemQuadroMeacaoDissolucao extends ObjetoNegocio implements ObjetoFicha, ItemQuadroBeneficiario {
 
 	private Codigo tipo = new Codigo(this, "Beneficiário", new ArrayList());
 	private CPF cpfBeneficiario = new CPF(this, "CPF do beneficiário");

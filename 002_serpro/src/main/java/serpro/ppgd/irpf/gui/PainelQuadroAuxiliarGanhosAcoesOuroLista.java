@@ -51,7 +51,8 @@ public class PainelQuadroAuxiliarGanhosAcoesOuroLista extends PainelQuadroAuxili
 	protected final InformacaoTableModel criarModelo()
 	{
 		// Runs during the base constructor, when only the collection is set.
-		return new ModeloGanhosAcoesOuro((ColecaoItemQuadroGanhosAcoesOuro) this.getColecao());
+		ColecaoItemQuadroGanhosAcoesOuro colecao = (ColecaoItemQuadroGanhosAcoesOuro) this.getColecao();
+		return new ModeloQuadroBeneficiario(colecao, colecao.getTotais());
 	}
 
 	@Override
@@ -61,8 +62,8 @@ public class PainelQuadroAuxiliarGanhosAcoesOuroLista extends PainelQuadroAuxili
 		// Unlike the other list panels, the new item is also given its owning collection.
 		ItemQuadroGanhosAcoesOuro itemGanhosAcoesOuro = new ItemQuadroGanhosAcoesOuro(((DeclaracaoIRPF) colecao.getDec().get()), colecao);
 		// The table is notified after the dialog call so an added item appears.
-		IconLoader.exibirDialogo(new PainelEdicaoItemGanhosAcoesOuro(colecao, itemGanhosAcoesOuro, false), true, "Rendimentos", false);
-		((ModeloGanhosAcoesOuro) this.getOptions().getModel()).fireTableDataChanged();
+		IconLoader.exibirDialogo(new PainelEdicaoItemQuadroBeneficiario(colecao, itemGanhosAcoesOuro, false), true, "Rendimentos", false);
+		((ModeloQuadroBeneficiario) this.getOptions().getModel()).fireTableDataChanged();
 		return;
 	}
 
@@ -80,7 +81,7 @@ public class PainelQuadroAuxiliarGanhosAcoesOuroLista extends PainelQuadroAuxili
 			index = ((TableRowSorter<?>) this.getOptions().getRowSorter()).convertRowIndexToModel(index);
 			Colecao colecao = (Colecao) tableModel.getColecao();
 			ItemQuadroGanhosAcoesOuro itemGanhosAcoesOuro = (ItemQuadroGanhosAcoesOuro) colecao.recuperarLista().get(index);
-			IconLoader.exibirDialogo(new PainelEdicaoItemGanhosAcoesOuro((ColecaoItemQuadroGanhosAcoesOuro) this.getColecao(), itemGanhosAcoesOuro, true), true, "Rendimentos", false);
+			IconLoader.exibirDialogo(new PainelEdicaoItemQuadroBeneficiario((ColecaoItemQuadroGanhosAcoesOuro) this.getColecao(), itemGanhosAcoesOuro, true), true, "Rendimentos", false);
 			tableModel.fireTableDataChanged();
 		}
 		else

@@ -46,7 +46,8 @@ public class PainelQuadroAuxiliarMeacaoDissolucaoLista extends PainelQuadroAuxil
 	protected final InformacaoTableModel criarModelo()
 	{
 		// Runs during the base constructor, when only the collection is set.
-		return new ModeloMeacaoDissolucao((ColecaoItemQuadroMeacaoDissolucao) this.getColecao());
+		ColecaoItemQuadroMeacaoDissolucao colecao = (ColecaoItemQuadroMeacaoDissolucao) this.getColecao();
+		return new ModeloQuadroBeneficiario(colecao, colecao.getTotais());
 	}
 
 	@Override
@@ -62,8 +63,8 @@ public class PainelQuadroAuxiliarMeacaoDissolucaoLista extends PainelQuadroAuxil
 		// The new item is built on the declaration held by the collection.
 		ItemQuadroMeacaoDissolucao itemMeacao = new ItemQuadroMeacaoDissolucao((DeclaracaoIRPF) colecao.getDec().get());
 		// The table is notified after the dialog call so an added item appears.
-		IconLoader.exibirDialogo(new PainelEdicaoItemMeacaoDissolucao(colecao, itemMeacao, false), true, "Rendimentos", false);
-		((ModeloMeacaoDissolucao) this.getOptions().getModel()).fireTableDataChanged();
+		IconLoader.exibirDialogo(new PainelEdicaoItemQuadroBeneficiario(colecao, itemMeacao, false), true, "Rendimentos", false);
+		((ModeloQuadroBeneficiario) this.getOptions().getModel()).fireTableDataChanged();
 	}
 
 	@Override
@@ -79,7 +80,7 @@ public class PainelQuadroAuxiliarMeacaoDissolucaoLista extends PainelQuadroAuxil
 			iLinhaField = ((TableRowSorter<?>) this.getOptions().getRowSorter()).convertRowIndexToModel(iLinhaField);
 			Colecao colecao = (Colecao) tableModel.getColecao();
 			ItemQuadroMeacaoDissolucao itemMeacao = (ItemQuadroMeacaoDissolucao) colecao.recuperarLista().get(iLinhaField);
-			IconLoader.exibirDialogo(new PainelEdicaoItemMeacaoDissolucao((ColecaoItemQuadroMeacaoDissolucao) this.getColecao(), itemMeacao, true), true, "Rendimentos", false);
+			IconLoader.exibirDialogo(new PainelEdicaoItemQuadroBeneficiario((ColecaoItemQuadroMeacaoDissolucao) this.getColecao(), itemMeacao, true), true, "Rendimentos", false);
 			tableModel.fireTableDataChanged();
 		}else
 		{

@@ -1,16 +1,23 @@
 package serpro.ppgd.irpf.gui;
 
-import serpro.ppgd.irpf.ColecaoItemQuadroMeacaoDissolucao;
-import serpro.ppgd.irpf.ItemQuadroMeacaoDissolucao;
+import serpro.ppgd.irpf.ItemQuadroBeneficiario;
+import serpro.ppgd.negocio.Colecao;
 import serpro.ppgd.negocio.Informacao;
+import serpro.ppgd.negocio.Valor;
 
-/** Table of the meação and dissolução quadro: beneficiary, CPF and value; the last row, the total. */
-public final class ModeloMeacaoDissolucao extends BaseColecaoTableModel {
+/**
+ * Table of a quadro by beneficiary (gains on shares or gold; meação and dissolução): beneficiary,
+ * CPF and value; the last row, the total.
+ */
+public final class ModeloQuadroBeneficiario extends BaseColecaoTableModel {
 
 	private static final long serialVersionUID = 1L;
 
-	public ModeloMeacaoDissolucao(ColecaoItemQuadroMeacaoDissolucao colecao) {
+	private final Valor totais;
+
+	public ModeloQuadroBeneficiario(Colecao colecao, Valor totais) {
 		super(colecao);
+		this.totais = totais;
 	}
 
 	@Override
@@ -30,9 +37,8 @@ public final class ModeloMeacaoDissolucao extends BaseColecaoTableModel {
 
 	@Override
 	public Informacao getCellValue(int linha, int coluna) {
-		ColecaoItemQuadroMeacaoDissolucao colecao = (ColecaoItemQuadroMeacaoDissolucao) getColecao();
 		if (linha < getRowCount() - 1) {
-			ItemQuadroMeacaoDissolucao item = (ItemQuadroMeacaoDissolucao) colecao.recuperarLista().get(linha);
+			ItemQuadroBeneficiario item = (ItemQuadroBeneficiario) ((Colecao) getColecao()).recuperarLista().get(linha);
 			switch (coluna) {
 			case 0: return item.getTipo();
 			case 1: return item.getCpfBeneficiario();
@@ -41,7 +47,7 @@ public final class ModeloMeacaoDissolucao extends BaseColecaoTableModel {
 		} else {
 			switch (coluna) {
 			case 0: return rotuloTotal;
-			case 2: return colecao.getTotais();
+			case 2: return totais;
 			}
 		}
 		return null;
