@@ -2,13 +2,14 @@ package serpro.ppgd.irpf.moedaestrangeira.rendme;
 
 import serpro.ppgd.irpf.DeclaracaoIRPF;
 import serpro.ppgd.irpf.moedaestrangeira.Identificacao;
+import serpro.ppgd.irpf.moedaestrangeira.ItemIdentificado;
 import serpro.ppgd.negocio.ObjetoNegocio;
 
 /**
  * One item of gains received originally in foreign currency: its identification, its summary data
  * and its installments.
  */
-public class ItemDadosRendME extends ObjetoNegocio {
+public class ItemDadosRendME extends ObjetoNegocio implements ItemIdentificado {
 
 	private Identificacao identificacao = new Identificacao();
 

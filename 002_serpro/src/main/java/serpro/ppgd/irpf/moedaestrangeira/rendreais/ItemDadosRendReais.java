@@ -2,13 +2,14 @@ package serpro.ppgd.irpf.moedaestrangeira.rendreais;
 
 import serpro.ppgd.irpf.DeclaracaoIRPF;
 import serpro.ppgd.irpf.moedaestrangeira.Identificacao;
+import serpro.ppgd.irpf.moedaestrangeira.ItemIdentificado;
 import serpro.ppgd.negocio.ObjetoNegocio;
 
 /**
  * One item of gains received in reais: its identification, its summary data and its installments.
  * All three parts are created in the constructor, so getters start non-null.
  */
-public class ItemDadosRendReais extends ObjetoNegocio {
+public class ItemDadosRendReais extends ObjetoNegocio implements ItemIdentificado {
     
     /**
      * Atributo correspondente a Identificacao.

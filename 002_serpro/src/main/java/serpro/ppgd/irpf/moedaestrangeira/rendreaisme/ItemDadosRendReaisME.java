@@ -2,6 +2,7 @@ package serpro.ppgd.irpf.moedaestrangeira.rendreaisme;
 
 import serpro.ppgd.irpf.DeclaracaoIRPF;
 import serpro.ppgd.irpf.moedaestrangeira.Identificacao;
+import serpro.ppgd.irpf.moedaestrangeira.ItemIdentificado;
 import serpro.ppgd.irpf.moedaestrangeira.rendme.ColecaoParcelaApuracaoME;
 import serpro.ppgd.irpf.moedaestrangeira.rendme.DadoME;
 import serpro.ppgd.irpf.moedaestrangeira.rendreais.ColecaoParcelaApuracaoReais;
@@ -12,7 +13,7 @@ import serpro.ppgd.negocio.ObjetoNegocio;
  * One income item received in reais and in foreign currency. It groups identification, the data
  * per currency, their installment collections and the consolidated data.
  */
-public class ItemDadosRendReaisME extends ObjetoNegocio
+public class ItemDadosRendReaisME extends ObjetoNegocio implements ItemIdentificado
 {
     private Identificacao identificacao = new Identificacao();
     private DadoReais dadoReais;

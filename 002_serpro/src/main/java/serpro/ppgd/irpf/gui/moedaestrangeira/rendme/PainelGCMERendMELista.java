@@ -9,7 +9,7 @@ import serpro.ppgd.irpf.gui.ContainerTab;
 import serpro.ppgd.irpf.gui.DeclarationSaver;
 import serpro.ppgd.irpf.gui.InformacaoTableModel;
 import serpro.ppgd.irpf.gui.moedaestrangeira.PainelGCMELista;
-import serpro.ppgd.irpf.moedaestrangeira.rendme.ColecaoRendME;
+import serpro.ppgd.irpf.gui.moedaestrangeira.rendreaisme.TabelaRendReaisME;
 import serpro.ppgd.irpf.moedaestrangeira.rendme.ItemDadosRendME;
 import serpro.ppgd.negocio.Colecao;
 
@@ -28,7 +28,7 @@ public class PainelGCMERendMELista extends PainelGCMELista implements AbaPainel 
 
 	@Override
 	protected InformacaoTableModel createModel() {
-		return new TabelaRendME((ColecaoRendME) getColecao());
+		return new TabelaRendReaisME(getColecao());
 	}
 
 	@Override

@@ -9,7 +9,7 @@ import serpro.ppgd.irpf.gui.ContainerTab;
 import serpro.ppgd.irpf.gui.DeclarationSaver;
 import serpro.ppgd.irpf.gui.InformacaoTableModel;
 import serpro.ppgd.irpf.gui.moedaestrangeira.PainelGCMELista;
-import serpro.ppgd.irpf.moedaestrangeira.rendreais.ColecaoRendReais;
+import serpro.ppgd.irpf.gui.moedaestrangeira.rendreaisme.TabelaRendReaisME;
 import serpro.ppgd.irpf.moedaestrangeira.rendreais.ItemDadosRendReais;
 import serpro.ppgd.negocio.Colecao;
 
@@ -28,7 +28,7 @@ public class PainelGCMERendReaisLista extends PainelGCMELista implements AbaPain
 
 	@Override
 	protected InformacaoTableModel createModel() {
-		return new TabelaRendReais((ColecaoRendReais) getColecao());
+		return new TabelaRendReaisME(getColecao());
 	}
 
 	@Override

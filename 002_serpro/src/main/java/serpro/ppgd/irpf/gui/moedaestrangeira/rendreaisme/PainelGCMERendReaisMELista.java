@@ -9,7 +9,6 @@ import serpro.ppgd.irpf.gui.ContainerTab;
 import serpro.ppgd.irpf.gui.DeclarationSaver;
 import serpro.ppgd.irpf.gui.InformacaoTableModel;
 import serpro.ppgd.irpf.gui.moedaestrangeira.PainelGCMELista;
-import serpro.ppgd.irpf.moedaestrangeira.rendreaisme.ColecaoRendReaisME;
 import serpro.ppgd.irpf.moedaestrangeira.rendreaisme.ItemDadosRendReaisME;
 import serpro.ppgd.negocio.Colecao;
 
@@ -28,7 +27,7 @@ public class PainelGCMERendReaisMELista extends PainelGCMELista implements AbaPa
 
 	@Override
 	protected InformacaoTableModel createModel() {
-		return new TabelaRendReaisME((ColecaoRendReaisME) getColecao());
+		return new TabelaRendReaisME(getColecao());
 	}
 
 	@Override

@@ -1,17 +1,17 @@
 package serpro.ppgd.irpf.gui.moedaestrangeira.rendreaisme;
 
 import serpro.ppgd.irpf.gui.ColecaoTableModel;
-import serpro.ppgd.irpf.moedaestrangeira.rendreaisme.ColecaoRendReaisME;
-import serpro.ppgd.irpf.moedaestrangeira.rendreaisme.ItemDadosRendReaisME;
+import serpro.ppgd.irpf.moedaestrangeira.ItemIdentificado;
 import serpro.ppgd.negocio.Colecao;
 import serpro.ppgd.negocio.Informacao;
 
 /**
- * Tabela com a identificação dos itens da coleção de rendimentos em reais
+ * Tabela com a identificação dos itens da coleção de rendimentos em reais, em moeda estrangeira
+ * ou em reais e moeda estrangeira
  */
 public final class TabelaRendReaisME extends ColecaoTableModel {
 
-    public TabelaRendReaisME(ColecaoRendReaisME lista) {
+    public TabelaRendReaisME(Colecao lista) {
         super(lista);
     }
 
@@ -41,7 +41,7 @@ public final class TabelaRendReaisME extends ColecaoTableModel {
         Colecao rendreaisme = (Colecao) this.getColecao();
         // Row indexes map directly onto the order of the collection's list, so table rows always
         // follow that list order.
-        ItemDadosRendReaisME item = (ItemDadosRendReaisME) rendreaisme.recuperarLista().get(row);
+        ItemIdentificado item = (ItemIdentificado) rendreaisme.recuperarLista().get(row);
         switch (col) {
             case 0:
                 return item.getIdentificacao().getNumeroItem();
