@@ -8,8 +8,8 @@ public abstract class ColecaoTableModel extends InformacaoTableModel {
 
 	private static final long serialVersionUID = 1L;
 
-	/** The column titles of a list screen's read-only table, or null. */
-	private final String[] titulos;
+	/** The column titles of a list screen's read-only table, or null (the list's header shows them). */
+	final String[] titulos;
 
 	public ColecaoTableModel(ObjetoNegocio colecao) {
 		this(colecao, null);

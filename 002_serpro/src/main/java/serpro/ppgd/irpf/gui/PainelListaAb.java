@@ -112,11 +112,16 @@ public abstract class PainelListaAb extends PainelPrincipalAb {
         return table;
     }
     
-    protected abstract SortableTable createTable(
+    /** The table over the model; a list screen's read-only table shows its model's titles in the header. */
+    protected SortableTable createTable(
     		InformacaoTableModel model, 
     		int tipo, 
     		Integer [] hiddenColumns
-    		);
+    		) {
+        SortableTable tabela = new SortableTable(model, tipo, hiddenColumns);
+        tabela.columnTitles = ((ColecaoTableModel) model).titulos;
+        return tabela;
+    }
     
     protected abstract String getHelpId();
     

@@ -13,7 +13,6 @@ import serpro.ppgd.irpf.gui.ColecaoTableModel;
 import serpro.ppgd.irpf.gui.DeclarationSaver;
 import serpro.ppgd.irpf.gui.InformacaoTableModel;
 import serpro.ppgd.irpf.gui.PainelListaAb;
-import serpro.ppgd.irpf.gui.SortableTable;
 import serpro.ppgd.negocio.Informacao;
 
 /**
@@ -42,13 +41,6 @@ public class PainelAlimentandosLista extends PainelListaAb {
 				}
 			}
 		};
-	}
-
-	@Override
-	protected SortableTable createTable(InformacaoTableModel model, int tipo, Integer[] hiddenColumns) {
-		SortableTable tabela = new SortableTable(model, tipo, hiddenColumns);
-		tabela.columnTitles = TITULOS;
-		return tabela;
 	}
 
 	@Override

@@ -18,7 +18,6 @@ import serpro.ppgd.irpf.gui.ColecaoTableModel;
 import serpro.ppgd.irpf.gui.DeclarationSaver;
 import serpro.ppgd.irpf.gui.InformacaoTableModel;
 import serpro.ppgd.irpf.gui.PainelListaAb;
-import serpro.ppgd.irpf.gui.SortableTable;
 import serpro.ppgd.negocio.Informacao;
 
 /**
@@ -75,13 +74,6 @@ public class PainelDependentesLista extends PainelListaAb {
 				return informacao == null ? "" : coluna == 1 ? informacao.naoFormatado() : informacao.formatado();
 			}
 		};
-	}
-
-	@Override
-	protected SortableTable createTable(InformacaoTableModel model, int tipo, Integer[] hiddenColumns) {
-		SortableTable tabela = new SortableTable(model, tipo, hiddenColumns);
-		tabela.columnTitles = TITULOS;
-		return tabela;
 	}
 
 	@Override

@@ -11,7 +11,6 @@ import serpro.ppgd.irpf.gui.ColecaoTableModel;
 import serpro.ppgd.irpf.gui.DeclarationSaver;
 import serpro.ppgd.irpf.gui.InformacaoTableModel;
 import serpro.ppgd.irpf.gui.PainelListaAb;
-import serpro.ppgd.irpf.gui.SortableTable;
 import serpro.ppgd.irpf.eca.EstatutoCriancaAdolescente;
 import serpro.ppgd.irpf.eca.ColecaoEstatutoCriancaAdolescente;
 import serpro.ppgd.negocio.Codigo;
@@ -67,13 +66,6 @@ public class PainelEstatutoCriancaAdolescenteLista extends PainelListaAb {
 				return coluna == 1 ? ((Codigo) informacao).getConteudoAtual(1) : coluna == 2 ? informacao.naoFormatado() : informacao.formatado();
 			}
 		};
-	}
-
-	@Override
-	protected SortableTable createTable(InformacaoTableModel model, int tipo, Integer[] hiddenColumns) {
-		SortableTable tabela = new SortableTable(model, tipo, hiddenColumns);
-		tabela.columnTitles = TITULOS;
-		return tabela;
 	}
 
 	@Override

@@ -12,7 +12,6 @@ import serpro.ppgd.irpf.gui.ColecaoTableModel;
 import serpro.ppgd.irpf.gui.DeclarationSaver;
 import serpro.ppgd.irpf.gui.InformacaoTableModel;
 import serpro.ppgd.irpf.gui.PainelListaAb;
-import serpro.ppgd.irpf.gui.SortableTable;
 import serpro.ppgd.irpf.rendacm.ColecaoRendAcmDependente;
 import serpro.ppgd.irpf.rendacm.RendAcmDependente;
 import serpro.ppgd.irpf.rendacm.RendAcmTitular;
@@ -58,13 +57,6 @@ public class PainelRendAcmLista extends PainelListaAb implements AbaPainel {
 				}
 			}
 		};
-	}
-
-	@Override
-	protected SortableTable createTable(InformacaoTableModel model, int tipo, Integer[] colunasOcultas) {
-		SortableTable tabela = new SortableTable(model, tipo, colunasOcultas);
-		tabela.columnTitles = TITULOS;
-		return tabela;
 	}
 
 	@Override

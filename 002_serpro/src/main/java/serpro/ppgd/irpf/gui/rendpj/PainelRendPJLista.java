@@ -12,7 +12,6 @@ import serpro.ppgd.irpf.gui.ColecaoTableModel;
 import serpro.ppgd.irpf.gui.DeclarationSaver;
 import serpro.ppgd.irpf.gui.InformacaoTableModel;
 import serpro.ppgd.irpf.gui.PainelListaAb;
-import serpro.ppgd.irpf.gui.SortableTable;
 import serpro.ppgd.irpf.rendpj.ColecaoRendPJDependente;
 import serpro.ppgd.irpf.rendpj.RendPJDependente;
 import serpro.ppgd.irpf.rendpj.RendPJTitular;
@@ -58,13 +57,6 @@ public class PainelRendPJLista extends PainelListaAb implements AbaPainel {
 				}
 			}
 		};
-	}
-
-	@Override
-	protected SortableTable createTable(InformacaoTableModel model, int tipo, Integer[] colunasOcultas) {
-		SortableTable tabela = new SortableTable(model, tipo, colunasOcultas);
-		tabela.columnTitles = TITULOS;
-		return tabela;
 	}
 
 	@Override

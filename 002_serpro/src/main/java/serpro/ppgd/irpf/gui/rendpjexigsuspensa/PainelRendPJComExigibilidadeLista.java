@@ -12,7 +12,6 @@ import serpro.ppgd.irpf.gui.ColecaoTableModel;
 import serpro.ppgd.irpf.gui.DeclarationSaver;
 import serpro.ppgd.irpf.gui.InformacaoTableModel;
 import serpro.ppgd.irpf.gui.PainelListaAb;
-import serpro.ppgd.irpf.gui.SortableTable;
 import serpro.ppgd.irpf.rendpjexigibilidade.ColecaoRendPJComExigibilidadeDependente;
 import serpro.ppgd.irpf.rendpjexigibilidade.RendPJComExigibilidadeDependente;
 import serpro.ppgd.irpf.rendpjexigibilidade.RendPJComExigibilidadeTitular;
@@ -57,13 +56,6 @@ public class PainelRendPJComExigibilidadeLista extends PainelListaAb implements 
 				}
 			}
 		};
-	}
-
-	@Override
-	protected SortableTable createTable(InformacaoTableModel model, int tipo, Integer[] colunasOcultas) {
-		SortableTable tabela = new SortableTable(model, tipo, colunasOcultas);
-		tabela.columnTitles = TITULOS;
-		return tabela;
 	}
 
 	@Override

@@ -109,11 +109,6 @@ abstract public class PainelGCMELista extends PainelListaAb {
     // ---- what the GCME lists share
 
     @Override
-    protected serpro.ppgd.irpf.gui.SortableTable createTable(serpro.ppgd.irpf.gui.InformacaoTableModel model, int tipo, Integer[] hiddenColumns) {
-        return new serpro.ppgd.irpf.gui.SortableTable(model, tipo, hiddenColumns);
-    }
-
-    @Override
     protected String getHelpId() {
         return "MoedaEstrangeira";
     }

@@ -8,7 +8,6 @@ import classes.IconLoader;
 import serpro.ppgd.irpf.gui.ColecaoTableModel;
 import serpro.ppgd.irpf.gui.DeclarationSaver;
 import serpro.ppgd.irpf.gui.InformacaoTableModel;
-import serpro.ppgd.irpf.gui.SortableTable;
 import serpro.ppgd.irpf.gui.moedaestrangeira.PainelGCMELista;
 import serpro.ppgd.irpf.moedaestrangeira.especie.ColecaoEspecie;
 import serpro.ppgd.irpf.moedaestrangeira.especie.ItemDadosEspecie;
@@ -52,13 +51,6 @@ public class PainelGCMEEspecieLista extends PainelGCMELista {
 				}
 			}
 		};
-	}
-
-	@Override
-	protected SortableTable createTable(InformacaoTableModel model, int tipo, Integer[] hiddenColumns) {
-		SortableTable tabela = new SortableTable(model, tipo, hiddenColumns);
-		tabela.columnTitles = TITULOS;
-		return tabela;
 	}
 
 	@Override
