@@ -22,7 +22,7 @@ import serpro.ppgd.itr.gui.DeclaracaoTableModel;
 import serpro.ppgd.itr.gui.FileListModel;
 import serpro.ppgd.itr.gui.GerenciadorNavegacaoItr;
 import serpro.ppgd.itr.gui.PainelBarraProgresso;
-import serpro.ppgd.itr.gui.dialogs.PainelConfirmarExibirPendenciasGravacao;
+import serpro.ppgd.itr.gui.dialogs.PainelConfirmarExibirPendencias;
 import serpro.ppgd.itr.gui.dialogs.PainelConfirmarGravar;
 import serpro.ppgd.itr.gui.dialogs.PainelCopiaSeguranca;
 import serpro.ppgd.itr.gui.dialogs.PainelGravarCopiaSeguranca;
@@ -430,15 +430,15 @@ public class GravarCopiaSegurancaAction extends ActionAb {
 	    }
 		
 		public int confirmarExibirPendencias(IdentificadorDeclaracao dec, int position, int size){
-			PainelConfirmarExibirPendenciasGravacao painel = new PainelConfirmarExibirPendenciasGravacao(
+			PainelConfirmarExibirPendencias painel = new PainelConfirmarExibirPendencias(
 	    											            dec.getNirf().getConteudoFormatado(),
 	    											            dec.getNomeImovel().getConteudoFormatado(),
 	    											            position,
 	    											            size,
-	    											            UtilitariosString.insereQuebraDeLinha(Mensagens.getMensagem("110120"),60,"<br>"));
+	    											            UtilitariosString.insereQuebraDeLinha(Mensagens.getMensagem("110120"),60,"<br>"), true);
 			IconLoader.exibirDialogo(painel,true,"Gravar Declaração para Entrega à RFB",false);
 			
-			switch (painel.getResposta())
+			switch (painel.getSelectedOption())
 			  {
 			    case 2:
 			      return RETORNO_EXIBIR_PENDENCIAS;

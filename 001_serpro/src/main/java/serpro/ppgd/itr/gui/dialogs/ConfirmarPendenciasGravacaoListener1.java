@@ -8,15 +8,15 @@ import java.awt.event.ActionListener;
  */
 final class ConfirmarPendenciasGravacaoListener1 implements ActionListener {
 
-	ConfirmarPendenciasGravacaoListener1( PainelConfirmarExibirPendenciasGravacao painel ) {
+	ConfirmarPendenciasGravacaoListener1( PainelConfirmarExibirPendencias painel ) {
 		super( );
 		this.painel = painel;
 	}
 
 	public final void actionPerformed( ActionEvent evento ) {
 
-		painel.corrigirPressionado( evento );
+		painel.confirmarPressionado( evento );
 	}
 
-	private PainelConfirmarExibirPendenciasGravacao painel;
+	private PainelConfirmarExibirPendencias painel;
 }

@@ -8,7 +8,7 @@ import java.awt.event.ActionListener;
  */
 final class ConfirmarPendenciasGravacaoListener2 implements ActionListener {
 
-	ConfirmarPendenciasGravacaoListener2( PainelConfirmarExibirPendenciasGravacao painel ) {
+	ConfirmarPendenciasGravacaoListener2( PainelConfirmarExibirPendencias painel ) {
 		super( );
 		this.painel = painel;
 	}
@@ -18,5 +18,5 @@ final class ConfirmarPendenciasGravacaoListener2 implements ActionListener {
 		painel.gravarPressionado( evento );
 	}
 
-	private PainelConfirmarExibirPendenciasGravacao painel;
+	private PainelConfirmarExibirPendencias painel;
 }

@@ -8,7 +8,7 @@ import java.awt.event.ActionListener;
  */
 final class ConfirmarPendenciasGravacaoListener3 implements ActionListener {
 
-	ConfirmarPendenciasGravacaoListener3( PainelConfirmarExibirPendenciasGravacao painel ) {
+	ConfirmarPendenciasGravacaoListener3( PainelConfirmarExibirPendencias painel ) {
 		super( );
 		this.painel = painel;
 	}
@@ -17,5 +17,5 @@ final class ConfirmarPendenciasGravacaoListener3 implements ActionListener {
 		painel.fecharJanela( evento );
 	}
 
-	private PainelConfirmarExibirPendenciasGravacao painel;
+	private PainelConfirmarExibirPendencias painel;
 }

@@ -138,7 +138,7 @@ final class DeclarationSubmitter {
 					caixaDialogoPendencias = new PainelConfirmarExibirPendencias( 	
 							declaracao.getNirf().getConteudoFormatado(), 
 							declaracao.getNomeImovel().getConteudoFormatado(), x, y, 
-							UtilitariosString.insereQuebraDeLinha(Mensagens.getMensagem("110120"), 60, "<br>"));
+							UtilitariosString.insereQuebraDeLinha(Mensagens.getMensagem("110120"), 60, "<br>"), false);
 					IconLoader.exibirDialogo(caixaDialogoPendencias, true, "Entregar Declaração à RFB", false);
 					
 

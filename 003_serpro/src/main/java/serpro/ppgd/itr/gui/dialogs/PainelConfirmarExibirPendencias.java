@@ -13,8 +13,9 @@ import javax.swing.JPanel;
 import classes.IconLoader;
 
 /**
- * Uma declaração com erros (pendências de severidade 3 ou 5) não pode ser entregue: ver as
- * pendências (2) ou cancelar (3).
+ * Uma declaração com erros (pendências de severidade 3 ou 5) não pode ser entregue nem gravada
+ * para entrega: ver as pendências (2), cancelar (3) ou, na gravação, seguir para a próxima sem
+ * gravá-la (1).
  */
 public class PainelConfirmarExibirPendencias extends JPanel {
 
@@ -22,7 +23,8 @@ public class PainelConfirmarExibirPendencias extends JPanel {
 
 	private int opcao;
 
-	public PainelConfirmarExibirPendencias(String nirf, String nomeImovel, int posicao, int total, String mensagem) {
+	/** proxima: o botão "Próxima" da gravação. */
+	public PainelConfirmarExibirPendencias(String nirf, String nomeImovel, int posicao, int total, String mensagem, boolean proxima) {
 		super(new BorderLayout(0, 10));
 		setBackground(new Color(240, 245, 240));
 		setBorder(BorderFactory.createEmptyBorder(10, 10, 10, 10));
@@ -32,12 +34,14 @@ public class PainelConfirmarExibirPendencias extends JPanel {
 		botoes.setOpaque(false);
 		JButton verificar = new JButton("Verificar Pendências");
 		verificar.addActionListener(new ConfirmarExibirPendenciasListener(this));
-		JButton cancelar = new JButton("Cancelar");
-		cancelar.addActionListener(e -> {
-			opcao = 3;
-			IconLoader.fecharPainel(this);
-		});
 		botoes.add(verificar);
+		if (proxima) {
+			JButton seguir = new JButton("Próxima");
+			seguir.addActionListener(new ConfirmarPendenciasGravacaoListener2(this));
+			botoes.add(seguir);
+		}
+		JButton cancelar = new JButton("Cancelar");
+		cancelar.addActionListener(new ConfirmarPendenciasGravacaoListener3(this));
 		botoes.add(cancelar);
 		add(botoes, BorderLayout.SOUTH);
 	}
@@ -47,7 +51,18 @@ public class PainelConfirmarExibirPendencias extends JPanel {
 		IconLoader.fecharPainel(this);
 	}
 
-	/** A opção escolhida: 2 ver as pendências, 3 cancelar; 0 se o diálogo foi fechado. */
+	/** Segue sem gravar esta declaração. */
+	void gravarPressionado(ActionEvent evento) {
+		opcao = 1;
+		IconLoader.fecharPainel(this);
+	}
+
+	void fecharJanela(ActionEvent evento) {
+		opcao = 3;
+		IconLoader.fecharPainel(this);
+	}
+
+	/** A opção escolhida: 2 ver as pendências, 3 cancelar, 1 a próxima; 0 se o diálogo foi fechado. */
 	public int getSelectedOption() {
 		return opcao;
 	}
