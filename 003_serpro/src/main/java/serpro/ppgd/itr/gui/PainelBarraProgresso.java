@@ -121,7 +121,7 @@ public class PainelBarraProgresso extends JPanel implements ProgressMonitorable 
         	f.setContentPane(this);
         	f.pack();
         	f.setLocationRelativeTo(null);
-        	f.addWindowListener(new ProgressFrameCloseListener(this));
+        	f.addWindowListener(new ProgressDialogCloseListener(this));
         	f.setVisible(true);
         	return;
         } 

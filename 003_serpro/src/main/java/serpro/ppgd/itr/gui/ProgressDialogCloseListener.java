@@ -4,8 +4,8 @@ import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 
 /**
- * A janela da barra de progresso: aberta, começa o trabalho; fechada pelo usuário, pede o
- * cancelamento.
+ * A janela da barra de progresso (diálogo, ou quadro no Mac): aberta, começa o trabalho; fechada
+ * pelo usuário, pede o cancelamento.
  */
 final class ProgressDialogCloseListener extends WindowAdapter {
 
