@@ -4,6 +4,7 @@ import java.awt.BorderLayout;
 import java.awt.Color;
 import java.awt.FlowLayout;
 import java.awt.Font;
+import java.awt.event.ActionEvent;
 
 import javax.swing.JComponent;
 import javax.swing.JLabel;
@@ -17,6 +18,7 @@ import classes.Tabular;
 import serpro.ppgd.gui.xbeans.JEditValor;
 import serpro.ppgd.infraestrutura.PlataformaPPGD;
 import serpro.ppgd.negocio.Colecao;
+import serpro.ppgd.negocio.ObjetoNegocio;
 import serpro.ppgd.negocio.Valor;
 
 /**
@@ -179,6 +181,34 @@ public abstract class PainelListaAb extends PainelPrincipalAb {
 		}
 		Colecao itens = (Colecao) ((ColecaoTableModel) getOptions().getModel()).getColecao();
 		return itens.recuperarLista().get(getOptions().convertRowIndexToModel(linha));
+	}
+
+	/**
+	 * The screen of an item, which the list's Incluir and Alterar open; a list whose items have no
+	 * screen of their own gives its own Incluir and Alterar.
+	 */
+	protected ContainerTab criarDetalhe(Object item) {
+		throw new UnsupportedOperationException();
+	}
+
+	/** Incluir: a new item joins the collection of the table's model and its screen opens. */
+	@Override
+	public void incluir(ActionEvent evento) {
+		Colecao itens = (Colecao) ((ColecaoTableModel) getOptions().getModel()).getColecao();
+		ObjetoNegocio item = itens.instanciaNovoObjeto();
+		itens.add(item);
+		DeclarationSaver.exibirPainel(criarDetalhe(item));
+	}
+
+	/** Alterar: the screen of the selected item. */
+	@Override
+	public void editar() {
+		Object item = getItemSelecionado();
+		if (item == null) {
+			classes.IconLoader.exibirMensagemErro("ErroSelecioneItem");
+			return;
+		}
+		DeclarationSaver.exibirPainel(criarDetalhe(item));
 	}
 
 	/**

@@ -1,7 +1,5 @@
 package serpro.ppgd.irpf.gui.alimentandos;
 
-import java.awt.event.ActionEvent;
-
 import javax.swing.ImageIcon;
 import javax.swing.table.TableColumnModel;
 
@@ -10,7 +8,7 @@ import serpro.ppgd.irpf.IRPFFacade;
 import serpro.ppgd.irpf.alimentandos.Alimentando;
 import serpro.ppgd.irpf.alimentandos.Alimentandos;
 import serpro.ppgd.irpf.gui.ColecaoTableModel;
-import serpro.ppgd.irpf.gui.DeclarationSaver;
+import serpro.ppgd.irpf.gui.ContainerTab;
 import serpro.ppgd.irpf.gui.InformacaoTableModel;
 import serpro.ppgd.irpf.gui.PainelListaAb;
 import serpro.ppgd.negocio.Informacao;
@@ -72,27 +70,9 @@ public class PainelAlimentandosLista extends PainelListaAb {
 		return (Alimentandos) ((ColecaoTableModel) getOptions().getModel()).getColecao();
 	}
 
-	/** The alimentando of the selected row (the table may be sorted), or null. */
-	private Alimentando getSelecionado() {
-		return (Alimentando) getItemSelecionado();
-	}
-
 	@Override
-	public void incluir(ActionEvent evento) {
-		Alimentandos alimentandos = getAlimentandos();
-		Alimentando alimentando = (Alimentando) alimentandos.instanciaNovoObjeto();
-		alimentandos.add(alimentando);
-		DeclarationSaver.exibirPainel(new PainelAlimentandosDetalhe(alimentando));
-	}
-
-	@Override
-	public void editar() {
-		Alimentando alimentando = getSelecionado();
-		if (alimentando == null) {
-			IconLoader.exibirMensagemErro("ErroSelecioneItem");
-			return;
-		}
-		DeclarationSaver.exibirPainel(new PainelAlimentandosDetalhe(alimentando));
+	protected ContainerTab criarDetalhe(Object item) {
+		return new PainelAlimentandosDetalhe((Alimentando) item);
 	}
 
 	@Override

@@ -1,7 +1,5 @@
 package serpro.ppgd.irpf.gui.bens;
 
-import java.awt.event.ActionEvent;
-
 import javax.swing.ImageIcon;
 import javax.swing.table.TableColumnModel;
 
@@ -10,7 +8,7 @@ import serpro.ppgd.irpf.IRPFFacade;
 import serpro.ppgd.irpf.bens.Bem;
 import serpro.ppgd.irpf.bens.Bens;
 import serpro.ppgd.irpf.gui.ColecaoTableModel;
-import serpro.ppgd.irpf.gui.DeclarationSaver;
+import serpro.ppgd.irpf.gui.ContainerTab;
 import serpro.ppgd.irpf.gui.InformacaoTableModel;
 import serpro.ppgd.irpf.gui.PainelListaAb;
 import serpro.ppgd.negocio.Informacao;
@@ -91,27 +89,9 @@ public class PainelBensLista extends PainelListaAb {
 		return (Bens) ((ColecaoTableModel) getOptions().getModel()).getColecao();
 	}
 
-	/** The asset of the selected row (the table may be sorted), or null. */
-	private Bem getSelecionado() {
-		return (Bem) getItemSelecionado();
-	}
-
 	@Override
-	public void incluir(ActionEvent evento) {
-		Bens bens = getBens();
-		Bem bem = (Bem) bens.instanciaNovoObjeto();
-		bens.add(bem);
-		DeclarationSaver.exibirPainel(new PainelBensDetalhe(bem));
-	}
-
-	@Override
-	public void editar() {
-		Bem bem = getSelecionado();
-		if (bem == null) {
-			IconLoader.exibirMensagemErro("ErroSelecioneItem");
-			return;
-		}
-		DeclarationSaver.exibirPainel(new PainelBensDetalhe(bem));
+	protected ContainerTab criarDetalhe(Object item) {
+		return new PainelBensDetalhe((Bem) item);
 	}
 
 	@Override

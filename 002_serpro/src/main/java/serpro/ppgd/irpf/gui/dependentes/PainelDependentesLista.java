@@ -3,7 +3,6 @@ package serpro.ppgd.irpf.gui.dependentes;
 import java.awt.Color;
 import java.awt.Dimension;
 import java.awt.Font;
-import java.awt.event.ActionEvent;
 
 import javax.swing.ImageIcon;
 import javax.swing.JLabel;
@@ -15,7 +14,7 @@ import serpro.ppgd.irpf.IRPFFacade;
 import serpro.ppgd.irpf.dependentes.Dependente;
 import serpro.ppgd.irpf.dependentes.Dependentes;
 import serpro.ppgd.irpf.gui.ColecaoTableModel;
-import serpro.ppgd.irpf.gui.DeclarationSaver;
+import serpro.ppgd.irpf.gui.ContainerTab;
 import serpro.ppgd.irpf.gui.InformacaoTableModel;
 import serpro.ppgd.irpf.gui.PainelListaAb;
 import serpro.ppgd.negocio.Informacao;
@@ -105,27 +104,9 @@ public class PainelDependentesLista extends PainelListaAb {
 		return (Dependentes) ((ColecaoTableModel) getOptions().getModel()).getColecao();
 	}
 
-	/** The dependent of the selected row (the table may be sorted), or null. */
-	private Dependente getSelecionado() {
-		return (Dependente) getItemSelecionado();
-	}
-
 	@Override
-	public void incluir(ActionEvent evento) {
-		Dependentes dependentes = getDependentes();
-		Dependente dependente = (Dependente) dependentes.instanciaNovoObjeto();
-		dependentes.add(dependente);
-		DeclarationSaver.exibirPainel(new PainelDependentesDetalhe(dependente));
-	}
-
-	@Override
-	public void editar() {
-		Dependente dependente = getSelecionado();
-		if (dependente == null) {
-			IconLoader.exibirMensagemErro("ErroSelecioneItem");
-			return;
-		}
-		DeclarationSaver.exibirPainel(new PainelDependentesDetalhe(dependente));
+	protected ContainerTab criarDetalhe(Object item) {
+		return new PainelDependentesDetalhe((Dependente) item);
 	}
 
 	@Override

@@ -1,7 +1,5 @@
 package serpro.ppgd.irpf.gui.dividas;
 
-import java.awt.event.ActionEvent;
-
 import javax.swing.ImageIcon;
 import javax.swing.table.TableColumnModel;
 
@@ -10,7 +8,7 @@ import serpro.ppgd.irpf.IRPFFacade;
 import serpro.ppgd.irpf.dividas.Divida;
 import serpro.ppgd.irpf.dividas.Dividas;
 import serpro.ppgd.irpf.gui.ColecaoTableModel;
-import serpro.ppgd.irpf.gui.DeclarationSaver;
+import serpro.ppgd.irpf.gui.ContainerTab;
 import serpro.ppgd.irpf.gui.InformacaoTableModel;
 import serpro.ppgd.irpf.gui.PainelListaAb;
 import serpro.ppgd.negocio.Informacao;
@@ -91,27 +89,9 @@ public class PainelDividasLista extends PainelListaAb {
 		return (Dividas) ((ColecaoTableModel) getOptions().getModel()).getColecao();
 	}
 
-	/** The debt of the selected row (the table may be sorted), or null. */
-	private Divida getSelecionado() {
-		return (Divida) getItemSelecionado();
-	}
-
 	@Override
-	public void incluir(ActionEvent evento) {
-		Dividas dividas = getDividas();
-		Divida divida = (Divida) dividas.instanciaNovoObjeto();
-		dividas.add(divida);
-		DeclarationSaver.exibirPainel(new PainelDividasDetalhe(divida));
-	}
-
-	@Override
-	public void editar() {
-		Divida divida = getSelecionado();
-		if (divida == null) {
-			IconLoader.exibirMensagemErro("ErroSelecioneItem");
-			return;
-		}
-		DeclarationSaver.exibirPainel(new PainelDividasDetalhe(divida));
+	protected ContainerTab criarDetalhe(Object item) {
+		return new PainelDividasDetalhe((Divida) item);
 	}
 
 	@Override

@@ -1,14 +1,12 @@
 package serpro.ppgd.irpf.gui.doacoes;
 
-import java.awt.event.ActionEvent;
-
 import javax.swing.ImageIcon;
 import javax.swing.table.TableColumnModel;
 
 import classes.IconLoader;
 import serpro.ppgd.irpf.IRPFFacade;
 import serpro.ppgd.irpf.gui.ColecaoTableModel;
-import serpro.ppgd.irpf.gui.DeclarationSaver;
+import serpro.ppgd.irpf.gui.ContainerTab;
 import serpro.ppgd.irpf.gui.InformacaoTableModel;
 import serpro.ppgd.irpf.gui.PainelListaAb;
 import serpro.ppgd.irpf.doacoes.Doacao;
@@ -92,27 +90,9 @@ public class PainelDoacoesLista extends PainelListaAb {
 		return (Doacoes) ((ColecaoTableModel) getOptions().getModel()).getColecao();
 	}
 
-	/** The donation of the selected row (the table may be sorted), or null. */
-	private Doacao getSelecionado() {
-		return (Doacao) getItemSelecionado();
-	}
-
 	@Override
-	public void incluir(ActionEvent evento) {
-		Doacoes doacoes = getDoacoes();
-		Doacao doacao = (Doacao) doacoes.instanciaNovoObjeto();
-		doacoes.add(doacao);
-		DeclarationSaver.exibirPainel(new PainelDoacoesDetalhe(doacao));
-	}
-
-	@Override
-	public void editar() {
-		Doacao doacao = getSelecionado();
-		if (doacao == null) {
-			IconLoader.exibirMensagemErro("ErroSelecioneItem");
-			return;
-		}
-		DeclarationSaver.exibirPainel(new PainelDoacoesDetalhe(doacao));
+	protected ContainerTab criarDetalhe(Object item) {
+		return new PainelDoacoesDetalhe((Doacao) item);
 	}
 
 	@Override

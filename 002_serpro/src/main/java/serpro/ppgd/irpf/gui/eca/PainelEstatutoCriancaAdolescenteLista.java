@@ -1,14 +1,12 @@
 package serpro.ppgd.irpf.gui.eca;
 
-import java.awt.event.ActionEvent;
-
 import javax.swing.ImageIcon;
 import javax.swing.table.TableColumnModel;
 
 import classes.IconLoader;
 import serpro.ppgd.irpf.IRPFFacade;
 import serpro.ppgd.irpf.gui.ColecaoTableModel;
-import serpro.ppgd.irpf.gui.DeclarationSaver;
+import serpro.ppgd.irpf.gui.ContainerTab;
 import serpro.ppgd.irpf.gui.InformacaoTableModel;
 import serpro.ppgd.irpf.gui.PainelListaAb;
 import serpro.ppgd.irpf.eca.EstatutoCriancaAdolescente;
@@ -97,27 +95,9 @@ public class PainelEstatutoCriancaAdolescenteLista extends PainelListaAb {
 		return (ColecaoEstatutoCriancaAdolescente) ((ColecaoTableModel) getOptions().getModel()).getColecao();
 	}
 
-	/** The donation of the selected row (the table may be sorted), or null. */
-	private EstatutoCriancaAdolescente getSelecionado() {
-		return (EstatutoCriancaAdolescente) getItemSelecionado();
-	}
-
 	@Override
-	public void incluir(ActionEvent evento) {
-		ColecaoEstatutoCriancaAdolescente doacoes = getDoacoes();
-		EstatutoCriancaAdolescente doacao = (EstatutoCriancaAdolescente) doacoes.instanciaNovoObjeto();
-		doacoes.add(doacao);
-		DeclarationSaver.exibirPainel(new PainelEstatutoCriancaAdolescenteDetalhe(doacao));
-	}
-
-	@Override
-	public void editar() {
-		EstatutoCriancaAdolescente doacao = getSelecionado();
-		if (doacao == null) {
-			IconLoader.exibirMensagemErro("ErroSelecioneItem");
-			return;
-		}
-		DeclarationSaver.exibirPainel(new PainelEstatutoCriancaAdolescenteDetalhe(doacao));
+	protected ContainerTab criarDetalhe(Object item) {
+		return new PainelEstatutoCriancaAdolescenteDetalhe((EstatutoCriancaAdolescente) item);
 	}
 
 	@Override

@@ -10,6 +10,7 @@ import serpro.ppgd.irpf.IRPFFacade;
 import serpro.ppgd.irpf.eleicoes.Doacao;
 import serpro.ppgd.irpf.eleicoes.DoacoesEleitorais;
 import serpro.ppgd.irpf.gui.ColecaoTableModel;
+import serpro.ppgd.irpf.gui.ContainerTab;
 import serpro.ppgd.irpf.gui.DeclarationSaver;
 import serpro.ppgd.irpf.gui.InformacaoTableModel;
 import serpro.ppgd.irpf.gui.PainelListaAb;
@@ -73,52 +74,19 @@ public class PainelDoacoesCampanhasLista extends PainelListaAb {
 		return null;
 	}
 
-	private DoacoesEleitorais getDoacoes() {
-		return (DoacoesEleitorais) ((ColecaoTableModel) getOptions().getModel()).getColecao();
-	}
-
-	/** The donation of the selected row (the table may be sorted), or null. */
-	private Doacao getSelecionada() {
-		int linha = getOptions().getSelectedRow();
-		if (linha < 0) {
-			return null;
-		}
-		return getDoacoes().recuperarLista().get(getOptions().convertRowIndexToModel(linha));
-	}
-
 	@Override
 	public void incluir(ActionEvent evento) {
 		DeclarationSaver.exibirPainel(new PainelDoacoesCampanhasDetalhe(new Doacao(), true));
 	}
 
 	@Override
-	public void editar() {
-		Doacao doacao = getSelecionada();
-		if (doacao == null) {
-			IconLoader.exibirMensagemErro("ErroSelecioneItem");
-			return;
-		}
-		DeclarationSaver.exibirPainel(new PainelDoacoesCampanhasDetalhe(doacao, false));
+	protected ContainerTab criarDetalhe(Object item) {
+		return new PainelDoacoesCampanhasDetalhe((Doacao) item, false);
 	}
 
 	@Override
 	public void excluir() {
-		int[] linhas = getOptions().getSelectedRows();
-		if (linhas.length == 0) {
-			IconLoader.exibirMensagemErro("ErroSelecioneItem");
-			return;
-		}
-		if (IconLoader.confirmar("ConfirmaExcluirItens1", new String[] { getTitulo() })) {
-			DoacoesEleitorais doacoes = getDoacoes();
-			java.util.List<Doacao> excluidas = new java.util.ArrayList<Doacao>();
-			for (int linha : linhas) {
-				excluidas.add(doacoes.recuperarLista().get(getOptions().convertRowIndexToModel(linha)));
-			}
-			for (Doacao doacao : excluidas) {
-				doacoes.remove(doacao);
-			}
-			((ColecaoTableModel) getOptions().getModel()).fireTableDataChanged();
-		}
+		excluirSelecionados(getTitulo());
 	}
 
 	@Override

@@ -1,7 +1,5 @@
 package serpro.ppgd.irpf.gui.herdeiros;
 
-import java.awt.event.ActionEvent;
-
 import javax.swing.ImageIcon;
 import javax.swing.table.TableColumnModel;
 
@@ -10,7 +8,7 @@ import serpro.ppgd.irpf.IRPFFacade;
 import serpro.ppgd.irpf.herdeiros.Herdeiro;
 import serpro.ppgd.irpf.herdeiros.Herdeiros;
 import serpro.ppgd.irpf.gui.ColecaoTableModel;
-import serpro.ppgd.irpf.gui.DeclarationSaver;
+import serpro.ppgd.irpf.gui.ContainerTab;
 import serpro.ppgd.irpf.gui.InformacaoTableModel;
 import serpro.ppgd.irpf.gui.PainelListaAb;
 import serpro.ppgd.negocio.Informacao;
@@ -74,27 +72,9 @@ public class PainelHerdeirosLista extends PainelListaAb {
 		return (Herdeiros) ((ColecaoTableModel) getOptions().getModel()).getColecao();
 	}
 
-	/** The heir of the selected row (the table may be sorted), or null. */
-	private Herdeiro getSelecionado() {
-		return (Herdeiro) getItemSelecionado();
-	}
-
 	@Override
-	public void incluir(ActionEvent evento) {
-		Herdeiros herdeiros = getHerdeiros();
-		Herdeiro herdeiro = (Herdeiro) herdeiros.instanciaNovoObjeto();
-		herdeiros.add(herdeiro);
-		DeclarationSaver.exibirPainel(new PainelHerdeirosDetalhe(herdeiro));
-	}
-
-	@Override
-	public void editar() {
-		Herdeiro herdeiro = getSelecionado();
-		if (herdeiro == null) {
-			IconLoader.exibirMensagemErro("ErroSelecioneItem");
-			return;
-		}
-		DeclarationSaver.exibirPainel(new PainelHerdeirosDetalhe(herdeiro));
+	protected ContainerTab criarDetalhe(Object item) {
+		return new PainelHerdeirosDetalhe((Herdeiro) item);
 	}
 
 	@Override

@@ -1,14 +1,12 @@
 package serpro.ppgd.irpf.gui.pagamentos;
 
-import java.awt.event.ActionEvent;
-
 import javax.swing.ImageIcon;
 import javax.swing.table.TableColumnModel;
 
 import classes.IconLoader;
 import serpro.ppgd.irpf.IRPFFacade;
 import serpro.ppgd.irpf.gui.ColecaoTableModel;
-import serpro.ppgd.irpf.gui.DeclarationSaver;
+import serpro.ppgd.irpf.gui.ContainerTab;
 import serpro.ppgd.irpf.gui.InformacaoTableModel;
 import serpro.ppgd.irpf.gui.PainelListaAb;
 import serpro.ppgd.irpf.pagamentos.Pagamento;
@@ -88,27 +86,9 @@ public class PainelPagamentosLista extends PainelListaAb {
 		return (Pagamentos) ((ColecaoTableModel) getOptions().getModel()).getColecao();
 	}
 
-	/** The payment of the selected row (the table may be sorted), or null. */
-	private Pagamento getSelecionado() {
-		return (Pagamento) getItemSelecionado();
-	}
-
 	@Override
-	public void incluir(ActionEvent evento) {
-		Pagamentos pagamentos = getPagamentos();
-		Pagamento pagamento = (Pagamento) pagamentos.instanciaNovoObjeto();
-		pagamentos.add(pagamento);
-		DeclarationSaver.exibirPainel(new PainelPagamentosDetalhe(pagamento));
-	}
-
-	@Override
-	public void editar() {
-		Pagamento pagamento = getSelecionado();
-		if (pagamento == null) {
-			IconLoader.exibirMensagemErro("ErroSelecioneItem");
-			return;
-		}
-		DeclarationSaver.exibirPainel(new PainelPagamentosDetalhe(pagamento));
+	protected ContainerTab criarDetalhe(Object item) {
+		return new PainelPagamentosDetalhe((Pagamento) item);
 	}
 
 	@Override

@@ -1,15 +1,10 @@
 package serpro.ppgd.irpf.gui.rendpj;
 
-import java.awt.event.ActionEvent;
-import java.util.ArrayList;
-import java.util.List;
-
 import javax.swing.table.TableColumnModel;
 
-import classes.IconLoader;
 import serpro.ppgd.irpf.gui.AbaPainel;
 import serpro.ppgd.irpf.gui.ColecaoTableModel;
-import serpro.ppgd.irpf.gui.DeclarationSaver;
+import serpro.ppgd.irpf.gui.ContainerTab;
 import serpro.ppgd.irpf.gui.InformacaoTableModel;
 import serpro.ppgd.irpf.gui.PainelListaAb;
 import serpro.ppgd.irpf.rendpj.ColecaoRendPJDependente;
@@ -84,26 +79,9 @@ public class PainelRendPJLista extends PainelListaAb implements AbaPainel {
 		return isDependentes() ? null : new Integer[] { 1 };
 	}
 
-	/** The income of the selected row (the table may be sorted), or null. */
-	private RendPJTitular getSelecionado() {
-		return (RendPJTitular) getItemSelecionado();
-	}
-
 	@Override
-	public void incluir(ActionEvent evento) {
-		RendPJTitular rend = (RendPJTitular) getColecao().instanciaNovoObjeto();
-		getColecao().add(rend);
-		DeclarationSaver.exibirPainel(new PainelRendPJDetalhe(rend));
-	}
-
-	@Override
-	public void editar() {
-		RendPJTitular rend = getSelecionado();
-		if (rend == null) {
-			IconLoader.exibirMensagemErro("ErroSelecioneItem");
-			return;
-		}
-		DeclarationSaver.exibirPainel(new PainelRendPJDetalhe(rend));
+	protected ContainerTab criarDetalhe(Object item) {
+		return new PainelRendPJDetalhe((RendPJTitular) item);
 	}
 
 	@Override

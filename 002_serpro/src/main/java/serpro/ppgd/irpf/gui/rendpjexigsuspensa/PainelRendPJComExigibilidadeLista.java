@@ -1,15 +1,10 @@
 package serpro.ppgd.irpf.gui.rendpjexigsuspensa;
 
-import java.awt.event.ActionEvent;
-import java.util.ArrayList;
-import java.util.List;
-
 import javax.swing.table.TableColumnModel;
 
-import classes.IconLoader;
 import serpro.ppgd.irpf.gui.AbaPainel;
 import serpro.ppgd.irpf.gui.ColecaoTableModel;
-import serpro.ppgd.irpf.gui.DeclarationSaver;
+import serpro.ppgd.irpf.gui.ContainerTab;
 import serpro.ppgd.irpf.gui.InformacaoTableModel;
 import serpro.ppgd.irpf.gui.PainelListaAb;
 import serpro.ppgd.irpf.rendpjexigibilidade.ColecaoRendPJComExigibilidadeDependente;
@@ -83,26 +78,9 @@ public class PainelRendPJComExigibilidadeLista extends PainelListaAb implements 
 		return isDependentes() ? null : new Integer[] { 1 };
 	}
 
-	/** The income of the selected row (the table may be sorted), or null. */
-	private RendPJComExigibilidadeTitular getSelecionado() {
-		return (RendPJComExigibilidadeTitular) getItemSelecionado();
-	}
-
 	@Override
-	public void incluir(ActionEvent evento) {
-		RendPJComExigibilidadeTitular rend = (RendPJComExigibilidadeTitular) getColecao().instanciaNovoObjeto();
-		getColecao().add(rend);
-		DeclarationSaver.exibirPainel(new PainelRendPJComExigibilidadeDetalhe(rend));
-	}
-
-	@Override
-	public void editar() {
-		RendPJComExigibilidadeTitular rend = getSelecionado();
-		if (rend == null) {
-			IconLoader.exibirMensagemErro("ErroSelecioneItem");
-			return;
-		}
-		DeclarationSaver.exibirPainel(new PainelRendPJComExigibilidadeDetalhe(rend));
+	protected ContainerTab criarDetalhe(Object item) {
+		return new PainelRendPJComExigibilidadeDetalhe((RendPJComExigibilidadeTitular) item);
 	}
 
 	@Override
