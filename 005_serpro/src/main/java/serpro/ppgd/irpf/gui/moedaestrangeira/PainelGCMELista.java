@@ -108,6 +108,20 @@ abstract public class PainelGCMELista extends PainelListaAb {
 
     // ---- what the GCME lists share
 
+    /** The income tabs' table: item, asset and CPF of each item (TabelaRendReaisME). */
+    @Override
+    protected serpro.ppgd.irpf.gui.InformacaoTableModel createModel() {
+        return new serpro.ppgd.irpf.gui.moedaestrangeira.rendreaisme.TabelaRendReaisME(getColecao());
+    }
+
+    @Override
+    protected void setColumnWidths() {
+        javax.swing.table.TableColumnModel colunas = getOptions().getColumnModel();
+        colunas.getColumn(0).setPreferredWidth(10);
+        colunas.getColumn(1).setPreferredWidth(380);
+        colunas.getColumn(2).setPreferredWidth(80);
+    }
+
     @Override
     protected String getHelpId() {
         return "MoedaEstrangeira";

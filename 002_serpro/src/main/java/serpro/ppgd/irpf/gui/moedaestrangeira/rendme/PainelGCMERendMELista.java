@@ -1,17 +1,11 @@
 package serpro.ppgd.irpf.gui.moedaestrangeira.rendme;
 
 
-import javax.swing.table.TableColumnModel;
-
-import classes.IconLoader;
 import serpro.ppgd.irpf.gui.AbaPainel;
 import serpro.ppgd.irpf.gui.ContainerTab;
 import serpro.ppgd.irpf.gui.DeclarationSaver;
-import serpro.ppgd.irpf.gui.InformacaoTableModel;
 import serpro.ppgd.irpf.gui.moedaestrangeira.PainelGCMELista;
-import serpro.ppgd.irpf.gui.moedaestrangeira.rendreaisme.TabelaRendReaisME;
 import serpro.ppgd.irpf.moedaestrangeira.rendme.ItemDadosRendME;
-import serpro.ppgd.negocio.Colecao;
 
 /**
  * Tab "Moeda Estrangeira" of the foreign-currency screen: the items imported from GCME
@@ -27,34 +21,14 @@ public class PainelGCMERendMELista extends PainelGCMELista implements AbaPainel 
 	}
 
 	@Override
-	protected InformacaoTableModel createModel() {
-		return new TabelaRendReaisME(getColecao());
-	}
-
-	@Override
-	protected void setColumnWidths() {
-		TableColumnModel colunas = getOptions().getColumnModel();
-		colunas.getColumn(0).setPreferredWidth(10);
-		colunas.getColumn(1).setPreferredWidth(380);
-		colunas.getColumn(2).setPreferredWidth(80);
-	}
-
-	@Override
 	public String getText() {
 		return "Moeda Estrangeira";
 	}
 
 	/** Abrir: the detail of the selected item. */
 	@Override
-	public void editar() {
-		int linha = getOptions().getSelectedRow();
-		if (linha < 0) {
-			IconLoader.exibirMensagemErro("ErroSelecioneItem");
-			return;
-		}
-		Colecao colecao = (Colecao) ((InformacaoTableModel) getOptions().getModel()).getColecao();
-		ItemDadosRendME item = (ItemDadosRendME) colecao.recuperarLista().get(getOptions().convertRowIndexToModel(linha));
-		DeclarationSaver.exibirPainel(new PainelGCMERendMEDetalhe(item));
+	protected ContainerTab criarDetalhe(Object item) {
+		return new PainelGCMERendMEDetalhe((ItemDadosRendME) item);
 	}
 
 	/** Excluir: the selected items leave the declaration. */

@@ -1,16 +1,11 @@
 package serpro.ppgd.irpf.gui.moedaestrangeira.rendreaisme;
 
 
-import javax.swing.table.TableColumnModel;
-
-import classes.IconLoader;
 import serpro.ppgd.irpf.gui.AbaPainel;
 import serpro.ppgd.irpf.gui.ContainerTab;
 import serpro.ppgd.irpf.gui.DeclarationSaver;
-import serpro.ppgd.irpf.gui.InformacaoTableModel;
 import serpro.ppgd.irpf.gui.moedaestrangeira.PainelGCMELista;
 import serpro.ppgd.irpf.moedaestrangeira.rendreaisme.ItemDadosRendReaisME;
-import serpro.ppgd.negocio.Colecao;
 
 /**
  * Tab "Reais e Moeda Estrangeira" of the foreign-currency screen: the items imported from GCME
@@ -26,34 +21,14 @@ public class PainelGCMERendReaisMELista extends PainelGCMELista implements AbaPa
 	}
 
 	@Override
-	protected InformacaoTableModel createModel() {
-		return new TabelaRendReaisME(getColecao());
-	}
-
-	@Override
-	protected void setColumnWidths() {
-		TableColumnModel colunas = getOptions().getColumnModel();
-		colunas.getColumn(0).setPreferredWidth(10);
-		colunas.getColumn(1).setPreferredWidth(380);
-		colunas.getColumn(2).setPreferredWidth(80);
-	}
-
-	@Override
 	public String getText() {
 		return "Reais e Moeda Estrangeira";
 	}
 
 	/** Abrir: the detail of the selected item. */
 	@Override
-	public void editar() {
-		int linha = getOptions().getSelectedRow();
-		if (linha < 0) {
-			IconLoader.exibirMensagemErro("ErroSelecioneItem");
-			return;
-		}
-		Colecao colecao = (Colecao) ((InformacaoTableModel) getOptions().getModel()).getColecao();
-		ItemDadosRendReaisME item = (ItemDadosRendReaisME) colecao.recuperarLista().get(getOptions().convertRowIndexToModel(linha));
-		DeclarationSaver.exibirPainel(new PainelGCMERendReaisMEDetalhe(item));
+	protected ContainerTab criarDetalhe(Object item) {
+		return new PainelGCMERendReaisMEDetalhe((ItemDadosRendReaisME) item);
 	}
 
 	/** Excluir: the selected items leave the declaration. */
