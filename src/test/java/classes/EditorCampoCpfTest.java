@@ -8,7 +8,7 @@ import serpro.ppgd.Testes;
 import serpro.ppgd.irpf.DeclaracaoIRPF;
 import serpro.ppgd.irpf.ItemQuadroMeacaoDissolucao;
 import serpro.ppgd.irpf.dependentes.Dependente;
-import serpro.ppgd.irpf.gui.PainelEdicaoItemMeacaoDissolucao;
+import serpro.ppgd.irpf.gui.PainelEdicaoItemQuadroBeneficiario;
 
 /** In a quadro's item editor, a dependent chosen from the list becomes the beneficiary's CPF. */
 class EditorCampoCpfTest {
@@ -21,7 +21,7 @@ class EditorCampoCpfTest {
 		filho.getNome().setConteudo("FILHO");
 
 		ItemQuadroMeacaoDissolucao item = new ItemQuadroMeacaoDissolucao(declaracao);
-		PainelEdicaoItemMeacaoDissolucao editor = new PainelEdicaoItemMeacaoDissolucao(
+		PainelEdicaoItemQuadroBeneficiario editor = new PainelEdicaoItemQuadroBeneficiario(
 				declaracao.getRendIsentos().getMeacaoDissolucaoQuadroAuxiliar(), item, false);
 		item.getTipo().setConteudo("Dependente");
 		EditorCampoCpf campo = Testes.achar(editor, EditorCampoCpf.class);

@@ -1,7 +1,5 @@
 package serpro.ppgd.irpf.gui.dividas;
 
-import java.awt.event.ActionEvent;
-
 import javax.swing.ImageIcon;
 import javax.swing.table.TableColumnModel;
 
@@ -10,10 +8,9 @@ import serpro.ppgd.irpf.IRPFFacade;
 import serpro.ppgd.irpf.dividas.Divida;
 import serpro.ppgd.irpf.dividas.Dividas;
 import serpro.ppgd.irpf.gui.ColecaoTableModel;
-import serpro.ppgd.irpf.gui.DeclarationSaver;
+import serpro.ppgd.irpf.gui.ContainerTab;
 import serpro.ppgd.irpf.gui.InformacaoTableModel;
 import serpro.ppgd.irpf.gui.PainelListaAb;
-import serpro.ppgd.irpf.gui.SortableTable;
 import serpro.ppgd.negocio.Informacao;
 
 /**
@@ -64,13 +61,6 @@ public class PainelDividasLista extends PainelListaAb {
 	}
 
 	@Override
-	protected SortableTable createTable(InformacaoTableModel model, int tipo, Integer[] hiddenColumns) {
-		SortableTable tabela = new SortableTable(model, tipo, hiddenColumns);
-		tabela.columnTitles = TITULOS;
-		return tabela;
-	}
-
-	@Override
 	protected void setColumnWidths() {
 		TableColumnModel colunas = getOptions().getColumnModel();
 		int[] larguras = { 30, 30, 330, 130, 130 };
@@ -99,27 +89,9 @@ public class PainelDividasLista extends PainelListaAb {
 		return (Dividas) ((ColecaoTableModel) getOptions().getModel()).getColecao();
 	}
 
-	/** The debt of the selected row (the table may be sorted), or null. */
-	private Divida getSelecionado() {
-		return (Divida) getItemSelecionado();
-	}
-
 	@Override
-	public void incluir(ActionEvent evento) {
-		Dividas dividas = getDividas();
-		Divida divida = (Divida) dividas.instanciaNovoObjeto();
-		dividas.add(divida);
-		DeclarationSaver.exibirPainel(new PainelDividasDetalhe(divida));
-	}
-
-	@Override
-	public void editar() {
-		Divida divida = getSelecionado();
-		if (divida == null) {
-			IconLoader.exibirMensagemErro("ErroSelecioneItem");
-			return;
-		}
-		DeclarationSaver.exibirPainel(new PainelDividasDetalhe(divida));
+	protected ContainerTab criarDetalhe(Object item) {
+		return new PainelDividasDetalhe((Divida) item);
 	}
 
 	@Override

@@ -1,17 +1,14 @@
 package serpro.ppgd.irpf.gui.eca;
 
-import java.awt.event.ActionEvent;
-
 import javax.swing.ImageIcon;
 import javax.swing.table.TableColumnModel;
 
 import classes.IconLoader;
 import serpro.ppgd.irpf.IRPFFacade;
 import serpro.ppgd.irpf.gui.ColecaoTableModel;
-import serpro.ppgd.irpf.gui.DeclarationSaver;
+import serpro.ppgd.irpf.gui.ContainerTab;
 import serpro.ppgd.irpf.gui.InformacaoTableModel;
 import serpro.ppgd.irpf.gui.PainelListaAb;
-import serpro.ppgd.irpf.gui.SortableTable;
 import serpro.ppgd.irpf.eca.EstatutoCriancaAdolescente;
 import serpro.ppgd.irpf.eca.ColecaoEstatutoCriancaAdolescente;
 import serpro.ppgd.negocio.Codigo;
@@ -70,13 +67,6 @@ public class PainelEstatutoCriancaAdolescenteLista extends PainelListaAb {
 	}
 
 	@Override
-	protected SortableTable createTable(InformacaoTableModel model, int tipo, Integer[] hiddenColumns) {
-		SortableTable tabela = new SortableTable(model, tipo, hiddenColumns);
-		tabela.columnTitles = TITULOS;
-		return tabela;
-	}
-
-	@Override
 	protected void setColumnWidths() {
 		TableColumnModel colunas = getOptions().getColumnModel();
 		int[] larguras = { 30, 80, 40, 200, 130, 90 };
@@ -105,27 +95,9 @@ public class PainelEstatutoCriancaAdolescenteLista extends PainelListaAb {
 		return (ColecaoEstatutoCriancaAdolescente) ((ColecaoTableModel) getOptions().getModel()).getColecao();
 	}
 
-	/** The donation of the selected row (the table may be sorted), or null. */
-	private EstatutoCriancaAdolescente getSelecionado() {
-		return (EstatutoCriancaAdolescente) getItemSelecionado();
-	}
-
 	@Override
-	public void incluir(ActionEvent evento) {
-		ColecaoEstatutoCriancaAdolescente doacoes = getDoacoes();
-		EstatutoCriancaAdolescente doacao = (EstatutoCriancaAdolescente) doacoes.instanciaNovoObjeto();
-		doacoes.add(doacao);
-		DeclarationSaver.exibirPainel(new PainelEstatutoCriancaAdolescenteDetalhe(doacao));
-	}
-
-	@Override
-	public void editar() {
-		EstatutoCriancaAdolescente doacao = getSelecionado();
-		if (doacao == null) {
-			IconLoader.exibirMensagemErro("ErroSelecioneItem");
-			return;
-		}
-		DeclarationSaver.exibirPainel(new PainelEstatutoCriancaAdolescenteDetalhe(doacao));
+	protected ContainerTab criarDetalhe(Object item) {
+		return new PainelEstatutoCriancaAdolescenteDetalhe((EstatutoCriancaAdolescente) item);
 	}
 
 	@Override
