@@ -24,12 +24,17 @@ public class Codigo extends Informacao {
 		return colecaoElementoTabela;
 	}
 
-	/** Replaces the table; a code that is not in the new table is cleared. */
+	/**
+	 * Replaces the table; a code that is not in the new table is cleared. The property
+	 * "colecaoElementoTabela" tells the lists showing the table.
+	 */
 	public void setColecaoElementoTabela(List tabela) {
+		List antiga = colecaoElementoTabela;
 		this.colecaoElementoTabela = tabela == null ? new ArrayList() : tabela;
 		if (!isVazio() && getElementoTabela() == null) {
 			clear();
 		}
+		getObservadores().firePropertyChange("colecaoElementoTabela", antiga, colecaoElementoTabela);
 	}
 
 	/** The row whose code is the content, or null. */

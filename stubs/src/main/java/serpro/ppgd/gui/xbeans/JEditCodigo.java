@@ -4,6 +4,7 @@ package serpro.ppgd.gui.xbeans;
 
 import java.awt.BorderLayout;
 import java.awt.Component;
+import java.beans.PropertyChangeEvent;
 import java.util.List;
 
 import javax.swing.DefaultComboBoxModel;
@@ -107,6 +108,14 @@ public class JEditCodigo extends JEditCampo {
 			exibindo = false;
 		}
 		informacaoModificada();
+	}
+
+	/** A new table of the code is shown at once. */
+	@Override
+	public void implementacaoPropertyChange(PropertyChangeEvent evt) {
+		if ("colecaoElementoTabela".equals(evt.getPropertyName())) {
+			atualizaLista();
+		}
 	}
 
 	@Override

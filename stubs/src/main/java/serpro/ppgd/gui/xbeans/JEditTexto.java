@@ -1,14 +1,24 @@
 /* Stand-in for the platform library: base of the edit components that edit their field as text.
  * What the user types is filtered (accepted characters, maximum length) and taken when the cursor
- * leaves the editor or Enter is pressed. */
+ * leaves the editor or Enter is pressed, and before a command that leaves the focus in the editor
+ * (a menu opened with the mouse, a shortcut or function key) runs. */
 package serpro.ppgd.gui.xbeans;
 
+import java.awt.AWTEvent;
 import java.awt.BorderLayout;
+import java.awt.Component;
+import java.awt.KeyboardFocusManager;
+import java.awt.Toolkit;
 import java.awt.event.FocusAdapter;
 import java.awt.event.FocusEvent;
+import java.awt.event.InputEvent;
+import java.awt.event.KeyEvent;
+import java.awt.event.MouseEvent;
 
 import javax.swing.JComponent;
 import javax.swing.JTextField;
+import javax.swing.KeyStroke;
+import javax.swing.SwingUtilities;
 import javax.swing.text.AbstractDocument;
 import javax.swing.text.AttributeSet;
 import javax.swing.text.BadLocationException;
@@ -32,8 +42,40 @@ public abstract class JEditTexto extends JEditCampo {
 
 	private boolean tomando;
 
+	static {
+		KeyboardFocusManager.getCurrentKeyboardFocusManager().addKeyEventDispatcher(JEditTexto::antesDeAtalho);
+		Toolkit.getDefaultToolkit().addAWTEventListener(JEditTexto::antesDeClique, AWTEvent.MOUSE_EVENT_MASK);
+	}
+
 	protected JEditTexto(Informacao informacao) {
 		super(informacao);
+	}
+
+	/** A function key, or a key with Ctrl, Alt or Meta, pressed in an editor: what was typed is taken first. */
+	private static boolean antesDeAtalho(KeyEvent tecla) {
+		int modificadores = InputEvent.CTRL_DOWN_MASK | InputEvent.ALT_DOWN_MASK | InputEvent.META_DOWN_MASK;
+		if (tecla.getID() == KeyEvent.KEY_PRESSED && (tecla.getKeyCode() >= KeyEvent.VK_F1
+				&& tecla.getKeyCode() <= KeyEvent.VK_F12 || (tecla.getModifiersEx() & modificadores) != 0)) {
+			toma(tecla.getComponent(), KeyStroke.getKeyStrokeForEvent(tecla));
+		}
+		return false;
+	}
+
+	/** The mouse pressed outside the focused editor (a menu takes no focus): what was typed is taken first. */
+	private static void antesDeClique(AWTEvent evento) {
+		Component foco = KeyboardFocusManager.getCurrentKeyboardFocusManager().getFocusOwner();
+		if (evento.getID() == MouseEvent.MOUSE_PRESSED && evento.getSource() != foco) {
+			toma(foco, null);
+		}
+	}
+
+	/** Takes the text of the editor, unless the key is one the editor handles itself. */
+	private static void toma(Component foco, KeyStroke tecla) {
+		JEditTexto edicao = (JEditTexto) SwingUtilities.getAncestorOfClass(JEditTexto.class, foco);
+		if (edicao != null && edicao.editor == foco
+				&& (tecla == null || edicao.editor.getInputMap().get(tecla) == null)) {
+			edicao.tomaConteudo();
+		}
 	}
 
 	/** Creates the editor; a single-line field by default. */
