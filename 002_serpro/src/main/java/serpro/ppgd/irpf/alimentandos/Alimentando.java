@@ -2,10 +2,11 @@ package serpro.ppgd.irpf.alimentandos;
 
 import serpro.ppgd.irpf.ObservadorEspacosNormalizados;
 import serpro.ppgd.negocio.Alfa;
+import serpro.ppgd.negocio.ObjetoFicha;
 import serpro.ppgd.negocio.ObjetoNegocio;
 
 /** A person the holder pays alimony to; payments name the alimentando. */
-public class Alimentando extends ObjetoNegocio {
+public class Alimentando extends ObjetoNegocio implements ObjetoFicha {
 
 	private Alfa nome = new Alfa(this, "Nome", 60);
 
@@ -15,5 +16,13 @@ public class Alimentando extends ObjetoNegocio {
 
 	public Alfa getNome() {
 		return nome;
+	}
+
+	public String getClasseFicha() {
+		return "serpro.ppgd.irpf.gui.alimentandos.PainelAlimentandosLista";
+	}
+
+	public String getNomeAba() {
+		return null;
 	}
 }

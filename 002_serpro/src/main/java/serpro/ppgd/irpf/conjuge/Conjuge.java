@@ -4,11 +4,12 @@ import classes.Mensagens;
 import serpro.ppgd.irpf.DeclaracaoIRPF;
 import serpro.ppgd.irpf.ValidadorCPFIgualAoTitular;
 import serpro.ppgd.negocio.CPF;
+import serpro.ppgd.negocio.ObjetoFicha;
 import serpro.ppgd.negocio.ObjetoNegocio;
 import serpro.ppgd.negocio.validadoresBasicos.ValidadorCPF;
 
 /** The holder's spouse or partner, identified by CPF. */
-public class Conjuge extends ObjetoNegocio {
+public class Conjuge extends ObjetoNegocio implements ObjetoFicha {
 
 	private CPF cpfConjuge = new CPF(this, "CPF do c\u00f4njuge ou companheiro");
 
@@ -21,5 +22,13 @@ public class Conjuge extends ObjetoNegocio {
 
 	public CPF getCpfConjuge() {
 		return cpfConjuge;
+	}
+
+	public String getClasseFicha() {
+		return "serpro.ppgd.irpf.gui.conjuge.PainelConjuge";
+	}
+
+	public String getNomeAba() {
+		return null;
 	}
 }

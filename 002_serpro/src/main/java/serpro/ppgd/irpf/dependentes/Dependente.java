@@ -14,11 +14,12 @@ import serpro.ppgd.negocio.Codigo;
 import serpro.ppgd.negocio.ConstantesGlobais;
 import serpro.ppgd.negocio.Data;
 import serpro.ppgd.negocio.Logico;
+import serpro.ppgd.negocio.ObjetoFicha;
 import serpro.ppgd.negocio.ObjetoNegocio;
 import serpro.ppgd.negocio.validadoresBasicos.ValidadorCPF;
 
 /** A dependent: relationship code, name, birth date and CPF. */
-public class Dependente extends ObjetoNegocio {
+public class Dependente extends ObjetoNegocio implements ObjetoFicha {
 
 	private Codigo codigo = new Codigo(this, "C\u00f3digo", Tabelas.obterCodigosDependentes());
 
@@ -77,5 +78,13 @@ public class Dependente extends ObjetoNegocio {
 
 	public void setIdentificadorDeclaracao(IdentificadorDeclaracao identificadorDeclaracao) {
 		this.identificadorDeclaracao = identificadorDeclaracao;
+	}
+
+	public String getClasseFicha() {
+		return "serpro.ppgd.irpf.gui.dependentes.PainelDependentesLista";
+	}
+
+	public String getNomeAba() {
+		return null;
 	}
 }

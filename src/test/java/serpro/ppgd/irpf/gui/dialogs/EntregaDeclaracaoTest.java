@@ -25,8 +25,11 @@ import serpro.ppgd.irpf.IRPFFacade;
 import serpro.ppgd.irpf.IdentificadorDeclaracao;
 import serpro.ppgd.irpf.bens.Bem;
 import serpro.ppgd.irpf.contribuinte.Contribuinte;
+import serpro.ppgd.irpf.dependentes.Dependente;
 import serpro.ppgd.irpf.gui.DeclarationSaver;
 import serpro.ppgd.irpf.gui.bens.PainelBensLista;
+import serpro.ppgd.irpf.gui.dependentes.PainelDependentesLista;
+import serpro.ppgd.negocio.Pendencia;
 import serpro.ppgd.negocio.util.UtilitariosArquivo;
 import serpro.ppgd.negocio.util.Validador;
 import serpro.receitanet.Receitanet;
@@ -112,6 +115,21 @@ class EntregaDeclaracaoTest {
 		tabela.setRowSelectionInterval(linhaBem, linhaBem);
 		tela.irParaPendencia();
 		assertTrue(DeclarationSaver.getCurrentPanel() instanceof PainelBensLista, "the ficha of the item is shown");
+
+		// a dependant without birth date: its pendency leads to the Dependentes list
+		Dependente dependente = (Dependente) DeclarationSaver.getDeclaracao().getDependentes().instanciaNovoObjeto();
+		DeclarationSaver.getDeclaracao().getDependentes().add(dependente);
+		new VerificarPendenciasAction().executarAcao(null);
+		tela = (PainelVerificarPendencias) DeclarationSaver.getCurrentPanel();
+		tabela = (TabelaPendencias) tela.getComponent();
+		for (int i = 0; i < tabela.getModelo().getRowCount(); i++) {
+			Pendencia p = tabela.getModelo().getLinhaPendenciaAt(i).getPendencia();
+			if (p != null && p.getCampoInformacao() == dependente.getDataNascimento()) {
+				tabela.setRowSelectionInterval(i, i);
+			}
+		}
+		tela.irParaPendencia();
+		assertTrue(DeclarationSaver.getCurrentPanel() instanceof PainelDependentesLista);
 		DeclarationSaver.fecharDeclaracao();
 	}
 
