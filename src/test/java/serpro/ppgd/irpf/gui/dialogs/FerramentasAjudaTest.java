@@ -4,6 +4,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+
 import javax.swing.JButton;
 
 import org.junit.jupiter.api.Test;
@@ -11,6 +14,10 @@ import org.junit.jupiter.api.Test;
 import classes.RepositorioAjuda;
 import serpro.ppgd.infraestrutura.AjudaPPGD;
 import serpro.ppgd.infraestrutura.PlataformaPPGD;
+import serpro.ppgd.irpf.IRPFFacade;
+import serpro.ppgd.irpf.IdentificadorDeclaracao;
+import serpro.ppgd.irpf.gui.PainelContainer;
+import serpro.ppgd.irpf.gui.contribuinte.PainelContribuinte;
 import serpro.ppgd.irpf.gui.util.calc.CalculadoraComValorInterno;
 import serpro.ppgd.negocio.ConstantesGlobais;
 
@@ -55,6 +62,23 @@ class FerramentasAjudaTest {
 
 		assertTrue(RepositorioAjuda.getInstancia().getTextoAjuda("Nova Declara\u00e7\u00e3o").startsWith("Esta ficha"));
 		assertEquals("null", RepositorioAjuda.getInstancia().getTextoAjuda("Ficha sem ajuda"));
+	}
+
+	@Test
+	void botaoAjudaDaNovaDeclaracaoEDaIdentificacaoTemTopico() throws Exception {
+		System.setProperty("ppgd.dados", Files.createTempDirectory("irpf-ajuda").toString());
+		IdentificadorDeclaracao id = new IdentificadorDeclaracao();
+		id.getCpf().setConteudo("11144477735");
+		id.getNome().setConteudo("FULANO DE TAL");
+		IRPFFacade.criarDeclaracao(id);
+		IRPFFacade.abreDeclaracao(id);
+		Field botaoAjuda = PainelContainer.class.getDeclaredField("helpButton");
+		botaoAjuda.setAccessible(true);
+		PainelContainer container = new PainelContainer();
+		container.showScreen(new PainelNovaDeclaracao());
+		assertEquals("Nova_Declaracao_Ajuste", AjudaPPGD.getHelpID((JButton) botaoAjuda.get(container)));
+		container.showScreen(new PainelContribuinte());
+		assertEquals("Identificacao", AjudaPPGD.getHelpID((JButton) botaoAjuda.get(container)));
 	}
 
 	@Test

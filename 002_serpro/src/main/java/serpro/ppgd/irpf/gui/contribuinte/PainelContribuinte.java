@@ -695,6 +695,12 @@ public final String getTitulo()
     return "Identificação do Contribuinte";
   }
 
+  @Override
+  public final String getHelpText()
+  {
+    return "Identificacao";
+  }
+
   /**
    * The panel hands out the name editor as its component.
    */

@@ -779,6 +779,11 @@ public class PainelNovaDeclaracao extends PainelDemonstrativoAb {
     }
 
     @Override
+    public final String getHelpText() {
+        return "Nova_Declaracao_Ajuste";
+    }
+
+    @Override
     public final void reset() {
         // The screen commands are reset to those of the new-declaration screen before the data is
         // cleared.
