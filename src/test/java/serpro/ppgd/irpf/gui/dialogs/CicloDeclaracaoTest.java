@@ -27,6 +27,7 @@ import serpro.ppgd.irpf.gui.ComandosTelas;
 import serpro.ppgd.irpf.gui.DeclarationSaver;
 import serpro.ppgd.irpf.gui.IRPFBemVindos;
 import serpro.ppgd.irpf.gui.comparativo.PainelComparativo;
+import serpro.ppgd.irpf.gui.comparativo.PainelConfirmacaoMudancaTipoDeclaracao;
 import serpro.ppgd.irpf.gui.componente.BotaoAcao;
 import serpro.ppgd.irpf.gui.dependentes.PainelDependentesLista;
 import serpro.ppgd.irpf.rendpj.RendPJTitular;
@@ -139,9 +140,14 @@ class CicloDeclaracaoTest {
 		List<String> textos = textos(comparativo, new ArrayList<String>());
 		assertTrue(textos.contains(baseCompleta) && textos.contains(baseSimplificada), textos.toString());
 
+		String aviso = "<html>A declara\u00e7\u00e3o passar\u00e1 a utilizar a op\u00e7\u00e3o por ";
+		assertTrue(textos(new PainelConfirmacaoMudancaTipoDeclaracao(declaracao), new ArrayList<String>())
+				.contains(aviso + "desconto simplificado.</html>"));
 		new ConverterDeclaracaoAction(declaracao).executarAcao(null);
 		assertFalse(declaracao.getIdentificadorDeclaracao().isCompleta());
 		assertEquals(baseSimplificada, declaracao.getResumo().getCalculoImposto().getBaseCalculo().formatado());
+		assertTrue(textos(new PainelConfirmacaoMudancaTipoDeclaracao(declaracao), new ArrayList<String>())
+				.contains(aviso + "dedu\u00e7\u00f5es legais.</html>"));
 
 		DeclarationSaver.fecharDeclaracao();
 		IdentificadorDeclaracao salvo = IRPFFacade.getListaIdDeclaracoes().getIdentificadorDeclaracao(CPF);
