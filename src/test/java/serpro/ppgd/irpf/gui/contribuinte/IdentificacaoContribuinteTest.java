@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.event.KeyEvent;
 
 import javax.swing.JComboBox;
 import javax.swing.JTextField;
@@ -80,6 +81,29 @@ class IdentificacaoContribuinteTest {
 		assertTrue(saoPaulo);
 		contribuinte.getUf().setConteudo("EX");
 		assertTrue(contribuinte.getMunicipio().getColecaoElementoTabela().isEmpty());
+	}
+
+	@Test
+	void municipiosSeguemAUfEscolhidaSemAbrirALista() {
+		PainelEnderecoBrasil painel = new PainelEnderecoBrasil();
+		JComboBox<?> uf = (JComboBox<?>) campo(painel, contribuinte.getUf()).getComponenteEditor();
+		JComboBox<?> municipios = (JComboBox<?>) campo(painel, contribuinte.getMunicipio()).getComponenteEditor();
+		for (int i = 1; i < uf.getItemCount(); i++) {
+			if ("DF".equals(((ElementoTabela) uf.getItemAt(i)).getConteudo(0))) {
+				uf.setSelectedIndex(i);
+			}
+		}
+		assertEquals("DF", contribuinte.getUf().naoFormatado());
+		assertTrue(municipios.getItemCount() > 1, "the UF's municipalities besides the blank entry");
+	}
+
+	@Test
+	void cepDigitadoValeParaOComandoDoTeclado() {
+		JTextField cep = (JTextField) campo(new PainelEnderecoBrasil(), contribuinte.getCep()).getComponenteEditor();
+		cep.setText("70000000");
+		// F5 (Verificar Pendências) while the cursor is still in the field
+		cep.dispatchEvent(new KeyEvent(cep, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_F5, KeyEvent.CHAR_UNDEFINED));
+		assertEquals("70000000", contribuinte.getCep().naoFormatado());
 	}
 
 	@Test
