@@ -3,9 +3,17 @@ package serpro.ppgd.irpf.gui.dialogs;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.lang.reflect.Field;
+
+import javax.swing.JButton;
+
 import org.junit.jupiter.api.Test;
 
 import classes.RepositorioAjuda;
+import serpro.ppgd.Testes;
+import serpro.ppgd.infraestrutura.AjudaPPGD;
+import serpro.ppgd.irpf.gui.PainelContainer;
+import serpro.ppgd.irpf.gui.contribuinte.PainelContribuinte;
 import serpro.ppgd.irpf.gui.util.calc.CalculadoraComValorInterno;
 
 /** The Ferramentas and Ajuda commands: calculator and the ficha's accessibility help. */
@@ -36,5 +44,17 @@ class FerramentasAjudaTest {
 	void ajudaDeAcessibilidadeDaFicha() {
 		assertTrue(RepositorioAjuda.getInstancia().getTextoAjuda("Nova Declara\u00e7\u00e3o").startsWith("Esta ficha"));
 		assertEquals("null", RepositorioAjuda.getInstancia().getTextoAjuda("Ficha sem ajuda"));
+	}
+
+	@Test
+	void botaoAjudaDaNovaDeclaracaoEDaIdentificacaoTemTopico() throws Exception {
+		Testes.abrir();
+		Field botaoAjuda = PainelContainer.class.getDeclaredField("helpButton");
+		botaoAjuda.setAccessible(true);
+		PainelContainer container = new PainelContainer();
+		container.showScreen(new PainelNovaDeclaracao());
+		assertEquals("Nova_Declaracao_Ajuste", AjudaPPGD.getHelpID((JButton) botaoAjuda.get(container)));
+		container.showScreen(new PainelContribuinte());
+		assertEquals("Identificacao", AjudaPPGD.getHelpID((JButton) botaoAjuda.get(container)));
 	}
 }
