@@ -76,6 +76,16 @@ public abstract class InformacaoTableModel extends AbstractTableModel {
 		}
 	}
 
+	/** The error of an editable cell's field (the first, most severe), or null. */
+	public String getToolTipAt(int linha, int coluna) {
+		Informacao informacao = isCellEditable(linha, coluna) ? getInformacao(linha, coluna) : null;
+		if (informacao == null || informacao.getRetornoTodasValidacoes().isEmpty()
+				|| informacao.getPrimeiroRetornoValidacaoMaisSevero().getSeveridade() < 2) {
+			return null;
+		}
+		return informacao.getPrimeiroRetornoValidacaoMaisSevero().getMensagemValidacao();
+	}
+
 	@Override
 	public String getColumnName(int coluna) {
 		return coluna == 0 ? "Item" : super.getColumnName(coluna);

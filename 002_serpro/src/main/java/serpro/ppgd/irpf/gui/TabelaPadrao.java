@@ -3,11 +3,8 @@ package serpro.ppgd.irpf.gui;
 import java.awt.Color;
 import java.awt.Component;
 import java.awt.Font;
-import java.awt.event.ActionEvent;
-import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
 
-import javax.swing.AbstractAction;
 import javax.swing.DefaultCellEditor;
 import javax.swing.JLabel;
 import javax.swing.JTable;
@@ -35,6 +32,11 @@ public class TabelaPadrao extends BaseTable {
 
 	private static final Color COR_TEXTO_LEITURA = new Color(11, 56, 90);
 
+	private DefaultCellEditor editorTexto;
+
+	/** A key typed on the table to start a cell's text with; ' ' when none. */
+	char pendingKeyChar = ' ';
+
 	/** Titles of the columns and of the rows of a grid built by the hooks below (set by the subclass). */
 	protected String[] nomesColunas;
 
@@ -57,46 +59,21 @@ public class TabelaPadrao extends BaseTable {
 		criarModelo();
 		configurarRenderers();
 		configurarLarguraColunas();
-		getInputMap(WHEN_ANCESTOR_OF_FOCUSED_COMPONENT).put(KeyStroke.getKeyStroke(KeyEvent.VK_ENTER, 0), "avancarCelula");
-		// Enter in the cell being typed: the value goes in, then on to the next cell.
-		((DefaultCellEditor) getDefaultEditor(Object.class)).getComponent().addKeyListener(new KeyAdapter() {
-			@Override
-			public void keyPressed(KeyEvent e) {
-				if (e.getKeyCode() == KeyEvent.VK_ENTER && isEditing()) {
-					final int linha = getEditingRow();
-					final int coluna = getEditingColumn();
-					e.consume();
-					if (getCellEditor().stopCellEditing()) {
-						avancarCelula(linha, coluna);
-					}
-				}
-			}
-		});
-		getActionMap().put("avancarCelula", new AbstractAction() {
-			private static final long serialVersionUID = 1L;
-
-			public void actionPerformed(ActionEvent e) {
-				int linha = getEditingRow() >= 0 ? getEditingRow() : getSelectedRow();
-				int coluna = getEditingColumn() >= 0 ? getEditingColumn() : getSelectedColumn();
-				if (getCellEditor() != null && !getCellEditor().stopCellEditing()) {
-					return;
-				}
-				if (linha >= 0 && coluna >= 0) {
-					avancarCelula(linha, coluna);
-				}
-			}
-		});
 	}
 
+	/**
+	 * Every cell is typed in one text field: on focus it selects the cell's text, or keeps the key
+	 * that started it (CellEditorFocusHandler, TableEditKeyHandler); Enter puts the value in and goes
+	 * on (CellEditingStopListener); losing focus puts it in and checks it (validarValor); the pointer
+	 * on a cell shows its model's tooltip (TableTooltipMouseHandler).
+	 */
 	private void configurarEdicao() {
 		setRowHeight(20);
 		setCellSelectionEnabled(true);
-		setSurrendersFocusOnKeystroke(true);
-		putClientProperty("terminateEditOnFocusLost", Boolean.TRUE);
 		JTextField campo = new JTextField();
 		campo.setBorder(BordasPadrao.bordaCelula);
 		campo.setHorizontalAlignment(SwingConstants.RIGHT);
-		DefaultCellEditor editor = new DefaultCellEditor(campo) {
+		editorTexto = new DefaultCellEditor(campo) {
 			private static final long serialVersionUID = 1L;
 
 			@Override
@@ -105,13 +82,34 @@ public class TabelaPadrao extends BaseTable {
 				JTextField c = (JTextField) super.getTableCellEditorComponent(tabela, valor, selecionado, linha, coluna);
 				c.setText(valor instanceof Informacao ? ((Informacao) valor).getConteudoFormatado() : String.valueOf(valor));
 				c.setHorizontalAlignment(valor instanceof Valor ? SwingConstants.RIGHT : SwingConstants.LEFT);
-				c.selectAll();
 				return c;
 			}
 		};
-		editor.setClickCountToStart(1);
-		setDefaultEditor(Object.class, editor);
+		editorTexto.setClickCountToStart(1);
+		campo.addFocusListener(new CellEditorFocusHandler(this));
+		campo.addActionListener(new CellEditingStopListener(this));
+		addMouseMotionListener(new TableTooltipMouseHandler(this));
+		addKeyListener(new TableEditKeyHandler(this));
+		// Enter is the handlers': on the table TableEditKeyHandler's, in the cell CellEditingStopListener's
+		getInputMap(WHEN_ANCESTOR_OF_FOCUSED_COMPONENT).put(KeyStroke.getKeyStroke(KeyEvent.VK_ENTER, 0), "none");
+		setDefaultEditor(Object.class, editorTexto);
 		setDefaultRenderer(Object.class, new RenderizadorInformacao());
+	}
+
+	/**
+	 * A key typed on a cell starts its editing; the editor gets the focus with the key's character
+	 * (KEY_TYPED), not with its press, so that the character is not held back until the focus
+	 * handler has put in the text (TableEditKeyHandler's pendingKeyChar).
+	 */
+	@Override
+	protected boolean processKeyBinding(KeyStroke tecla, KeyEvent e, int condicao, boolean pressionada) {
+		setSurrendersFocusOnKeystroke(e.getID() == KeyEvent.KEY_TYPED);
+		return super.processKeyBinding(tecla, e, condicao, pressionada);
+	}
+
+	/** The text editor of the cells. */
+	DefaultCellEditor getTextCellEditor() {
+		return editorTexto;
 	}
 
 	/** Header hook of a grid (e.g. a grouped header). */
@@ -130,7 +128,7 @@ public class TabelaPadrao extends BaseTable {
 	protected void configurarLarguraColunas() {
 	}
 
-	/** Checks the value just typed in the cell; nothing by default. */
+	/** Checks the value of the cell just left (CellEditorFocusHandler); nothing by default. */
 	protected void validarValor(int coluna, int linha) {
 	}
 
@@ -156,13 +154,6 @@ public class TabelaPadrao extends BaseTable {
 		if (editCellAt(linha, coluna) && getEditorComponent() != null) {
 			getEditorComponent().requestFocusInWindow();
 		}
-	}
-
-	/** The value typed is checked by validarValor once it is in the model. */
-	@Override
-	public void setValueAt(Object valor, int linha, int coluna) {
-		super.setValueAt(valor, linha, coluna);
-		validarValor(convertColumnIndexToModel(coluna), convertRowIndexToModel(linha));
 	}
 
 	/** Shows the titles of nomesColunas, when set, in the header. */
@@ -214,12 +205,9 @@ public class TabelaPadrao extends BaseTable {
 				rotulo.setBackground(editavel ? Color.WHITE : COR_FUNDO_LEITURA);
 				rotulo.setForeground(editavel ? Color.BLACK : COR_TEXTO_LEITURA);
 			}
-			if (editavel && informacao != null && !informacao.getRetornoTodasValidacoes().isEmpty()
-					&& informacao.getPrimeiroRetornoValidacaoMaisSevero().getSeveridade() >= 2) {
+			if (((InformacaoTableModel) tabela.getModel()).getToolTipAt(tabela.convertRowIndexToModel(linha),
+					tabela.convertColumnIndexToModel(coluna)) != null) {
 				rotulo.setForeground(Color.RED);
-				rotulo.setToolTipText(informacao.getPrimeiroRetornoValidacaoMaisSevero().getMensagemValidacao());
-			} else {
-				rotulo.setToolTipText(null);
 			}
 			return rotulo;
 		}

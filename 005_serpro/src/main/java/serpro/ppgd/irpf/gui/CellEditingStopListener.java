@@ -6,20 +6,19 @@ import java.awt.event.ActionListener;
 final class CellEditingStopListener implements ActionListener {
 
 
-    private BaseTable table;
+    private TabelaPadrao table;
 
-    CellEditingStopListener(BaseTable table) {
+    CellEditingStopListener(TabelaPadrao table) {
         this.table = table;
     }
 
     public final void actionPerformed(ActionEvent actionEvent) {
-        // Commits the current edit and keeps the selection on the same cell.
+        // Commits the current edit and goes on from its cell (avancarCelula).
         if(table.isEditing()) {
             int row = table.getEditingRow();
             int col = table.getEditingColumn();
-            table.getColumnModel().getColumn(col).getCellEditor()
-                .stopCellEditing();
-            table.moveSelection(row, col);
+            table.getTextCellEditor().stopCellEditing();
+            table.avancarCelula(row, col);
         }
     }
 }

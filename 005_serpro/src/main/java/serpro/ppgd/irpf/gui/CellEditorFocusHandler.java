@@ -13,11 +13,11 @@ final class CellEditorFocusHandler extends FocusAdapter {
      * instead of selecting everything.
      */
     boolean pendingCharReplace;
-    final BaseTable table;
+    final TabelaPadrao table;
     private int editingRow;
     private int editingColumn;
 
-    CellEditorFocusHandler(BaseTable table) {
+    CellEditorFocusHandler(TabelaPadrao table) {
         pendingCharReplace = false;
         editingRow = -1;
         editingColumn = -1;
@@ -47,10 +47,9 @@ final class CellEditorFocusHandler extends FocusAdapter {
     public final void focusLost(FocusEvent focusEvent) {
         // Only commits when focus was gained in a cell first; -1 means no cell was recorded.
         if(editingColumn >= 0) {
-            table.getColumnModel().getColumn(editingColumn).getCellEditor()
-                .stopCellEditing();
+            table.getTextCellEditor().stopCellEditing();
             // Arguments are given as column then row, in the reverse order of the fields.
-            table.finishEditing(editingColumn, editingRow);
+            table.validarValor(editingColumn, editingRow);
         }
     }
 }

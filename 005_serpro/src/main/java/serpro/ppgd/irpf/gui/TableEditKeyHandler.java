@@ -8,9 +8,9 @@ import javax.swing.UIManager;
 final class TableEditKeyHandler extends KeyAdapter {
 
 
-    private BaseTable table;
+    private TabelaPadrao table;
 
-    TableEditKeyHandler(BaseTable table) {
+    TableEditKeyHandler(TabelaPadrao table) {
         this.table = table;
     }
 
@@ -24,15 +24,15 @@ final class TableEditKeyHandler extends KeyAdapter {
             table.setSurrendersFocusOnKeystroke(true);
             if(i == -1 || j == -1) {
                 // Enter with no selection goes to the first cell.
-                table.moveSelection(0, 0);
+                table.avancarCelula(0, 0);
                 return;
             }
             if(!table.isCellEditable(i, j)) {
-                table.moveSelection(i, j);
+                table.avancarCelula(i, j);
                 return;
             }
             else {
-                table.startEditing(i, j);
+                table.editarCelula(i, j);
             }
         }
         if(keyEvent.getKeyCode() == 127 || 
@@ -53,8 +53,6 @@ final class TableEditKeyHandler extends KeyAdapter {
                 return;
             }
             else {
-                classes.JEditCellEditor cellEditor = 
-                    (classes.JEditCellEditor)table.getCellEditor(i, j);
                 // Unlike TableKeyPressedHandler, the digit filter applies to every editable cell,
                 // not only to value fields.
                 boolean flag1 = Character.isDigit(
@@ -67,8 +65,8 @@ final class TableEditKeyHandler extends KeyAdapter {
                     keyEvent.setKeyChar('\uFFFF');
                     keyEvent.consume();
                     UIManager.getLookAndFeel().provideErrorFeedback(
-                    		cellEditor.getEditor().getComponenteFoco());
-                    cellEditor.getEditor().getInformacao().disparaObservadores();
+                    		table.getTextCellEditor().getComponent());
+                    ((InformacaoTableModel)table.getModel()).getInformacao(i, j).disparaObservadores();
                     return;
                 }
                 // The cell is cleared and the typed character is kept for the focus handler to put

@@ -23,8 +23,8 @@ final class TableTooltipMouseHandler extends MouseMotionAdapter {
         String s = null;
         // No tooltip over the row-number column or outside any cell.
         if(j != -1 && i != -1 && j != 0) {
-            // Assumes the table model is an ObjetoNegocioTableModel.
-            String s1 = ((ObjetoNegocioTableModel)table.getModel()).getToolTipAt(i, j);
+            // Assumes the table model is an InformacaoTableModel.
+            String s1 = ((InformacaoTableModel)table.getModel()).getToolTipAt(i, j);
             if(s1 != null)
                 s = "<HTML>" + s1 + "</HTML>";
         }

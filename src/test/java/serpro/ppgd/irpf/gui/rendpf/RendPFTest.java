@@ -4,6 +4,13 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.Rectangle;
+import java.awt.event.FocusEvent;
+import java.awt.event.FocusListener;
+import java.awt.event.MouseEvent;
+
+import javax.swing.JTextField;
+
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -34,22 +41,44 @@ class RendPFTest {
 	void titularDigitaMesesTotalizaEGuarda() {
 		PainelDadosRendPF painel = new PainelDadosRendPF();
 		TabelaRendPF tabela = ((PainelAbaRendPFTitular) painel.getTabbedPane().getComponentAt(0)).tabela;
-		tabela.setValueAt("1.000,00", 0, 1);
+		// typed in a cell: Enter puts the value in and goes on to the next cell
+		tabela.editarCelula(0, 1);
+		JTextField campo = (JTextField) tabela.getEditorComponent();
+		campo.setText("1.000,00");
+		campo.postActionEvent();
+		assertEquals(2, tabela.getSelectedColumn());
 		tabela.setValueAt("500,50", 2, 1);
 		RendPF rendPF = IRPFFacade.getInstancia().getRendPFTitular();
 		assertEquals("1.500,50", ((Informacao) tabela.getValueAt(12, 1)).getConteudoFormatado());
 		assertEquals("1.500,50", rendPF.getTotalPessoaFisica().getConteudoFormatado());
 		assertFalse(tabela.isCellEditable(12, 1));
 
-		// the dependents' deduction is a whole number of deductions: another value is refused
-		tabela.setValueAt("329,12", 1, 4);
-		tabela.setValueAt("100,00", 1, 4);
+		// the dependents' deduction is a whole number of deductions: another value is refused when
+		// the cell is left, and the pointer on the cell tells why
+		digitar(tabela, 1, 4, "329,12");
+		digitar(tabela, 1, 4, "100,00");
 		assertEquals("329,12", rendPF.getMesRendPFPorIndice(1).getDependentes().getConteudoFormatado());
+		Rectangle celula = tabela.getCellRect(1, 4, true);
+		tabela.dispatchEvent(new MouseEvent(tabela, MouseEvent.MOUSE_MOVED, 0, 0, celula.x + 1, celula.y + 1, 0, false));
+		assertTrue(tabela.getToolTipText().contains("m\u00faltiplo de R$ 164,56"));
 
 		IRPFFacade.salvaDeclaracaoAberta();
 		IRPFFacade.fecharDeclaracao();
 		IRPFFacade.abreDeclaracao(id);
 		assertEquals("1.500,50", IRPFFacade.getInstancia().getRendPFTitular().getTotalPessoaFisica().getConteudoFormatado());
+	}
+
+	/** Types the text in the grid's cell as a user does: the cell gets the focus, then loses it. */
+	private static void digitar(TabelaRendPF tabela, int linha, int coluna, String texto) {
+		tabela.editarCelula(linha, coluna);
+		JTextField campo = (JTextField) tabela.getEditorComponent();
+		for (FocusListener l : campo.getFocusListeners()) {
+			l.focusGained(new FocusEvent(campo, FocusEvent.FOCUS_GAINED));
+		}
+		campo.setText(texto);
+		for (FocusListener l : campo.getFocusListeners()) {
+			l.focusLost(new FocusEvent(campo, FocusEvent.FOCUS_LOST));
+		}
 	}
 
 	@Test

@@ -15,6 +15,8 @@ final class ReposicaoCelula implements Runnable {
 
     @Override
     public void run() {
+        // the total row shows the value put back too
+        tabela.repaint();
         tabela.posicionarCelula(coluna, linha);
         tabela.editarCelula(linha, coluna);
     }
