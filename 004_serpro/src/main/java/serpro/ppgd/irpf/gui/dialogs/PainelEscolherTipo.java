@@ -17,8 +17,8 @@ import javax.swing.JRadioButton;
 import org.jdesktop.layout.GroupLayout;
 import org.jdesktop.layout.LayoutStyle;
 
+import classes.IconLoader;
 import classes.TipoDeclaracao;
-import classes.UtilitariosGUI;
 import serpro.ppgd.app.acoes.AjudaAction;
 import serpro.ppgd.infraestrutura.PlataformaPPGD;
 
@@ -88,14 +88,14 @@ public class PainelEscolherTipo extends JPanel {
         // radioAnual is preselected and all three radios share grupoOpcoes, so exactly one branch
         // runs and tipoDeclaracao is never left null after Ok.
         if (this.radioAnual.isSelected()) {
-            this.tipoDeclaracao = TipoDeclaracao.ANUAL;
+            this.tipoDeclaracao = TipoDeclaracao.AJUSTE;
 		} else if (this.radioEspolio.isSelected()) {
             this.tipoDeclaracao = TipoDeclaracao.ESPOLIO;
 		} else if (this.radioSaidaDefinitiva.isSelected()) {
-            this.tipoDeclaracao = TipoDeclaracao.SAIDA_PAIS;
+            this.tipoDeclaracao = TipoDeclaracao.SAIDA;
         }
 
-        UtilitariosGUI.fecharJanela(this);
+        IconLoader.fecharPainel(this);
     }
 
 	/**
@@ -109,7 +109,7 @@ public class PainelEscolherTipo extends JPanel {
         // tipoDeclaracao keeps any earlier value.
         this.cancelado = true;
 
-        UtilitariosGUI.fecharJanela(this);
+        IconLoader.fecharPainel(this);
     }
 
     /**
@@ -165,7 +165,7 @@ public class PainelEscolherTipo extends JPanel {
                 "devendo realizar as alterações, inclusões e exclusões das informações necessárias, se for o caso.</html>");
 
         this.lblTitulo.setFont(new Font("DejaVu Sans", 1, 13));
-        this.lblTitulo.setIcon(UtilitariosGUI.carregarIcone("/icones/atencao.png"));
+        this.lblTitulo.setIcon(IconLoader.carregarIcone("/icones/atencao.png"));
         this.lblTitulo.setText("Escolha o tipo de declaração que deseja fazer");
 
         this.painelOpcoes.setBackground(new Color(240, 241, 245));
