@@ -42,7 +42,7 @@ public class PainelGravarCopiaDeclaracaoTransmitida extends JPanel {
 
 	final JTable table = new JTable(modelo);
 
-	private final JButton botaoGravar = new JButton("Gravar");
+	final JButton botaoGravar = new JButton("Gravar");
 
 	private final JTextField campoPasta = new JTextField();
 
@@ -76,7 +76,7 @@ public class PainelGravarCopiaDeclaracaoTransmitida extends JPanel {
 		table.setSelectionMode(ListSelectionModel.MULTIPLE_INTERVAL_SELECTION);
 		table.setRowHeight(22);
 		table.getTableHeader().setReorderingAllowed(false);
-		table.getSelectionModel().addListSelectionListener(e -> botaoGravar.setEnabled(table.getSelectedRowCount() > 0));
+		table.getSelectionModel().addListSelectionListener(new SelecaoGravarListener(this));
 		table.addMouseListener(new TransmittedTableClickListener(this));
 		JScrollPane rolagem = new JScrollPane(table);
 		rolagem.setPreferredSize(new Dimension(700, 220));

@@ -13,7 +13,7 @@ final class SelecaoGravarListener implements ListSelectionListener {
 	@Override
 	public final void valueChanged(ListSelectionEvent event) {
 		// The save button is enabled only while at least one row is selected in the table.
-		if (painel.tabela.getSelectedRowCount() > 0) {
+		if (painel.table.getSelectedRowCount() > 0) {
 			painel.botaoGravar.setEnabled(true);
 		} else {
 			painel.botaoGravar.setEnabled(false);
