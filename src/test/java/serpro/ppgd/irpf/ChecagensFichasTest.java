@@ -69,6 +69,17 @@ class ChecagensFichasTest {
 	}
 
 	@Test
+	void rraExclusivaPedeOsMeses() {
+		RendAcmTitular rra = novoItem(declaracao.getRendAcm().getColecaoRendAcmTitular());
+		rra.getOpcaoTributacao().setConteudo(RendAcmTitular.OPCAO_EXCLUSIVA);
+		assertEquals("3 Informe o n\u00famero de meses.\n", pendencias(rra.getNumMeses()));
+		rra.getNumMeses().setConteudo("2");
+		assertEquals("", pendencias(rra.getNumMeses()));
+		rra.getOpcaoTributacao().setConteudo(RendAcmTitular.OPCAO_AJUSTE);
+		assertEquals("", pendencias(rra.getNumMeses()));
+	}
+
+	@Test
 	void rendPJFontePagadoraInvalida() {
 		RendPJTitular pj = novoItem(declaracao.getColecaoRendPJTitular());
 		pj.getNIFontePagadora().setConteudo("11111111000100");

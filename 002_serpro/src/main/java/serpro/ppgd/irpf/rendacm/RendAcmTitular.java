@@ -77,6 +77,7 @@ public class RendAcmTitular extends ObjetoNegocio implements ObjetoFicha {
 		opcaoTributacao.addValidador(new ValidadorOpcaoTributacao(this, (byte) 3, Mensagens.getMensagem("rendacm_opcao_tributacao_branco")));
 		// the months and the RRA tax only count for exclusive taxation
 		opcaoTributacao.addObservador(new ObservadorLimpezaMeses(this));
+		numMeses.addValidador(new ValidadorNaoNuloTributacaoExclusiva(this, (byte) 3, Mensagens.getMensagem("rendacm_num_meses_branco")));
 
 		// the alimony detailed by alimentando makes the alimony paid out of this income
 		pensaoAlimenticiaQuadroAuxiliar.getTotais().addObservador(new ObservadorPensaoConteudo(this));
