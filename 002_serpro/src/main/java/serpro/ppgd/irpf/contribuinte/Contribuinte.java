@@ -4,11 +4,13 @@ import classes.Mensagens;
 import classes.Tabelas;
 import serpro.ppgd.irpf.DeclaracaoIRPF;
 import serpro.ppgd.irpf.IdentificadorDeclaracao;
+import serpro.ppgd.irpf.ObservadorAnoDoisDigitos;
 import serpro.ppgd.irpf.ObservadorEspacosNormalizados;
 import serpro.ppgd.negocio.Alfa;
 import serpro.ppgd.negocio.CEP;
 import serpro.ppgd.negocio.CPF;
 import serpro.ppgd.negocio.Codigo;
+import serpro.ppgd.negocio.ConstantesGlobais;
 import serpro.ppgd.negocio.Data;
 import serpro.ppgd.negocio.Logico;
 import serpro.ppgd.negocio.ObjetoFicha;
@@ -140,6 +142,7 @@ public class Contribuinte extends ObjetoNegocio implements ObjetoFicha {
 		telefone.addValidador(new ExteriorRepeatedDigitsValidator(this, (byte) 2));
 
 		if (id.isEspolio()) {
+			anoObito.addObservador(new ObservadorAnoDoisDigitos(ConstantesGlobais.ANO_BASE));
 			anoObito.addValidador(new AnoObitoValidator(this, (byte) 3));
 			cpfMeeiro.addValidador(new CpfMeeiroValidator(this, (byte) 3));
 		}

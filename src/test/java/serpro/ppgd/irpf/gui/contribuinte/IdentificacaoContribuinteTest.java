@@ -114,7 +114,7 @@ class IdentificacaoContribuinteTest {
 	void identificacaoDoEspolio() {
 		abrir(TipoDeclaracao.ESPOLIO, "52998224725");
 		PainelContribuinteEspolio2010 painel = new PainelContribuinteEspolio2010();
-		digitar(painel, contribuinte.getAnoObito(), "2012");
+		digitar(painel, contribuinte.getAnoObito(), "12");
 		assertEquals("2012", contribuinte.getAnoObito().naoFormatado());
 
 		// the answers flip the address and the receipt shown
