@@ -2,7 +2,8 @@ package serpro.ppgd.app.acoes;
 
 import java.awt.event.ActionEvent;
 
-import javax.swing.JOptionPane;
+import classes.IconLoader;
+import serpro.ppgd.irpf.gui.basica.dialogs.PainelHtmlText;
 
 public class ImprimirDarfCodBarrasAction extends ActionAb {
 
@@ -17,9 +18,9 @@ public class ImprimirDarfCodBarrasAction extends ActionAb {
 	public void executarAcao(ActionEvent event) {
 
 		if(DARF_FORA_PRAZO) {
-			// MessageWithLink renders the HTML text so the rfb.gov.br anchor shows as a link; the
+			// PainelHtmlText renders the HTML text so the rfb.gov.br anchor shows as a link; the
 			// br tags fix line width in the dialog.
-			MessageWithLink msg = new MessageWithLink(
+			PainelHtmlText msg = new PainelHtmlText(
 					"<html>" +
 						"O programa da Declaração de Ajuste Anual do Imposto sobre a Renda da Pessoa Física só permite<br>" +
 						"a impressão do Darf para o pagamento da quota única ou da primeira quota até o último dia útil do <br/>" +
@@ -42,10 +43,9 @@ public class ImprimirDarfCodBarrasAction extends ActionAb {
 				
 						"Preencher os dados referentes ao Município de domicílio fiscal do contribuinte, exercício, <br>" +
 						"quota(s), data de pagamento e o valor original da quota." +
-					"</html>");
+					"</html>", 780, 420);
 
-			// Null parent centres the dialog on screen rather than on the main window.
-			JOptionPane.showMessageDialog(null, msg, "Atenção", JOptionPane.INFORMATION_MESSAGE);
+			IconLoader.exibirDialogo(msg, true, "Atenção", false);
 			
 		} 
 	}
