@@ -12,10 +12,10 @@ import serpro.ppgd.negocio.Pendencia;
 
 /**
  * The rows of a pendency list (LinhaPendencia): the errors first, then the warnings, each run of
- * pendencies of one ficha under a title row with the ficha's name. Column 0 shows the severity
- * (Aviso, Erro) and column 1 the pendency's text; a title row shows the ficha's name in the title
- * column and nothing in the other. The preferred widths of the columns go with the model, for the
- * table that shows it.
+ * pendencies of one ficha under a title row with the ficha's name. The title column holds the row
+ * (LinhaPendencia: the pendency's text, or the ficha's name), which the pendency table draws
+ * (classes.PendenciaCellRenderer); the other column shows the severity (Aviso, Erro) and nothing on
+ * a title row. The preferred widths of the columns go with the model, for the table that shows it.
  */
 public class TabelaPendenciasBase extends AbstractTableModel {
 
@@ -77,9 +77,14 @@ public class TabelaPendenciasBase extends AbstractTableModel {
 
 	public Object getValueAt(int rowIndex, int colIndex) {
 		LinhaPendencia linha = getLinhaPendenciaAt(rowIndex);
-		if (linha.getPendencia() == null) {
-			return colIndex == colunaTitulo ? linha.getCampo() : "";
+		if (colIndex == colunaTitulo) {
+			return linha;
 		}
-		return colIndex == 0 ? linha.getSeveridadeAsString() : linha.getCampo();
+		return linha.getPendencia() == null ? null : linha.getSeveridadeAsString();
+	}
+
+	@Override
+	public Class getColumnClass(int coluna) {
+		return coluna == colunaTitulo ? LinhaPendencia.class : Object.class;
 	}
 }

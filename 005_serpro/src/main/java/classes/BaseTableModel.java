@@ -46,13 +46,15 @@ public class BaseTableModel extends TablePendencia {
 	protected void selecionarNodoArvore(final String nodeId, final Pendencia pend) {
 		// Set to 1 for navigation; selecionaPendencia sets it back to 0 once super returns.
 		QuickPrintChecker.setModo(1);
-		DeclarationSaver.exibirPainel(nodeId);
+		if (nodeId == null || !DeclarationSaver.exibirPainel(nodeId)) {
+			return;
+		}
 		int indice = 0;
 		String ganhosRendVariavelTag = "Renda Variável - Operações Comuns/Day-Trade";
 		// For these sheets the tab name is the first three letters of the ficha's last word,
 		// uppercased: a ficha ending " Janeiro" opens "JAN". The last word needs at least three
 		// characters.
-		if (pend.getFicha().startsWith(ganhosRendVariavelTag)) {
+		if (pend.getFicha() != null && pend.getFicha().startsWith(ganhosRendVariavelTag)) {
 			indice = pend.getFicha().lastIndexOf(" ") + 1;
 			String siglaLetraPapel = pend.getFicha().substring(indice, pend.getFicha().length());
 			siglaLetraPapel = siglaLetraPapel.substring(0, 3).toUpperCase();
@@ -79,12 +81,21 @@ public class BaseTableModel extends TablePendencia {
 		// numItem counts from 1 and model rows count from 0. The view index can differ because the
 		// table's TableRowSorter may reorder rows.
 		int numItem = pend.getNumItem() - 1;
+		if (numItem >= tabela.getModel().getRowCount()) {
+			return;
+		}
 		TableRowSorter sorter = (TableRowSorter) tabela.getRowSorter();
 		int idx = sorter.convertRowIndexToView(numItem);
 		// The list's toolbar follows the table's selection (it listens to it).
 		tabela.setRowSelectionInterval(idx, idx);
 	}
 	
+	/** The pendency of the selected row, or null (a title row, or none selected). */
+	public Pendencia getPendenciaSelecionada() {
+		int linha = getSelectedRow();
+		return linha < 0 ? null : ((TabelaPendenciasBase) getModel()).getLinhaPendenciaAt(convertRowIndexToModel(linha)).getPendencia();
+	}
+
 	public void selecionaPendencia(Pendencia pend) {
 		super.selecionaPendencia(pend);
 		

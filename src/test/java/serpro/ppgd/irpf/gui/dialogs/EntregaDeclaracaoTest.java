@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.Rectangle;
+import java.awt.event.MouseEvent;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -30,7 +32,7 @@ import serpro.ppgd.irpf.dependentes.Dependente;
 import serpro.ppgd.irpf.gui.DeclarationSaver;
 import serpro.ppgd.irpf.gui.bens.PainelBensLista;
 import serpro.ppgd.irpf.gui.dependentes.PainelDependentesLista;
-import serpro.ppgd.negocio.Pendencia;
+import serpro.ppgd.negocio.Informacao;
 import serpro.ppgd.negocio.util.UtilitariosArquivo;
 import serpro.receitanet.Receitanet;
 
@@ -81,39 +83,38 @@ class EntregaDeclaracaoTest {
 
 		new VerificarPendenciasAction().executarAcao(null);
 		PainelVerificarPendencias tela = (PainelVerificarPendencias) DeclarationSaver.getCurrentPanel();
-		TabelaPendencias tabela = (TabelaPendencias) tela.getComponent();
-		TabelaPendenciasBase linhas = tabela.getModelo();
-		assertEquals("", linhas.getValueAt(0, 0), "a title row first");
+		NonEditableTable tabela = (NonEditableTable) tela.getComponent();
+		TabelaPendenciasBase linhas = (TabelaPendenciasBase) tabela.getModel();
+		assertEquals(null, linhas.getValueAt(0, 0), "a title row first");
 		assertEquals("Erro", linhas.getValueAt(1, 0), "errors before warnings");
 		assertEquals("Aviso", linhas.getValueAt(linhas.getRowCount() - 1, 0));
-		int linhaBem = -1;
-		for (int i = 0; i < linhas.getRowCount(); i++) {
-			if (linhas.getLinhaPendenciaAt(i).getPendencia() != null
-					&& linhas.getLinhaPendenciaAt(i).getPendencia().getCampoInformacao() == bem.getPais()) {
-				linhaBem = i;
-			}
-		}
-		assertTrue(linhaBem > 0, "the mistake is listed");
-
-		tabela.setRowSelectionInterval(linhaBem, linhaBem);
+		tabela.setRowSelectionInterval(linha(linhas, bem.getPais()), linha(linhas, bem.getPais()));
 		tela.irParaPendencia();
 		assertTrue(DeclarationSaver.getCurrentPanel() instanceof PainelBensLista, "the ficha of the item is shown");
 
-		// a dependant without birth date: its pendency leads to the Dependentes list
-		Dependente dependente = (Dependente) DeclarationSaver.getDeclaracao().getDependentes().instanciaNovoObjeto();
-		DeclarationSaver.getDeclaracao().getDependentes().add(dependente);
+		// two dependants without birth date: a click on the second one's pendency shows the
+		// Dependentes list with its row selected
+		for (String nome : new String[] { "Ana", "Bruno" }) {
+			Testes.<Dependente> novoItem(DeclarationSaver.getDeclaracao().getDependentes()).getNome().setConteudo(nome);
+		}
+		Dependente bruno = (Dependente) DeclarationSaver.getDeclaracao().getDependentes().recuperarLista().get(1);
 		new VerificarPendenciasAction().executarAcao(null);
-		tela = (PainelVerificarPendencias) DeclarationSaver.getCurrentPanel();
-		tabela = (TabelaPendencias) tela.getComponent();
-		for (int i = 0; i < tabela.getModelo().getRowCount(); i++) {
-			Pendencia p = tabela.getModelo().getLinhaPendenciaAt(i).getPendencia();
-			if (p != null && p.getCampoInformacao() == dependente.getDataNascimento()) {
-				tabela.setRowSelectionInterval(i, i);
+		tabela = (NonEditableTable) ((PainelVerificarPendencias) DeclarationSaver.getCurrentPanel()).getComponent();
+		Rectangle celula = tabela.getCellRect(linha((TabelaPendenciasBase) tabela.getModel(), bruno.getDataNascimento()), 1, true);
+		tabela.dispatchEvent(new MouseEvent(tabela, MouseEvent.MOUSE_CLICKED, 0, 0, celula.x + 5, celula.y + 5, 1, false));
+		PainelDependentesLista lista = (PainelDependentesLista) DeclarationSaver.getCurrentPanel();
+		assertEquals(1, lista.getOptions().convertRowIndexToModel(lista.getOptions().getSelectedRow()));
+		DeclarationSaver.fecharDeclaracao();
+	}
+
+	/** The row of the pendency of the field. */
+	private static int linha(TabelaPendenciasBase linhas, Informacao campo) {
+		for (int i = 0; i < linhas.getRowCount(); i++) {
+			if (linhas.getLinhaPendenciaAt(i).getPendencia() != null && linhas.getLinhaPendenciaAt(i).getPendencia().getCampoInformacao() == campo) {
+				return i;
 			}
 		}
-		tela.irParaPendencia();
-		assertTrue(DeclarationSaver.getCurrentPanel() instanceof PainelDependentesLista);
-		DeclarationSaver.fecharDeclaracao();
+		throw new AssertionError(campo.getNomeCampo() + " is not listed");
 	}
 
 	@Test

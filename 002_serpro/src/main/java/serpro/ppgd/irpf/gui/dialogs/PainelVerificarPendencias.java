@@ -6,9 +6,6 @@ import java.awt.FlowLayout;
 import java.awt.Font;
 import java.awt.event.ActionEvent;
 import java.awt.event.KeyEvent;
-import java.awt.event.MouseAdapter;
-import java.awt.event.MouseEvent;
-import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.AbstractAction;
@@ -29,15 +26,15 @@ import serpro.ppgd.negocio.Pendencia;
 /**
  * The pendencies of the open declaration (VerificarPendenciasAction): how many errors and
  * warnings, then each pendency with its severity and text, the errors first, under the name of its
- * ficha. A double click (or Enter) on a pendency goes to its ficha and field; "Lista Acessível"
- * shows the same list in the accessible dialog (PainelVerificarPendenciasAcessivel).
+ * ficha. A click (or Enter) on a pendency goes to its ficha and field (classes.BaseTableModel, which
+ * underlines the pendency under the mouse); "Lista Acessível" shows the same list in the accessible
+ * dialog (PainelVerificarPendenciasAcessivel).
  */
 public class PainelVerificarPendencias extends PainelDemonstrativoAb {
 
 	private static final long serialVersionUID = 1L;
 
-	private final TabelaPendencias tabela = new TabelaPendencias(new TabelaPendenciasBase(new String[] { "Tipo",
-			"Pend\u00eancia" }, 1, new int[] { 60, 540 }, new ArrayList()));
+	private final NonEditableTable tabela = new NonEditableTable();
 
 	public PainelVerificarPendencias(List pendencias) {
 		setLayout(new BorderLayout(0, 8));
@@ -52,20 +49,12 @@ public class PainelVerificarPendencias extends PainelDemonstrativoAb {
 		int avisos = pendencias.size() - erros;
 
 		JLabel resumo = new JLabel("<html>Erros: " + erros + " &nbsp;&nbsp; Avisos: " + avisos
-				+ "<br>Com erros a declara\u00e7\u00e3o n\u00e3o pode ser gravada para entrega. D\u00ea um duplo clique na pend\u00eancia para ir ao campo.</html>");
+				+ "<br>Com erros a declara\u00e7\u00e3o n\u00e3o pode ser gravada para entrega. Clique na pend\u00eancia para ir ao campo.</html>");
 		resumo.setFont(new Font("Arial", Font.PLAIN, 12));
 		resumo.setForeground(new Color(0, 74, 106));
 		add(resumo, BorderLayout.NORTH);
 
-		tabela.getModelo().setPendencias(pendencias);
-		tabela.addMouseListener(new MouseAdapter() {
-			@Override
-			public void mouseClicked(MouseEvent evento) {
-				if (evento.getClickCount() == 2) {
-					irParaPendencia();
-				}
-			}
-		});
+		((TabelaPendenciasBase) tabela.getModel()).setPendencias(pendencias);
 		tabela.getInputMap(JComponent.WHEN_ANCESTOR_OF_FOCUSED_COMPONENT).put(KeyStroke.getKeyStroke(KeyEvent.VK_ENTER, 0), "irParaPendencia");
 		tabela.getActionMap().put("irParaPendencia", new AbstractAction() {
 			private static final long serialVersionUID = 1L;

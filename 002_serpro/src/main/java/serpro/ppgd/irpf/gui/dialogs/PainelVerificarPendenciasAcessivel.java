@@ -13,15 +13,15 @@ import javax.swing.JButton;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
-import javax.swing.ListSelectionModel;
 
 import classes.IconLoader;
 import serpro.ppgd.negocio.Pendencia;
 
 /**
- * The pendencies in a plain table for screen readers (Gravidade, Descrição; PendenciasTableModel),
- * in a dialog: "Ir para o Campo" closes it and goes to the ficha and field of the selected
- * pendency, "Fechar" closes it.
+ * The pendencies in plain text for screen readers (Gravidade, Descrição; PendenciasTableModel on the
+ * pendency table, NonEditableTable), in a dialog: "Ir para o Campo" closes it and goes to the ficha
+ * and field of the selected pendency, "Fechar" closes it; a click on a pendency shows its ficha
+ * behind the dialog, as in the pendency screen.
  */
 public class PainelVerificarPendenciasAcessivel extends JPanel {
 
@@ -29,7 +29,7 @@ public class PainelVerificarPendenciasAcessivel extends JPanel {
 
 	private static final String IR = "ir";
 
-	private final TabelaPendencias tabela = new TabelaPendencias(new PendenciasTableModel());
+	private final NonEditableTable tabela = new NonEditableTable();
 
 	public PainelVerificarPendenciasAcessivel(List pendencias) {
 		setLayout(new BorderLayout(0, 8));
@@ -40,8 +40,9 @@ public class PainelVerificarPendenciasAcessivel extends JPanel {
 		instrucao.setLabelFor(tabela);
 		add(instrucao, BorderLayout.NORTH);
 
-		tabela.getModelo().setPendencias(pendencias);
-		tabela.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
+		PendenciasTableModel modelo = new PendenciasTableModel();
+		modelo.setPendencias(pendencias);
+		tabela.setModel(modelo);
 		tabela.getAccessibleContext().setAccessibleName("Pend\u00eancias da declara\u00e7\u00e3o");
 		JScrollPane rolagem = new JScrollPane(tabela);
 		rolagem.setPreferredSize(new Dimension(560, 300));
