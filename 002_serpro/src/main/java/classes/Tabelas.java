@@ -7,7 +7,6 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -79,12 +78,9 @@ public final class Tabelas {
 		return tabela;
 	}
 
-	private static List<ElementoTabela> ordenada(List<ElementoTabela> tabela, final int coluna) {
-		Collections.sort(tabela, new Comparator<ElementoTabela>() {
-			public int compare(ElementoTabela a, ElementoTabela b) {
-				return a.getConteudo(coluna).compareTo(b.getConteudo(coluna));
-			}
-		});
+	/** The rows ordered by the column given, accents aside (Paraíba before Paraná). */
+	private static List<ElementoTabela> ordenada(List<ElementoTabela> tabela, int coluna) {
+		Collections.sort(tabela, new ColunaSemAcentoComparator(coluna));
 		return tabela;
 	}
 

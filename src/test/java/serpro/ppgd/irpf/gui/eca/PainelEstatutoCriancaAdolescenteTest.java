@@ -4,6 +4,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.jupiter.api.Test;
 
 import serpro.ppgd.Testes;
@@ -13,10 +16,12 @@ import serpro.ppgd.irpf.IRPFFacade;
 import serpro.ppgd.irpf.eca.EstatutoCriancaAdolescente;
 import serpro.ppgd.irpf.gui.impostopago.PainelImpostoPago;
 import serpro.ppgd.irpf.rendpj.RendPJTitular;
+import serpro.ppgd.negocio.ElementoTabela;
 
 /**
- * An ECA donation to a state fund typed in its editor within what the tax allows: the fund's CNPJ
- * follows the UF, the donation counts in the totals under the list; one above the limit is refused.
+ * An ECA donation to a state fund typed in its editor within what the tax allows: the UFs with a
+ * fund are listed by name, the fund's CNPJ follows the UF, the donation counts in the totals under
+ * the list; one above the limit is refused.
  */
 class PainelEstatutoCriancaAdolescenteTest {
 
@@ -32,6 +37,11 @@ class PainelEstatutoCriancaAdolescenteTest {
 		assertFalse(declaracao.getColecaoEstatutoCriancaAdolescente().getValorDisponivelDoacao().isVazio());
 
 		doacao.getTipoFundo().setConteudo("E");
+		List<String> ufs = new ArrayList<String>();
+		for (Object uf : doacao.getUf().getColecaoElementoTabela()) {
+			ufs.add(((ElementoTabela) uf).getConteudo(1));
+		}
+		assertTrue(ufs.indexOf("Para\u00edba") < ufs.indexOf("Paran\u00e1"), "the UFs by name, accents aside");
 		doacao.getUf().setConteudo("BA");
 		assertFalse(doacao.getCnpjFundo().isVazio(), "the state fund's CNPJ");
 		Testes.digitar(detalhe.campoValor, "100,00");
