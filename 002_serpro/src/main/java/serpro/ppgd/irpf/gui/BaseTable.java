@@ -3,17 +3,19 @@ package serpro.ppgd.irpf.gui;
 import java.awt.Color;
 import java.awt.Font;
 
-import javax.swing.JTable;
 import javax.swing.ListSelectionModel;
-import javax.swing.table.TableCellRenderer;
 import javax.swing.table.TableModel;
+
+import classes.DefaultTypeTable;
 
 /**
  * Table of the income program's screens. Subclasses set it up through three hooks, called when
  * it is built: configureRenderers (cell renderers), onSetup (anything else) and isSortable (true:
- * the rows sort by a click on a column header).
+ * the rows sort by a click on a column header). A cell of a column of no declared class is drawn by
+ * the renderer of its value's class (DefaultTypeTable; configureRenderers sets them, e.g. for
+ * panels).
  */
-public abstract class BaseTable extends JTable {
+public abstract class BaseTable extends DefaultTypeTable {
 
 	private static final long serialVersionUID = 1L;
 
@@ -23,7 +25,7 @@ public abstract class BaseTable extends JTable {
 	}
 
 	public BaseTable(TableModel modelo) {
-		super(modelo);
+		setModel(modelo);
 		configurar();
 	}
 
@@ -36,22 +38,6 @@ public abstract class BaseTable extends JTable {
 		configureRenderers();
 		onSetup();
 		setAutoCreateRowSorter(isSortable());
-	}
-
-	/**
-	 * A cell whose value is of a class with a renderer of its own (set by configureRenderers, e.g.
-	 * for panels) is drawn by that renderer, whatever the column's class.
-	 */
-	@Override
-	public TableCellRenderer getCellRenderer(int linha, int coluna) {
-		Object valor = getValueAt(linha, coluna);
-		for (Class<?> c = valor == null ? null : valor.getClass(); c != null && c != Object.class; c = c.getSuperclass()) {
-			Object renderizador = defaultRenderersByColumnClass.get(c);
-			if (renderizador instanceof TableCellRenderer) {
-				return (TableCellRenderer) renderizador;
-			}
-		}
-		return super.getCellRenderer(linha, coluna);
 	}
 
 	/** True when the rows sort by a click on a column header. */
