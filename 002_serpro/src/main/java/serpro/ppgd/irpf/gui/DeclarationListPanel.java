@@ -12,7 +12,7 @@ import javax.swing.event.ListSelectionListener;
 import javax.swing.table.TableColumnModel;
 import javax.swing.table.TableRowSorter;
 
-import classes.PanelCellRenderer;
+import classes.SelectionAwareCellRenderer;
 import serpro.ppgd.irpf.IdentificadorDeclaracao;
 
 /**
@@ -96,7 +96,7 @@ public final class DeclarationListPanel extends BaseTable
     @Override
     protected final void configureRenderers()
     {
-        setDefaultRenderer(JPanel.class, new PanelCellRenderer());
+        setDefaultRenderer(JPanel.class, new SelectionAwareCellRenderer());
     }
 
     public final void addSelectionListener(final ListSelectionListener listener)

@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.swing.JPanel;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.BeforeEach;
@@ -21,6 +22,7 @@ import serpro.ppgd.irpf.DeclaracaoIRPF;
 import serpro.ppgd.irpf.IRPFFacade;
 import serpro.ppgd.irpf.IdentificadorDeclaracao;
 import serpro.ppgd.irpf.gui.ComandosTelas;
+import serpro.ppgd.irpf.gui.DeclarationListPanel;
 import serpro.ppgd.irpf.gui.DeclarationSaver;
 import serpro.ppgd.irpf.gui.IRPFBemVindos;
 import serpro.ppgd.irpf.gui.comparativo.PainelComparativo;
@@ -111,6 +113,11 @@ class CicloDeclaracaoTest {
 
 		PainelAbrirDeclaracao abrir = new PainelAbrirDeclaracao();
 		assertEquals(1, abrir.declarationTable.getRowCount());
+		// the list of the delivery and print screens: the selected row's icons in the selection colour
+		DeclarationListPanel lista = new DeclarationListPanel();
+		lista.setRowSelectionInterval(0, 0);
+		JPanel icones = (JPanel) lista.prepareRenderer(lista.getCellRenderer(0, 0), 0, 0);
+		assertEquals(lista.getSelectionForeground(), icones.getComponent(0).getForeground());
 		assertTrue(abrir.okButton.isEnabled());
 		abrir.okButton.doClick();
 		assertEquals("RUA DO ESPOLIO", DeclarationSaver.getDeclaracao().getContribuinte().getLogradouro().naoFormatado());

@@ -1,7 +1,7 @@
 package serpro.ppgd.irpf.gui.rendavariavel;
 
 import classes.CabecalhoTabela;
-import classes.PanelCellRenderer;
+import classes.SelectionAwareCellRenderer;
 import classes.TabelaColunasModel;
 
 import java.awt.Color;
@@ -40,7 +40,7 @@ public final class PainelFundosInvestimentosLista extends TabelaPadrao {
     
     @Override
     protected final void configurarRenderers() {
-        this.setDefaultRenderer(JPanel.class, new PanelCellRenderer());
+        this.setDefaultRenderer(JPanel.class, new SelectionAwareCellRenderer());
         this.setDefaultRenderer(Informacao.class, new InformacaoCellRenderer());
     }
     

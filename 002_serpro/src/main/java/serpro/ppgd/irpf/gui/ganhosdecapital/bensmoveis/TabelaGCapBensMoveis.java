@@ -1,6 +1,6 @@
 package serpro.ppgd.irpf.gui.ganhosdecapital.bensmoveis;
 
-import classes.PanelCellRenderer;
+import classes.SelectionAwareCellRenderer;
 
 import javax.swing.JPanel;
 
@@ -19,7 +19,7 @@ public final class TabelaGCapBensMoveis extends BaseTable {
 
     @Override
     protected final void configureRenderers() {
-        this.setDefaultRenderer(JPanel.class, new PanelCellRenderer());
+        this.setDefaultRenderer(JPanel.class, new SelectionAwareCellRenderer());
         this.setDefaultRenderer(Informacao.class, new CellRenderer(true));
     }
 

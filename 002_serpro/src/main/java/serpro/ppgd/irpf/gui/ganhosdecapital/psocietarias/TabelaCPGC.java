@@ -1,6 +1,6 @@
 package serpro.ppgd.irpf.gui.ganhosdecapital.psocietarias;
 
-import classes.PanelCellRenderer;
+import classes.SelectionAwareCellRenderer;
 
 import javax.swing.JPanel;
 
@@ -34,7 +34,7 @@ public final class TabelaCPGC extends BaseTable {
 	protected final void configureRenderers() {
 		// JPanel cells and Informacao cells get separate renderers; other cell classes keep the
 		// inherited defaults.
-		setDefaultRenderer(JPanel.class, new PanelCellRenderer());
+		setDefaultRenderer(JPanel.class, new SelectionAwareCellRenderer());
 		setDefaultRenderer(Informacao.class, new CellRenderer(true));
 	}
 

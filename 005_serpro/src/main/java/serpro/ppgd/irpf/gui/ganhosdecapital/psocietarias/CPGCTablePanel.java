@@ -1,6 +1,6 @@
 package serpro.ppgd.irpf.gui.ganhosdecapital.psocietarias;
 
-import classes.PanelCellRenderer;
+import classes.SelectionAwareCellRenderer;
 
 import javax.swing.JPanel;
 import javax.swing.table.JTableHeader;
@@ -22,7 +22,7 @@ public final class CPGCTablePanel extends BaseTable {
 
     @Override
     protected final void initRenderers() {
-        super.setDefaultRenderer(JPanel.class, new PanelCellRenderer());
+        super.setDefaultRenderer(JPanel.class, new SelectionAwareCellRenderer());
         super.setDefaultRenderer(Informacao.class, new InformacaoCellRenderer(true));
     }
 
