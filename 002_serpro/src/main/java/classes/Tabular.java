@@ -26,8 +26,8 @@ public interface Tabular {
 	void excluir();
 
 	/**
-	 * In the table of the screen, a double click or Enter edits the selected item, Insert adds one
-	 * and Delete deletes the selection.
+	 * In the table of the screen, a double click or Enter edits the selected item; Insert adds one
+	 * and Delete deletes the selection (TableKeyAdapter).
 	 */
 	static void configurar(final JTable tabela, final Tabular tela) {
 		tabela.addMouseListener(new MouseAdapter() {
@@ -39,30 +39,13 @@ public interface Tabular {
 			}
 		});
 		tabela.getInputMap(JComponent.WHEN_ANCESTOR_OF_FOCUSED_COMPONENT).put(KeyStroke.getKeyStroke(KeyEvent.VK_ENTER, 0), "editarItem");
-		tabela.getInputMap(JComponent.WHEN_ANCESTOR_OF_FOCUSED_COMPONENT).put(KeyStroke.getKeyStroke(KeyEvent.VK_INSERT, 0), "incluirItem");
-		tabela.getInputMap(JComponent.WHEN_ANCESTOR_OF_FOCUSED_COMPONENT).put(KeyStroke.getKeyStroke(KeyEvent.VK_DELETE, 0), "excluirItem");
+		tabela.addKeyListener(new TableKeyAdapter(tela));
 		tabela.getActionMap().put("editarItem", new AbstractAction() {
 			private static final long serialVersionUID = 1L;
 
 			public void actionPerformed(ActionEvent e) {
 				if (tabela.getSelectedRow() >= 0) {
 					tela.editar();
-				}
-			}
-		});
-		tabela.getActionMap().put("incluirItem", new AbstractAction() {
-			private static final long serialVersionUID = 1L;
-
-			public void actionPerformed(ActionEvent e) {
-				tela.incluir(e);
-			}
-		});
-		tabela.getActionMap().put("excluirItem", new AbstractAction() {
-			private static final long serialVersionUID = 1L;
-
-			public void actionPerformed(ActionEvent e) {
-				if (tabela.getSelectedRow() >= 0) {
-					tela.excluir();
 				}
 			}
 		});
