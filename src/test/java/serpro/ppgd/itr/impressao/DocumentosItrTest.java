@@ -44,6 +44,7 @@ class DocumentosItrTest {
 		dados = Testes.pastaDados();
 		DeclaracaoITR dec = Testes.novaItr(NIRF, Logico.NAO);
 		dec.getImovel().getPertenceCondominio().setConteudo(Logico.SIM);
+		dec.getImovel().getCodigoIncra().setConteudo("1234567890123");
 		dec.getContribuinte().getParticCondominio().setConteudo("60,00");
 		Condomino condomino = Testes.novoItem(dec.getDemaisCondominos());
 		condomino.getNi().setConteudo("52998224725");
@@ -61,7 +62,7 @@ class DocumentosItrTest {
 		String quota = dec.getCalculoImposto().getValorQuota().formatado();
 
 		String declaracao = textoPdf(ITRFacade.imprimirDeclaracao(NIRF).gerarPDF());
-		for (String valor : new String[] { "1.234.567-9", "FAZENDA BOA VISTA", "1.000,0", "GOIÂNIA", "111.444.777-35", "JOSE DA SILVA",
+		for (String valor : new String[] { "1.234.567-9", "FAZENDA BOA VISTA", "1.000,0", "123456789012-3", "GOIÂNIA", "111.444.777-35", "JOSE DA SILVA",
 				"MARIA CONDOMINA", "529.982.247-25", "1.000.000,00", imposto, quota }) {
 			assertTrue(declaracao.contains(valor), valor + " in:\n" + declaracao);
 		}

@@ -7,6 +7,7 @@ import classes.Mensagens;
 import classes.TabelaRegistry;
 
 import serpro.ppgd.itr.IdentificadorDeclaracao;
+import serpro.ppgd.itr.InformacaoMascarada;
 import serpro.ppgd.itr.ObjetoNegocioITR;
 import serpro.ppgd.itr.ValorNumericoFixo;
 import serpro.ppgd.negocio.Alfa;
@@ -43,7 +44,7 @@ public class Imovel extends ObjetoNegocioITR implements ObjetoFicha {
 
 	private ValorNumericoFixo areaTotal = new ValorNumericoFixo(this, "Área Total do Imóvel (ha)");
 
-	private Alfa codigoIncra = new Alfa(this, "Código do Imóvel no Incra", 13);
+	private InformacaoMascarada codigoIncra = new InformacaoMascarada(this, "Código do Imóvel no Incra");
 
 	private Codigo tipoLogradouro = new Codigo(this, "Tipo de Logradouro", TabelaRegistry.getTabela("tiposLogradouro"));
 
@@ -166,7 +167,7 @@ public class Imovel extends ObjetoNegocioITR implements ObjetoFicha {
 		return areaTotal;
 	}
 
-	public Alfa getCodigoIncra() {
+	public InformacaoMascarada getCodigoIncra() {
 		return codigoIncra;
 	}
 
