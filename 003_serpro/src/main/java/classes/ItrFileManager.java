@@ -1277,11 +1277,10 @@ public final class ItrFileManager {
 				declaracao.setNiContribuinte(UtilitariosString.formataNI(contribuinte));
 				declaracao.setNomeContribuinte(nomeContribuinte.trim());
 
-				// RETIFICADORA is compared with Logico values here, while the writer stores "1" or
-				// "0"; when neither matches, the flag on the cell is left at its default.
-				if (ret.equals(Logico.SIM)) {
+				// RETIFICADORA is "1" or "0", as the writer stores it.
+				if (ret.equals("1")) {
 					declaracao.setRetificadora(true);
-				} else if (ret.equals(Logico.NAO)) {
+				} else if (ret.equals("0")) {
 					declaracao.setRetificadora(false);
 				}
 
