@@ -14,6 +14,7 @@ import javax.swing.JDialog;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.SwingUtilities;
+import javax.swing.table.TableRowSorter;
 
 import org.jdesktop.layout.GroupLayout;
 import org.jdesktop.layout.LayoutStyle;
@@ -230,6 +231,7 @@ public class PainelTransmitirDeclaracao extends JPanel {
 				tableModel.registerRenderer(DeclarationCell.class,
 						cellRenderer);
 				declarationListPanel.getTabela().setModel(tableModel);
+				((TableRowSorter) declarationListPanel.getTabela().getRowSorter()).setComparator(0, new FileEntryComparator(this));
 				// The listeners are added after setModel so that they attach to the final table.
 				// The selection listener is what enables Transmitir.
 				declarationListPanel.getTabela().getSelectionModel().addListSelectionListener(
