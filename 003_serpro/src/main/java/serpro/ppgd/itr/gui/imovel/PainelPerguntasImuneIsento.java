@@ -18,6 +18,7 @@ import javax.swing.JComponent;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JRadioButton;
+import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
 import classes.IconLoader;
@@ -141,6 +142,7 @@ public class PainelPerguntasImuneIsento extends PainelDeclaracaoAb {
 		radioNao.addActionListener(new PerguntasImuneIsentoTerceiroListener(this));
 		editResposta.setInformacao(informacaoResposta);
 		editResposta.getComponenteEditor().addKeyListener(new EnterAcionaBotaoListener(this));
+		((JTextField) editResposta.getComponenteEditor()).addActionListener(new ConteudoFormatadoListener(this));
 		componenteResposta.setOpaque(false);
 		componenteResposta.add(radioSim);
 		componenteResposta.add(radioNao);
