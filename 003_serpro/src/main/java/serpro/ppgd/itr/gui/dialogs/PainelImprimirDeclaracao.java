@@ -69,6 +69,10 @@ public class PainelImprimirDeclaracao extends JPanel {
 		okButton.setEnabled(false);
 		okButton.addActionListener(e -> {
 			IconLoader.fecharPainel(this);
+			// the open declaration is printed as it stands on the screen (the task reads the saved copy)
+			if (ITRFacade.getDeclaracaoAberta() != null) {
+				ITRFacade.salvaDeclaracaoAberta();
+			}
 			ProcessoSwing.executa(new ImprimirDeclaracoesTarefa(this));
 			if (ITRFacade.getDeclaracaoAberta() == null) {
 				ITRFacade.limpaCacheDeclaracoes();
