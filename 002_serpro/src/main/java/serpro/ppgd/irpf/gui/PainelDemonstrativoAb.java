@@ -2,8 +2,14 @@ package serpro.ppgd.irpf.gui;
 
 import classes.QuickPrintChecker;
 
+import java.awt.Color;
+import java.awt.Font;
+import java.awt.GridBagConstraints;
+import java.awt.Insets;
+
 import javax.swing.ImageIcon;
 import javax.swing.JComponent;
+import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JTabbedPane;
 
@@ -138,5 +144,27 @@ public abstract class PainelDemonstrativoAb extends JPanel implements ContainerT
 	@Override
 	public String getHelpText() {
 		return null;
+	}
+
+	/**
+	 * A row of a detail form (GridBagLayout): the grey label at the left, the field beside it;
+	 * a wide field fills the row.
+	 */
+	protected static void linhaFormulario(JPanel painel, int linha, String texto, JComponent campo, boolean largo) {
+		JLabel label = new JLabel(texto);
+		label.setFont(new Font("Arial", 0, 11));
+		label.setForeground(new Color(89, 89, 89));
+		label.setLabelFor(campo);
+		GridBagConstraints c = new GridBagConstraints();
+		c.gridy = linha;
+		c.anchor = GridBagConstraints.WEST;
+		c.insets = new Insets(4, 8, 4, 8);
+		painel.add(label, c);
+		c.gridx = 1;
+		c.weightx = 1;
+		if (largo) {
+			c.fill = GridBagConstraints.HORIZONTAL;
+		}
+		painel.add(campo, c);
 	}
 }

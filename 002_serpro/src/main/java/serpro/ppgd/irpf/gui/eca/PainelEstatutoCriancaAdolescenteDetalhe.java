@@ -2,7 +2,6 @@ package serpro.ppgd.irpf.gui.eca;
 
 import java.awt.Color;
 import java.awt.Dimension;
-import java.awt.Font;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
@@ -10,7 +9,6 @@ import java.awt.Insets;
 import javax.swing.BorderFactory;
 import javax.swing.ImageIcon;
 import javax.swing.JComponent;
-import javax.swing.JLabel;
 import javax.swing.JPanel;
 
 import classes.IconLoader;
@@ -72,19 +70,8 @@ public class PainelEstatutoCriancaAdolescenteDetalhe extends PainelDemonstrativo
 	}
 
 	private void linha(String texto, JComponent campo, int largura) {
-		JLabel label = new JLabel(texto);
-		label.setFont(new Font("Arial", 0, 11));
-		label.setForeground(new Color(89, 89, 89));
-		label.setLabelFor(campo);
 		campo.setPreferredSize(new Dimension(largura, campo.getPreferredSize().height));
-		GridBagConstraints c = new GridBagConstraints();
-		c.gridy = linha++;
-		c.anchor = GridBagConstraints.WEST;
-		c.insets = new Insets(4, 8, 4, 8);
-		painelDados.add(label, c);
-		c.gridx = 1;
-		c.weightx = 1;
-		painelDados.add(campo, c);
+		linhaFormulario(painelDados, linha++, texto, campo, false);
 	}
 
 	@Override

@@ -2,7 +2,6 @@ package serpro.ppgd.irpf.gui.rendpj;
 
 import java.awt.Color;
 import java.awt.Dimension;
-import java.awt.Font;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
@@ -10,7 +9,6 @@ import java.awt.Insets;
 import javax.swing.BorderFactory;
 import javax.swing.ImageIcon;
 import javax.swing.JComponent;
-import javax.swing.JLabel;
 import javax.swing.JPanel;
 
 import classes.EditorCampoCpf;
@@ -80,23 +78,10 @@ public class PainelRendPJDetalhe extends PainelDemonstrativoAb {
 	private void linha(String texto, JEditCampo campo, Informacao informacao) {
 		campo.setInformacao(informacao);
 		campo.getAccessibleContext().setAccessibleName(texto);
-		JLabel label = new JLabel(texto);
-		label.setFont(new Font("Arial", 0, 11));
-		label.setForeground(new Color(89, 89, 89));
-		label.setLabelFor(campo);
-		GridBagConstraints c = new GridBagConstraints();
-		c.gridy = linha++;
-		c.anchor = GridBagConstraints.WEST;
-		c.insets = new Insets(4, 8, 4, 8);
-		painelDados.add(label, c);
-		c.gridx = 1;
-		c.weightx = 1;
-		if (campo instanceof JEditAlfa) {
-			c.fill = GridBagConstraints.HORIZONTAL;
-		} else {
+		if (!(campo instanceof JEditAlfa)) {
 			campo.setPreferredSize(new Dimension(campo instanceof EditorCampoCpf ? 300 : 150, campo.getPreferredSize().height));
 		}
-		painelDados.add(campo, c);
+		linhaFormulario(painelDados, linha++, texto, campo, campo instanceof JEditAlfa);
 	}
 
 	@Override
