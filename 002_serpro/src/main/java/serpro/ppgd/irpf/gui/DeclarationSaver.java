@@ -49,6 +49,9 @@ public final class DeclarationSaver {
 
 	private static int tarefas;
 
+	/** True while a declaration is being opened. */
+	private static boolean abrindo;
+
 	private static final HistoricoNavegacao historicoNavegacao = new HistoricoNavegacao();
 
 	/** The screens that follow the life of the open declaration. */
@@ -102,9 +105,14 @@ public final class DeclarationSaver {
 
 	/**
 	 * Opens the declaration of the identifier (closing the open one first) and shows its first
-	 * ficha. With emSegundoPlano the file is read while the window keeps painting.
+	 * ficha. With emSegundoPlano the file is read while the window keeps painting; a request that
+	 * comes meanwhile (the second click of a double click) does nothing.
 	 */
 	public static void abrirDeclaracao(final IdentificadorDeclaracao identificador, boolean emSegundoPlano) {
+		if (abrindo) {
+			return;
+		}
+		abrindo = true;
 		try {
 			if (isDeclaracaoAberta()) {
 				fecharDeclaracao();
@@ -134,6 +142,8 @@ public final class DeclarationSaver {
 			exibirPainel(ComandosTelas.ESCOLHE_CONTRIBUINTE_PANEL);
 		} catch (Exception e) {
 			handleError(e);
+		} finally {
+			abrindo = false;
 		}
 	}
 

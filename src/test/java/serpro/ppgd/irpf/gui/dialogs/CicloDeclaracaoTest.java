@@ -156,4 +156,18 @@ class CicloDeclaracaoTest {
 		assertFalse(DeclarationSaver.existemDeclaracoes());
 		assertEquals("habilitacao false", janela.chamadas.get(janela.chamadas.size() - 1));
 	}
+
+	@Test
+	void oSegundoCliqueDeUmDuploCliqueNaoAbreDeNovo() throws Exception {
+		IdentificadorDeclaracao id = Testes.criar(TipoDeclaracao.AJUSTE, CPF);
+		SwingUtilities.invokeAndWait(() -> {
+			ProcessoSwing.setWorkerHabilitado(true);
+			// the second click is in the queue while the first one reads the file
+			SwingUtilities.invokeLater(() -> DeclarationSaver.abrirDeclaracao(id, true));
+			DeclarationSaver.abrirDeclaracao(id, true);
+		});
+		esvaziarFilaDeEventos();
+		assertEquals(1, janela.chamadas.stream().filter(c -> c.startsWith("aberta")).count(), janela.chamadas.toString());
+		DeclarationSaver.fecharDeclaracao();
+	}
 }
