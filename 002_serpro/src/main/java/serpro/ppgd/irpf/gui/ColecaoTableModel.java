@@ -11,14 +11,23 @@ public abstract class ColecaoTableModel extends InformacaoTableModel {
 	/** The column titles of a list screen's read-only table, or null (the list's header shows them). */
 	final String[] titulos;
 
+	/** The column of a code shown without its description, or -1. */
+	private final int colunaCodigo;
+
 	public ColecaoTableModel(ObjetoNegocio colecao) {
 		this(colecao, null);
 	}
 
 	/** A list screen's read-only table under these titles: each cell shows its field's text. */
 	public ColecaoTableModel(ObjetoNegocio colecao, String[] titulos) {
+		this(colecao, titulos, -1);
+	}
+
+	/** The same, with the code of the column colunaCodigo shown alone. */
+	public ColecaoTableModel(ObjetoNegocio colecao, String[] titulos, int colunaCodigo) {
 		super(colecao);
 		this.titulos = titulos;
+		this.colunaCodigo = colunaCodigo;
 	}
 
 	/** The number of titles; a model made without titles gives its own count. */
@@ -38,7 +47,7 @@ public abstract class ColecaoTableModel extends InformacaoTableModel {
 			return super.getValueAt(linha, coluna);
 		}
 		Informacao informacao = getInformacao(linha, coluna);
-		return informacao == null ? "" : informacao.formatado();
+		return informacao == null ? "" : coluna == colunaCodigo ? informacao.naoFormatado() : informacao.formatado();
 	}
 
 	private static final String[] MESES = { "Janeiro", "Fevereiro", "Mar\u00e7o", "Abril", "Maio", "Junho", "Julho", "Agosto",

@@ -1,12 +1,15 @@
 package serpro.ppgd.irpf.gui;
 
 import classes.QuickPrintChecker;
+import serpro.ppgd.gui.xbeans.PPGDRadioItem;
 
 import java.awt.Color;
 import java.awt.Font;
 import java.awt.GridBagConstraints;
+import java.awt.GridBagLayout;
 import java.awt.Insets;
 
+import javax.swing.BorderFactory;
 import javax.swing.ImageIcon;
 import javax.swing.JComponent;
 import javax.swing.JLabel;
@@ -146,14 +149,48 @@ public abstract class PainelDemonstrativoAb extends JPanel implements ContainerT
 		return null;
 	}
 
+	/** Makes this screen a detail form: the white, bordered panel of its rows at the top. */
+	protected final void formulario(JPanel painelDados) {
+		setBackground(new Color(241, 245, 249));
+		setLayout(new GridBagLayout());
+		painelDados.setBackground(Color.WHITE);
+		painelDados.setBorder(BorderFactory.createLineBorder(new Color(211, 222, 232)));
+		GridBagConstraints c = new GridBagConstraints();
+		c.fill = GridBagConstraints.HORIZONTAL;
+		c.anchor = GridBagConstraints.NORTH;
+		c.weightx = 1;
+		c.weighty = 1;
+		c.insets = new Insets(10, 10, 10, 10);
+		add(painelDados, c);
+	}
+
+	/** The grey label of a field of a form. */
+	protected static JLabel rotulo(String texto) {
+		JLabel label = new JLabel(texto);
+		label.setFont(new Font("Arial", 0, 11));
+		label.setForeground(new Color(89, 89, 89));
+		return label;
+	}
+
+	/** A radio item of a form, chosen by the value given. */
+	protected static PPGDRadioItem opcao(String texto, String valor) {
+		PPGDRadioItem radio = new PPGDRadioItem();
+		radio.setText(texto);
+		radio.setFont(new Font("Arial", 0, 11));
+		radio.setBackground(Color.WHITE);
+		radio.setValorSelecionadoTrue(valor);
+		return radio;
+	}
+
 	/**
 	 * A row of a detail form (GridBagLayout): the grey label at the left, the field beside it;
 	 * a wide field fills the row.
 	 */
 	protected static void linhaFormulario(JPanel painel, int linha, String texto, JComponent campo, boolean largo) {
-		JLabel label = new JLabel(texto);
-		label.setFont(new Font("Arial", 0, 11));
-		label.setForeground(new Color(89, 89, 89));
+		linhaFormulario(painel, linha, rotulo(texto), campo, largo);
+	}
+
+	protected static void linhaFormulario(JPanel painel, int linha, JLabel label, JComponent campo, boolean largo) {
 		label.setLabelFor(campo);
 		GridBagConstraints c = new GridBagConstraints();
 		c.gridy = linha;

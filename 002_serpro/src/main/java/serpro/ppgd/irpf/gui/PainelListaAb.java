@@ -129,9 +129,22 @@ public abstract class PainelListaAb extends PainelPrincipalAb {
     
     protected abstract InformacaoTableModel createModel();
     
-    protected abstract int getTipo(); 
-    
-    protected abstract Integer [] getHiddenColumns();
+    /** The column the rows are first sorted by; by default none (the items keep their order). */
+    protected int getTipo() {
+        return -1;
+    }
+
+    /** The columns the table hides; by default none. */
+    protected Integer [] getHiddenColumns() {
+        return null;
+    }
+
+    /** Sets the preferred widths of the columns, from the first. */
+    protected final void larguras(int... larguras) {
+        for (int i = 0; i < larguras.length; i++) {
+            table.getColumnModel().getColumn(i).setPreferredWidth(larguras[i]);
+        }
+    }
     
     /**
      * Expects the model to be a ColecaoTableModel; any other model throws ClassCastException.

@@ -1,11 +1,7 @@
 package serpro.ppgd.irpf.gui.alimentandos;
 
-import java.awt.Color;
-import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
-import java.awt.Insets;
 
-import javax.swing.BorderFactory;
 import javax.swing.ImageIcon;
 import javax.swing.JComponent;
 import javax.swing.JPanel;
@@ -34,21 +30,10 @@ public class PainelAlimentandosDetalhe extends PainelDemonstrativoAb {
 
 	public PainelAlimentandosDetalhe(Alimentando alimentando) {
 		PlataformaPPGD.getPlataforma().setHelpID(this, "ficha_alimentandos");
-		setBackground(new Color(241, 245, 249));
-		setLayout(new GridBagLayout());
-		painelDados.setBackground(Color.WHITE);
-		painelDados.setBorder(BorderFactory.createLineBorder(new Color(211, 222, 232)));
+		formulario(painelDados);
 
 		campoNome.setInformacao(alimentando.getNome());
 		linha(alimentando.getNome().getNomeCampo(), campoNome, true);
-
-		GridBagConstraints c = new GridBagConstraints();
-		c.fill = GridBagConstraints.HORIZONTAL;
-		c.anchor = GridBagConstraints.NORTH;
-		c.weightx = 1;
-		c.weighty = 1;
-		c.insets = new Insets(10, 10, 10, 10);
-		add(painelDados, c);
 	}
 
 	private void linha(String texto, JComponent campo, boolean largo) {

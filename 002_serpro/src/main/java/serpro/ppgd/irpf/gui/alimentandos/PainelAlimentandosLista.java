@@ -1,7 +1,6 @@
 package serpro.ppgd.irpf.gui.alimentandos;
 
 import javax.swing.ImageIcon;
-import javax.swing.table.TableColumnModel;
 
 import classes.IconLoader;
 import serpro.ppgd.irpf.IRPFFacade;
@@ -43,27 +42,12 @@ public class PainelAlimentandosLista extends PainelListaAb {
 
 	@Override
 	protected void setColumnWidths() {
-		TableColumnModel colunas = getOptions().getColumnModel();
-		int[] larguras = { 30, 450 };
-		for (int i = 0; i < larguras.length; i++) {
-			colunas.getColumn(i).setPreferredWidth(larguras[i]);
-		}
+		larguras(30, 450);
 	}
 
 	@Override
 	protected String getHelpId() {
 		return "ficha_alimentandos";
-	}
-
-	/** The column the rows are first sorted by: none (the items keep their order). */
-	@Override
-	protected int getTipo() {
-		return -1;
-	}
-
-	@Override
-	protected Integer[] getHiddenColumns() {
-		return null;
 	}
 
 	private Alimentandos getAlimentandos() {

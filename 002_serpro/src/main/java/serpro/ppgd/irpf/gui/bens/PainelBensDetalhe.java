@@ -8,7 +8,6 @@ import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
 
-import javax.swing.BorderFactory;
 import javax.swing.ImageIcon;
 import javax.swing.JButton;
 import javax.swing.JComponent;
@@ -24,7 +23,6 @@ import serpro.ppgd.gui.xbeans.JEditCEP;
 import serpro.ppgd.gui.xbeans.JEditCodigo;
 import serpro.ppgd.gui.xbeans.JEditMemo;
 import serpro.ppgd.gui.xbeans.JEditValor;
-import serpro.ppgd.gui.xbeans.PPGDRadioItem;
 import serpro.ppgd.infraestrutura.PlataformaPPGD;
 import serpro.ppgd.irpf.IRPFFacade;
 import serpro.ppgd.irpf.bens.Bem;
@@ -77,10 +75,7 @@ public class PainelBensDetalhe extends PainelDemonstrativoAb {
 	public PainelBensDetalhe(Bem bem) {
 		this.bem = bem;
 		PlataformaPPGD.getPlataforma().setHelpID(this, "ficha_bens");
-		setBackground(new Color(241, 245, 249));
-		setLayout(new GridBagLayout());
-		painelDados.setBackground(Color.WHITE);
-		painelDados.setBorder(BorderFactory.createLineBorder(new Color(211, 222, 232)));
+		formulario(painelDados);
 
 		campoCodigo.setInformacao(bem.getCodigo());
 		campoPais.setInformacao(bem.getPais());
@@ -127,14 +122,6 @@ public class PainelBensDetalhe extends PainelDemonstrativoAb {
 			secao("Participa\u00e7\u00e3o dos herdeiros no invent\u00e1rio");
 			linha(new JLabel(), participacoes());
 		}
-
-		GridBagConstraints c = new GridBagConstraints();
-		c.fill = GridBagConstraints.HORIZONTAL;
-		c.anchor = GridBagConstraints.NORTH;
-		c.weightx = 1;
-		c.weighty = 1;
-		c.insets = new Insets(10, 10, 10, 10);
-		add(painelDados, c);
 	}
 
 	/** The shares table, with buttons to add and remove a share. */
@@ -215,22 +202,6 @@ public class PainelBensDetalhe extends PainelDemonstrativoAb {
 		public String getColumnName(int coluna) {
 			return TITULOS_PARTICIPACOES[coluna];
 		}
-	}
-
-	static JLabel rotulo(String texto) {
-		JLabel label = new JLabel(texto);
-		label.setFont(new Font("Arial", 0, 11));
-		label.setForeground(new Color(89, 89, 89));
-		return label;
-	}
-
-	private static PPGDRadioItem opcao(String texto, String valor) {
-		PPGDRadioItem radio = new PPGDRadioItem();
-		radio.setText(texto);
-		radio.setFont(new Font("Arial", 0, 11));
-		radio.setBackground(Color.WHITE);
-		radio.setValorSelecionadoTrue(valor);
-		return radio;
 	}
 
 	/** The field at its own width, left in its row. */

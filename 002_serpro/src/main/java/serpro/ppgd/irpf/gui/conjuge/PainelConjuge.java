@@ -2,7 +2,6 @@ package serpro.ppgd.irpf.gui.conjuge;
 
 import java.awt.Color;
 import java.awt.Dimension;
-import java.awt.Font;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
@@ -39,9 +38,7 @@ public class PainelConjuge extends PainelDemonstrativoAb {
 		campoCpf.setInformacao(conjuge.getCpfConjuge());
 		campoCpf.setPreferredSize(new Dimension(130, campoCpf.getPreferredSize().height));
 
-		JLabel label = new JLabel(conjuge.getCpfConjuge().getNomeCampo());
-		label.setFont(new Font("Arial", 0, 11));
-		label.setForeground(new Color(89, 89, 89));
+		JLabel label = rotulo(conjuge.getCpfConjuge().getNomeCampo());
 		label.setLabelFor(campoCpf);
 		GridBagConstraints c = new GridBagConstraints();
 		c.anchor = GridBagConstraints.WEST;

@@ -1,12 +1,8 @@
 package serpro.ppgd.irpf.gui.dependentes;
 
-import java.awt.Color;
 import java.awt.Dimension;
-import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
-import java.awt.Insets;
 
-import javax.swing.BorderFactory;
 import javax.swing.ImageIcon;
 import javax.swing.JComponent;
 import javax.swing.JPanel;
@@ -45,10 +41,7 @@ public class PainelDependentesDetalhe extends PainelDemonstrativoAb {
 
 	public PainelDependentesDetalhe(Dependente dependente) {
 		PlataformaPPGD.getPlataforma().setHelpID(this, "ficha_dependentes");
-		setBackground(new Color(241, 245, 249));
-		setLayout(new GridBagLayout());
-		painelDados.setBackground(Color.WHITE);
-		painelDados.setBorder(BorderFactory.createLineBorder(new Color(211, 222, 232)));
+		formulario(painelDados);
 
 		campoCodigo.setInformacao(dependente.getCodigo());
 		campoNome.setInformacao(dependente.getNome());
@@ -66,14 +59,6 @@ public class PainelDependentesDetalhe extends PainelDemonstrativoAb {
 		if (IRPFFacade.getInstancia().getDeclaracao().getIdentificadorDeclaracao().isSaida()) {
 			linha(dependente.getIndSaidaPaisMesmaData().getNomeCampo(), campoSaida, false);
 		}
-
-		GridBagConstraints c = new GridBagConstraints();
-		c.fill = GridBagConstraints.HORIZONTAL;
-		c.anchor = GridBagConstraints.NORTH;
-		c.weightx = 1;
-		c.weighty = 1;
-		c.insets = new Insets(10, 10, 10, 10);
-		add(painelDados, c);
 	}
 
 	private void linha(String texto, JComponent campo, boolean largo) {

@@ -6,7 +6,6 @@ import java.awt.Font;
 
 import javax.swing.ImageIcon;
 import javax.swing.JLabel;
-import javax.swing.table.TableColumnModel;
 
 import classes.IconLoader;
 import serpro.ppgd.gui.xbeans.JEditValor;
@@ -47,7 +46,7 @@ public class PainelDependentesLista extends PainelListaAb {
 
 	@Override
 	protected InformacaoTableModel createModel() {
-		return new ColecaoTableModel(IRPFFacade.getInstancia().getDependentes(), TITULOS) {
+		return new ColecaoTableModel(IRPFFacade.getInstancia().getDependentes(), TITULOS, 1) {
 			private static final long serialVersionUID = 1L;
 
 			@Override
@@ -66,38 +65,17 @@ public class PainelDependentesLista extends PainelListaAb {
 					return super.getInformacao(linha, coluna);
 				}
 			}
-
-			@Override
-			public Object getValueAt(int linha, int coluna) {
-				Informacao informacao = getInformacao(linha, coluna);
-				return informacao == null ? "" : coluna == 1 ? informacao.naoFormatado() : informacao.formatado();
-			}
 		};
 	}
 
 	@Override
 	protected void setColumnWidths() {
-		TableColumnModel colunas = getOptions().getColumnModel();
-		int[] larguras = { 30, 30, 280, 110, 110 };
-		for (int i = 0; i < larguras.length; i++) {
-			colunas.getColumn(i).setPreferredWidth(larguras[i]);
-		}
+		larguras(30, 30, 280, 110, 110);
 	}
 
 	@Override
 	protected String getHelpId() {
 		return "ficha_dependentes";
-	}
-
-	/** The column the rows are first sorted by: none (the items keep their order). */
-	@Override
-	protected int getTipo() {
-		return -1;
-	}
-
-	@Override
-	protected Integer[] getHiddenColumns() {
-		return null;
 	}
 
 	private Dependentes getDependentes() {

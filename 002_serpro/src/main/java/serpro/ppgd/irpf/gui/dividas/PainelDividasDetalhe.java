@@ -1,12 +1,8 @@
 package serpro.ppgd.irpf.gui.dividas;
 
-import java.awt.Color;
 import java.awt.Dimension;
-import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
-import java.awt.Insets;
 
-import javax.swing.BorderFactory;
 import javax.swing.ImageIcon;
 import javax.swing.JComponent;
 import javax.swing.JPanel;
@@ -40,10 +36,7 @@ public class PainelDividasDetalhe extends PainelDemonstrativoAb {
 
 	public PainelDividasDetalhe(Divida divida) {
 		PlataformaPPGD.getPlataforma().setHelpID(this, "ficha_dividas");
-		setBackground(new Color(241, 245, 249));
-		setLayout(new GridBagLayout());
-		painelDados.setBackground(Color.WHITE);
-		painelDados.setBorder(BorderFactory.createLineBorder(new Color(211, 222, 232)));
+		formulario(painelDados);
 
 		campoCodigo.setInformacao(divida.getCodigo());
 		campoDiscriminacao.setInformacao(divida.getDiscriminacao());
@@ -57,14 +50,6 @@ public class PainelDividasDetalhe extends PainelDemonstrativoAb {
 		linha("Discrimina\u00e7\u00e3o", campoDiscriminacao);
 		linha("Situa\u00e7\u00e3o em 31/12 do ano anterior (R$)", campoValorAnterior);
 		linha("Situa\u00e7\u00e3o em 31/12 do ano-calend\u00e1rio (R$)", campoValorAtual);
-
-		GridBagConstraints c = new GridBagConstraints();
-		c.fill = GridBagConstraints.HORIZONTAL;
-		c.anchor = GridBagConstraints.NORTH;
-		c.weightx = 1;
-		c.weighty = 1;
-		c.insets = new Insets(10, 10, 10, 10);
-		add(painelDados, c);
 	}
 
 	private void linha(String texto, JComponent campo) {

@@ -1,7 +1,6 @@
 package serpro.ppgd.irpf.gui.dividas;
 
 import javax.swing.ImageIcon;
-import javax.swing.table.TableColumnModel;
 
 import classes.IconLoader;
 import serpro.ppgd.irpf.IRPFFacade;
@@ -32,7 +31,7 @@ public class PainelDividasLista extends PainelListaAb {
 
 	@Override
 	protected InformacaoTableModel createModel() {
-		return new ColecaoTableModel(IRPFFacade.getInstancia().getDividas(), TITULOS) {
+		return new ColecaoTableModel(IRPFFacade.getInstancia().getDividas(), TITULOS, 1) {
 			private static final long serialVersionUID = 1L;
 
 			@Override
@@ -51,38 +50,17 @@ public class PainelDividasLista extends PainelListaAb {
 					return super.getInformacao(linha, coluna);
 				}
 			}
-
-			@Override
-			public Object getValueAt(int linha, int coluna) {
-				Informacao informacao = getInformacao(linha, coluna);
-				return informacao == null ? "" : coluna == 1 ? informacao.naoFormatado() : informacao.formatado();
-			}
 		};
 	}
 
 	@Override
 	protected void setColumnWidths() {
-		TableColumnModel colunas = getOptions().getColumnModel();
-		int[] larguras = { 30, 30, 330, 130, 130 };
-		for (int i = 0; i < larguras.length; i++) {
-			colunas.getColumn(i).setPreferredWidth(larguras[i]);
-		}
+		larguras(30, 30, 330, 130, 130);
 	}
 
 	@Override
 	protected String getHelpId() {
 		return "ficha_dividas";
-	}
-
-	/** The column the rows are first sorted by: none (the items keep their order). */
-	@Override
-	protected int getTipo() {
-		return -1;
-	}
-
-	@Override
-	protected Integer[] getHiddenColumns() {
-		return null;
 	}
 
 	private Dividas getDividas() {

@@ -1,13 +1,8 @@
 package serpro.ppgd.irpf.gui.doacoes;
 
-import java.awt.Color;
 import java.awt.Dimension;
-import java.awt.Font;
-import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
-import java.awt.Insets;
 
-import javax.swing.BorderFactory;
 import javax.swing.ImageIcon;
 import javax.swing.JComponent;
 import javax.swing.JLabel;
@@ -51,10 +46,7 @@ public class PainelDoacoesDetalhe extends PainelDemonstrativoAb {
 	public PainelDoacoesDetalhe(Doacao doacao) {
 		this.doacao = doacao;
 		PlataformaPPGD.getPlataforma().setHelpID(this, "ficha_doacoes");
-		setBackground(new Color(241, 245, 249));
-		setLayout(new GridBagLayout());
-		painelDados.setBackground(Color.WHITE);
-		painelDados.setBorder(BorderFactory.createLineBorder(new Color(211, 222, 232)));
+		formulario(painelDados);
 
 		campoCodigo.setInformacao(doacao.getCodigo());
 		campoNome.setInformacao(doacao.getNomeBeneficiario());
@@ -73,14 +65,6 @@ public class PainelDoacoesDetalhe extends PainelDemonstrativoAb {
 		linha(rotulo("Valor pago"), campoValorPago);
 		linha(rotulo("Parcela n\u00e3o dedut\u00edvel/valor reembolsado"), campoParcela);
 
-		GridBagConstraints c = new GridBagConstraints();
-		c.fill = GridBagConstraints.HORIZONTAL;
-		c.anchor = GridBagConstraints.NORTH;
-		c.weightx = 1;
-		c.weighty = 1;
-		c.insets = new Insets(10, 10, 10, 10);
-		add(painelDados, c);
-
 		doacao.getCodigo().addObservador(new Observador() {
 			@Override
 			public void notifica(Object origem, String propriedade, Object antes, Object depois) {
@@ -98,26 +82,8 @@ public class PainelDoacoesDetalhe extends PainelDemonstrativoAb {
 		campoParcela.setEnabled("41".equals(codigo) || "99".equals(codigo));
 	}
 
-	private static JLabel rotulo(String texto) {
-		JLabel label = new JLabel(texto);
-		label.setFont(new Font("Arial", 0, 11));
-		label.setForeground(new Color(89, 89, 89));
-		return label;
-	}
-
 	private void linha(JLabel label, JComponent campo) {
-		label.setLabelFor(campo);
-		GridBagConstraints c = new GridBagConstraints();
-		c.gridy = linha++;
-		c.anchor = GridBagConstraints.WEST;
-		c.insets = new Insets(4, 8, 4, 8);
-		painelDados.add(label, c);
-		c.gridx = 1;
-		c.weightx = 1;
-		if (!campo.isPreferredSizeSet()) {
-			c.fill = GridBagConstraints.HORIZONTAL;
-		}
-		painelDados.add(campo, c);
+		linhaFormulario(painelDados, linha++, label, campo, !campo.isPreferredSizeSet());
 	}
 
 	@Override

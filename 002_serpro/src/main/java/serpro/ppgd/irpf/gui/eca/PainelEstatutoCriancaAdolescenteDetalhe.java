@@ -1,12 +1,8 @@
 package serpro.ppgd.irpf.gui.eca;
 
-import java.awt.Color;
 import java.awt.Dimension;
-import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
-import java.awt.Insets;
 
-import javax.swing.BorderFactory;
 import javax.swing.ImageIcon;
 import javax.swing.JComponent;
 import javax.swing.JPanel;
@@ -43,10 +39,7 @@ public class PainelEstatutoCriancaAdolescenteDetalhe extends PainelDemonstrativo
 
 	public PainelEstatutoCriancaAdolescenteDetalhe(EstatutoCriancaAdolescente doacao) {
 		PlataformaPPGD.getPlataforma().setHelpID(this, "ficha_eca");
-		setBackground(new Color(241, 245, 249));
-		setLayout(new GridBagLayout());
-		painelDados.setBackground(Color.WHITE);
-		painelDados.setBorder(BorderFactory.createLineBorder(new Color(211, 222, 232)));
+		formulario(painelDados);
 
 		campoTipo.setInformacao(doacao.getTipoFundo());
 		campoUf.setInformacao(doacao.getUf());
@@ -59,14 +52,6 @@ public class PainelEstatutoCriancaAdolescenteDetalhe extends PainelDemonstrativo
 		linha("Munic\u00edpio", campoMunicipio, 300);
 		linha("CNPJ do fundo", campoCnpj, 150);
 		linha("Valor (R$)", campoValor, 150);
-
-		GridBagConstraints c = new GridBagConstraints();
-		c.fill = GridBagConstraints.HORIZONTAL;
-		c.anchor = GridBagConstraints.NORTH;
-		c.weightx = 1;
-		c.weighty = 1;
-		c.insets = new Insets(10, 10, 10, 10);
-		add(painelDados, c);
 	}
 
 	private void linha(String texto, JComponent campo, int largura) {

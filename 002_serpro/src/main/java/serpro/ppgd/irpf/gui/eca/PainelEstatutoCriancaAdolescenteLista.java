@@ -1,7 +1,6 @@
 package serpro.ppgd.irpf.gui.eca;
 
 import javax.swing.ImageIcon;
-import javax.swing.table.TableColumnModel;
 
 import classes.IconLoader;
 import serpro.ppgd.irpf.IRPFFacade;
@@ -68,27 +67,12 @@ public class PainelEstatutoCriancaAdolescenteLista extends PainelListaAb {
 
 	@Override
 	protected void setColumnWidths() {
-		TableColumnModel colunas = getOptions().getColumnModel();
-		int[] larguras = { 30, 80, 40, 200, 130, 90 };
-		for (int i = 0; i < larguras.length; i++) {
-			colunas.getColumn(i).setPreferredWidth(larguras[i]);
-		}
+		larguras(30, 80, 40, 200, 130, 90);
 	}
 
 	@Override
 	protected String getHelpId() {
 		return "ficha_eca";
-	}
-
-	/** The column the rows are first sorted by: none (the items keep their order). */
-	@Override
-	protected int getTipo() {
-		return -1;
-	}
-
-	@Override
-	protected Integer[] getHiddenColumns() {
-		return null;
 	}
 
 	private ColecaoEstatutoCriancaAdolescente getDoacoes() {

@@ -3,7 +3,6 @@ package serpro.ppgd.irpf.gui.eleicoes;
 import java.awt.event.ActionEvent;
 
 import javax.swing.ImageIcon;
-import javax.swing.table.TableColumnModel;
 
 import classes.IconLoader;
 import serpro.ppgd.irpf.IRPFFacade;
@@ -51,27 +50,12 @@ public class PainelDoacoesCampanhasLista extends PainelListaAb {
 
 	@Override
 	protected void setColumnWidths() {
-		TableColumnModel colunas = getOptions().getColumnModel();
-		int[] larguras = { 30, 130, 350, 100 };
-		for (int i = 0; i < larguras.length; i++) {
-			colunas.getColumn(i).setPreferredWidth(larguras[i]);
-		}
+		larguras(30, 130, 350, 100);
 	}
 
 	@Override
 	protected String getHelpId() {
 		return "doacoes_campanhas";
-	}
-
-	/** The column the rows are first sorted by: none (the items keep their order). */
-	@Override
-	protected int getTipo() {
-		return -1;
-	}
-
-	@Override
-	protected Integer[] getHiddenColumns() {
-		return null;
 	}
 
 	@Override

@@ -56,9 +56,7 @@ public class PainelEspolioAjusteAnual extends PainelDemonstrativoAb {
 	}
 
 	private void linha(int linha, String rotulo, JComponent campo) {
-		JLabel label = new JLabel(rotulo);
-		label.setFont(new Font("Arial", 0, 11));
-		label.setForeground(new Color(89, 89, 89));
+		JLabel label = rotulo(rotulo);
 		label.setLabelFor(campo);
 		campo.getAccessibleContext().setAccessibleName(rotulo + " do inventariante");
 		GridBagConstraints c = new GridBagConstraints();

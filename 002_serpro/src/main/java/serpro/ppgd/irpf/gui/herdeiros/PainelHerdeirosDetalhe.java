@@ -1,12 +1,8 @@
 package serpro.ppgd.irpf.gui.herdeiros;
 
-import java.awt.Color;
 import java.awt.Dimension;
-import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
-import java.awt.Insets;
 
-import javax.swing.BorderFactory;
 import javax.swing.ImageIcon;
 import javax.swing.JComponent;
 import javax.swing.JPanel;
@@ -37,24 +33,13 @@ public class PainelHerdeirosDetalhe extends PainelDemonstrativoAb {
 
 	public PainelHerdeirosDetalhe(Herdeiro herdeiro) {
 		PlataformaPPGD.getPlataforma().setHelpID(this, "ficha_herdeiros");
-		setBackground(new Color(241, 245, 249));
-		setLayout(new GridBagLayout());
-		painelDados.setBackground(Color.WHITE);
-		painelDados.setBorder(BorderFactory.createLineBorder(new Color(211, 222, 232)));
+		formulario(painelDados);
 
 		campoNi.setInformacao(herdeiro.getNiHerdeiro());
 		campoNome.setInformacao(herdeiro.getNome());
 		campoNi.setPreferredSize(new Dimension(150, campoNi.getPreferredSize().height));
 		linha(herdeiro.getNiHerdeiro().getNomeCampo(), campoNi, false);
 		linha(herdeiro.getNome().getNomeCampo(), campoNome, true);
-
-		GridBagConstraints c = new GridBagConstraints();
-		c.fill = GridBagConstraints.HORIZONTAL;
-		c.anchor = GridBagConstraints.NORTH;
-		c.weightx = 1;
-		c.weighty = 1;
-		c.insets = new Insets(10, 10, 10, 10);
-		add(painelDados, c);
 	}
 
 	private void linha(String texto, JComponent campo, boolean largo) {

@@ -1,7 +1,6 @@
 package serpro.ppgd.irpf.gui.herdeiros;
 
 import javax.swing.ImageIcon;
-import javax.swing.table.TableColumnModel;
 
 import classes.IconLoader;
 import serpro.ppgd.irpf.IRPFFacade;
@@ -45,27 +44,12 @@ public class PainelHerdeirosLista extends PainelListaAb {
 
 	@Override
 	protected void setColumnWidths() {
-		TableColumnModel colunas = getOptions().getColumnModel();
-		int[] larguras = { 30, 140, 350 };
-		for (int i = 0; i < larguras.length; i++) {
-			colunas.getColumn(i).setPreferredWidth(larguras[i]);
-		}
+		larguras(30, 140, 350);
 	}
 
 	@Override
 	protected String getHelpId() {
 		return "ficha_herdeiros";
-	}
-
-	/** The column the rows are first sorted by: none (the items keep their order). */
-	@Override
-	protected int getTipo() {
-		return -1;
-	}
-
-	@Override
-	protected Integer[] getHiddenColumns() {
-		return null;
 	}
 
 	private Herdeiros getHerdeiros() {

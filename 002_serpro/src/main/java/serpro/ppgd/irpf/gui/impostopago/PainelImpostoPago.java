@@ -1,13 +1,10 @@
 package serpro.ppgd.irpf.gui.impostopago;
 
-import java.awt.Color;
 import java.awt.Dimension;
-import java.awt.Font;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
 
-import javax.swing.BorderFactory;
 import javax.swing.ImageIcon;
 import javax.swing.JComponent;
 import javax.swing.JLabel;
@@ -38,10 +35,7 @@ public class PainelImpostoPago extends PainelDemonstrativoAb {
 
 	public PainelImpostoPago() {
 		PlataformaPPGD.getPlataforma().setHelpID(this, "ficha_imposto_pago");
-		setBackground(new Color(241, 245, 249));
-		setLayout(new GridBagLayout());
-		painelDados.setBackground(Color.WHITE);
-		painelDados.setBorder(BorderFactory.createLineBorder(new Color(211, 222, 232)));
+		formulario(painelDados);
 
 		ImpostoPago impostoPago = IRPFFacade.getInstancia().getDeclaracao().getImpostoPago();
 		campoComplementar.setInformacao(impostoPago.getImpostoComplementar());
@@ -51,20 +45,10 @@ public class PainelImpostoPago extends PainelDemonstrativoAb {
 		linha("01. Imposto complementar", campoComplementar);
 		linha("02. Imposto pago no exterior pelo titular e pelos dependentes", campoExterior);
 		linha("03. Imposto retido na fonte (Lei n\u00ba 11.033/2004)", campoRetidoLei11033);
-
-		GridBagConstraints c = new GridBagConstraints();
-		c.fill = GridBagConstraints.HORIZONTAL;
-		c.anchor = GridBagConstraints.NORTH;
-		c.weightx = 1;
-		c.weighty = 1;
-		c.insets = new Insets(10, 10, 10, 10);
-		add(painelDados, c);
 	}
 
 	private void linha(String texto, JEditValor campo) {
-		JLabel label = new JLabel(texto);
-		label.setFont(new Font("Arial", 0, 11));
-		label.setForeground(new Color(89, 89, 89));
+		JLabel label = rotulo(texto);
 		label.setLabelFor(campo);
 		campo.setPreferredSize(new Dimension(150, campo.getPreferredSize().height));
 		GridBagConstraints c = new GridBagConstraints();

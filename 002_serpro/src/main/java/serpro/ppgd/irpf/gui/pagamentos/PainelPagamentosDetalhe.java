@@ -1,14 +1,9 @@
 package serpro.ppgd.irpf.gui.pagamentos;
 
-import java.awt.Color;
 import java.awt.Dimension;
-import java.awt.Font;
-import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
-import java.awt.Insets;
 import java.util.List;
 
-import javax.swing.BorderFactory;
 import javax.swing.ImageIcon;
 import javax.swing.JComboBox;
 import javax.swing.JComponent;
@@ -23,7 +18,6 @@ import serpro.ppgd.gui.xbeans.JEditCampo;
 import serpro.ppgd.gui.xbeans.JEditCodigo;
 import serpro.ppgd.gui.xbeans.JEditNI;
 import serpro.ppgd.gui.xbeans.JEditValor;
-import serpro.ppgd.gui.xbeans.PPGDRadioItem;
 import serpro.ppgd.infraestrutura.PlataformaPPGD;
 import serpro.ppgd.irpf.IRPFFacade;
 import serpro.ppgd.irpf.alimentandos.Alimentando;
@@ -79,10 +73,7 @@ public class PainelPagamentosDetalhe extends PainelDemonstrativoAb {
 	public PainelPagamentosDetalhe(Pagamento pagamento) {
 		this.pagamento = pagamento;
 		PlataformaPPGD.getPlataforma().setHelpID(this, "ficha_pagamentos");
-		setBackground(new Color(241, 245, 249));
-		setLayout(new GridBagLayout());
-		painelDados.setBackground(Color.WHITE);
-		painelDados.setBorder(BorderFactory.createLineBorder(new Color(211, 222, 232)));
+		formulario(painelDados);
 
 		campoCodigo.setInformacao(pagamento.getCodigo());
 		grupoTipo.setInformacao(pagamento.getTipo());
@@ -120,14 +111,6 @@ public class PainelPagamentosDetalhe extends PainelDemonstrativoAb {
 		campoSecundario.setPreferredSize(new Dimension(150, campoSecundario.getPreferredSize().height));
 		campoPrimario.setPreferredSize(new Dimension(150, campoPrimario.getPreferredSize().height));
 
-		GridBagConstraints c = new GridBagConstraints();
-		c.fill = GridBagConstraints.HORIZONTAL;
-		c.anchor = GridBagConstraints.NORTH;
-		c.weightx = 1;
-		c.weighty = 1;
-		c.insets = new Insets(10, 10, 10, 10);
-		add(painelDados, c);
-
 		campoBeneficiario.addFocusListener(new FocoCampoListener(this));
 		pagamento.getNitEmpregadoDomestico().getObservadores().addPropertyChangeListener(new HabilitacaoCampoListener(this));
 		pagamento.getNiBeneficiario().getObservadores().addPropertyChangeListener(new HabilitacaoCampoOutroListener(this));
@@ -138,36 +121,9 @@ public class PainelPagamentosDetalhe extends PainelDemonstrativoAb {
 		marcaAlteracaoPagamento(pagamento.getCodigo().naoFormatado(), pagamento.getTipo().naoFormatado());
 	}
 
-	private static JLabel rotulo(String texto) {
-		JLabel label = new JLabel(texto);
-		label.setFont(new Font("Arial", 0, 11));
-		label.setForeground(new Color(89, 89, 89));
-		return label;
-	}
-
-	private static PPGDRadioItem opcao(String texto, String valor) {
-		PPGDRadioItem radio = new PPGDRadioItem();
-		radio.setText(texto);
-		radio.setFont(new Font("Arial", 0, 11));
-		radio.setBackground(Color.WHITE);
-		radio.setValorSelecionadoTrue(valor);
-		return radio;
-	}
-
 	private void linha(JLabel label, JComponent campo) {
-		label.setLabelFor(campo);
-		GridBagConstraints c = new GridBagConstraints();
-		c.gridy = linha++;
-		c.anchor = GridBagConstraints.WEST;
-		c.insets = new Insets(4, 8, 4, 8);
-		painelDados.add(label, c);
-		c.gridx = 1;
-		c.weightx = 1;
-		if (campo instanceof JEditCampo && !(campo instanceof JEditValor) && !(campo instanceof JButtonGroupPanel)
-				&& campo != campoSecundario && campo != campoPrimario) {
-			c.fill = GridBagConstraints.HORIZONTAL;
-		}
-		painelDados.add(campo, c);
+		linhaFormulario(painelDados, linha++, label, campo, campo instanceof JEditCampo && !(campo instanceof JEditValor)
+				&& !(campo instanceof JButtonGroupPanel) && campo != campoSecundario && campo != campoPrimario);
 	}
 
 	/** The payment edited. */

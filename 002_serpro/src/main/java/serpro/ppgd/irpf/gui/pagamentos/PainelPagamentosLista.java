@@ -1,7 +1,6 @@
 package serpro.ppgd.irpf.gui.pagamentos;
 
 import javax.swing.ImageIcon;
-import javax.swing.table.TableColumnModel;
 
 import classes.IconLoader;
 import serpro.ppgd.irpf.IRPFFacade;
@@ -27,7 +26,7 @@ public class PainelPagamentosLista extends PainelListaAb {
 
 	@Override
 	protected InformacaoTableModel createModel() {
-		return new ColecaoTableModel(IRPFFacade.getInstancia().getPagamentos(), TITULOS) {
+		return new ColecaoTableModel(IRPFFacade.getInstancia().getPagamentos(), TITULOS, 1) {
 			private static final long serialVersionUID = 1L;
 
 			@Override
@@ -48,38 +47,17 @@ public class PainelPagamentosLista extends PainelListaAb {
 					return super.getInformacao(linha, coluna);
 				}
 			}
-
-			@Override
-			public Object getValueAt(int linha, int coluna) {
-				Informacao informacao = getInformacao(linha, coluna);
-				return informacao == null ? "" : coluna == 1 ? informacao.naoFormatado() : informacao.formatado();
-			}
 		};
 	}
 
 	@Override
 	protected void setColumnWidths() {
-		TableColumnModel colunas = getOptions().getColumnModel();
-		int[] larguras = { 30, 30, 250, 130, 90, 90 };
-		for (int i = 0; i < larguras.length; i++) {
-			colunas.getColumn(i).setPreferredWidth(larguras[i]);
-		}
+		larguras(30, 30, 250, 130, 90, 90);
 	}
 
 	@Override
 	protected String getHelpId() {
 		return "ficha_pagamentos";
-	}
-
-	/** The column the rows are first sorted by: none (the items keep their order). */
-	@Override
-	protected int getTipo() {
-		return -1;
-	}
-
-	@Override
-	protected Integer[] getHiddenColumns() {
-		return null;
 	}
 
 	private Pagamentos getPagamentos() {

@@ -227,13 +227,6 @@ public class PainelRendIsentos extends PainelDemonstrativoAb {
 		painelLinhas.add(campo, c);
 	}
 
-	private static JLabel rotulo(String texto) {
-		JLabel label = new JLabel(texto);
-		label.setFont(new Font("Arial", 0, 11));
-		label.setForeground(new Color(89, 89, 89));
-		return label;
-	}
-
 	/** Opens a detailed quadro whose total the model carries to the line itself. */
 	private static void quadroDetalhado(ColecaoItemQuadroTransporteDetalhado quadro) {
 		IconLoader.exibirDialogo(new PainelQuadroAuxiliarValorDetalhadoLista(quadro, AJUDA_QUADRO), true, TITULO_QUADRO, false);

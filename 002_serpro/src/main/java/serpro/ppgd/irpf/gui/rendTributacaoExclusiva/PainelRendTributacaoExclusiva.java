@@ -106,13 +106,6 @@ public class PainelRendTributacaoExclusiva extends PainelDemonstrativoAb {
 		painelLinhas.add(campo, c);
 	}
 
-	private static JLabel rotulo(String texto) {
-		JLabel label = new JLabel(texto);
-		label.setFont(new Font("Arial", 0, 11));
-		label.setForeground(new Color(89, 89, 89));
-		return label;
-	}
-
 	@Override
 	public String getTitulo() {
 		return "Rendimentos Sujeitos \u00e0 Tributa\u00e7\u00e3o Exclusiva/Definitiva";

@@ -1,12 +1,9 @@
 package serpro.ppgd.irpf.gui.rendacm;
 
-import java.awt.Color;
 import java.awt.Dimension;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
-import java.awt.Insets;
 
-import javax.swing.BorderFactory;
 import javax.swing.JButton;
 import javax.swing.ImageIcon;
 import javax.swing.JComponent;
@@ -54,10 +51,7 @@ public class PainelRendAcmDetalhe extends PainelDemonstrativoAb {
 	public PainelRendAcmDetalhe(RendAcmTitular rend) {
 		this.rend = rend;
 		PlataformaPPGD.getPlataforma().setHelpID(this, rend instanceof RendAcmDependente ? "RendAcmDependentes" : "RendAcmTitular");
-		setBackground(new Color(241, 245, 249));
-		setLayout(new GridBagLayout());
-		painelDados.setBackground(Color.WHITE);
-		painelDados.setBorder(BorderFactory.createLineBorder(new Color(211, 222, 232)));
+		formulario(painelDados);
 		if (rend instanceof RendAcmDependente) {
 			EditorCampoCpf campoCpf = new EditorCampoCpf();
 			linha("CPF do dependente", campoCpf, ((RendAcmDependente) rend).getCpfDependente());
@@ -84,14 +78,6 @@ public class PainelRendAcmDetalhe extends PainelDemonstrativoAb {
 		linha("N\u00famero de meses", new JEditInteiro(), rend.getNumMeses());
 		linha("Op\u00e7\u00e3o pela forma de tributa\u00e7\u00e3o", new JEditCodigo(), rend.getOpcaoTributacao());
 		linha("Imposto devido RRA", new JEditValor(), rend.getImpostoDevidoRRA());
-
-		GridBagConstraints c = new GridBagConstraints();
-		c.fill = GridBagConstraints.HORIZONTAL;
-		c.anchor = GridBagConstraints.NORTH;
-		c.weightx = 1;
-		c.weighty = 1;
-		c.insets = new Insets(10, 10, 10, 10);
-		add(painelDados, c);
 	}
 
 	private void linha(String texto, JEditCampo campo, Informacao informacao) {

@@ -1,12 +1,8 @@
 package serpro.ppgd.irpf.gui.rendpj;
 
-import java.awt.Color;
 import java.awt.Dimension;
-import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
-import java.awt.Insets;
 
-import javax.swing.BorderFactory;
 import javax.swing.ImageIcon;
 import javax.swing.JComponent;
 import javax.swing.JPanel;
@@ -48,10 +44,7 @@ public class PainelRendPJDetalhe extends PainelDemonstrativoAb {
 	public PainelRendPJDetalhe(RendPJTitular rend) {
 		this.rend = rend;
 		PlataformaPPGD.getPlataforma().setHelpID(this, rend instanceof RendPJDependente ? "RendPJDependentes" : "RendPJTitular");
-		setBackground(new Color(241, 245, 249));
-		setLayout(new GridBagLayout());
-		painelDados.setBackground(Color.WHITE);
-		painelDados.setBorder(BorderFactory.createLineBorder(new Color(211, 222, 232)));
+		formulario(painelDados);
 		if (rend instanceof RendPJDependente) {
 			EditorCampoCpf campoCpf = new EditorCampoCpf();
 			linha("CPF do dependente", campoCpf, ((RendPJDependente) rend).getCpfDependente());
@@ -65,14 +58,6 @@ public class PainelRendPJDetalhe extends PainelDemonstrativoAb {
 		linha("Contribui\u00e7\u00e3o previdenci\u00e1ria oficial", new JEditValor(), rend.getContribuicaoPrevOficial());
 		linha("Imposto retido na fonte", new JEditValor(), rend.getImpostoRetidoFonte());
 		linha("13\u00ba sal\u00e1rio", new JEditValor(), rend.getDecimoTerceiro());
-
-		GridBagConstraints c = new GridBagConstraints();
-		c.fill = GridBagConstraints.HORIZONTAL;
-		c.anchor = GridBagConstraints.NORTH;
-		c.weightx = 1;
-		c.weighty = 1;
-		c.insets = new Insets(10, 10, 10, 10);
-		add(painelDados, c);
 	}
 
 	private void linha(String texto, JEditCampo campo, Informacao informacao) {

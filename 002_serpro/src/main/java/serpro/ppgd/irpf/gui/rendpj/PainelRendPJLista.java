@@ -68,11 +68,6 @@ public class PainelRendPJLista extends PainelListaAb implements AbaPainel {
 		return isDependentes() ? "RendPJDependentes" : "RendPJTitular";
 	}
 
-	@Override
-	protected int getTipo() {
-		return -1;
-	}
-
 	/** The dependent's CPF shows only in the dependents' list. */
 	@Override
 	protected Integer[] getHiddenColumns() {

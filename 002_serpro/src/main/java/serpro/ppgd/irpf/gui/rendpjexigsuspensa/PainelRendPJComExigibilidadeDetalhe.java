@@ -1,12 +1,8 @@
 package serpro.ppgd.irpf.gui.rendpjexigsuspensa;
 
-import java.awt.Color;
 import java.awt.Dimension;
-import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
-import java.awt.Insets;
 
-import javax.swing.BorderFactory;
 import javax.swing.ImageIcon;
 import javax.swing.JComponent;
 import javax.swing.JPanel;
@@ -47,10 +43,7 @@ public class PainelRendPJComExigibilidadeDetalhe extends PainelDemonstrativoAb {
 	public PainelRendPJComExigibilidadeDetalhe(RendPJComExigibilidadeTitular rend) {
 		this.rend = rend;
 		PlataformaPPGD.getPlataforma().setHelpID(this, rend instanceof RendPJComExigibilidadeDependente ? "RendPJExigSuspensaDependentes" : "RendPJExigSuspensaTitular");
-		setBackground(new Color(241, 245, 249));
-		setLayout(new GridBagLayout());
-		painelDados.setBackground(Color.WHITE);
-		painelDados.setBorder(BorderFactory.createLineBorder(new Color(211, 222, 232)));
+		formulario(painelDados);
 		if (rend instanceof RendPJComExigibilidadeDependente) {
 			EditorCampoCpf campoCpf = new EditorCampoCpf();
 			linha("CPF do dependente", campoCpf, ((RendPJComExigibilidadeDependente) rend).getCpfDependente());
@@ -62,14 +55,6 @@ public class PainelRendPJComExigibilidadeDetalhe extends PainelDemonstrativoAb {
 		linha("Nome da fonte pagadora", campoNome, rend.getNomeFontePagadora());
 		linha("Rendimentos tribut\u00e1veis (imposto com exigibilidade suspensa)", campoRendimentos, rend.getRendExigSuspensa());
 		linha("Dep\u00f3sito judicial do imposto", new JEditValor(), rend.getDepositoJudicial());
-
-		GridBagConstraints c = new GridBagConstraints();
-		c.fill = GridBagConstraints.HORIZONTAL;
-		c.anchor = GridBagConstraints.NORTH;
-		c.weightx = 1;
-		c.weighty = 1;
-		c.insets = new Insets(10, 10, 10, 10);
-		add(painelDados, c);
 	}
 
 	private void linha(String texto, JEditCampo campo, Informacao informacao) {

@@ -67,11 +67,6 @@ public class PainelRendPJComExigibilidadeLista extends PainelListaAb implements 
 		return isDependentes() ? "RendPJComExigibilidadeDependentes" : "RendPJComExigibilidadeTitular";
 	}
 
-	@Override
-	protected int getTipo() {
-		return -1;
-	}
-
 	/** The dependent's CPF shows only in the dependents' list. */
 	@Override
 	protected Integer[] getHiddenColumns() {

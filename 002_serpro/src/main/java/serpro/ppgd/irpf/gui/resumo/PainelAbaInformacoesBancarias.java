@@ -1,7 +1,6 @@
 package serpro.ppgd.irpf.gui.resumo;
 
 import java.awt.Color;
-import java.awt.Font;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
@@ -61,9 +60,7 @@ public class PainelAbaInformacoesBancarias extends PainelAbaAb {
 		conta.setOpaque(false);
 		conta.add(contaDebito);
 		conta.add(iconeInfo);
-		JLabel labelDv = new JLabel("DV");
-		labelDv.setFont(new Font("Arial", 0, 11));
-		labelDv.setForeground(new Color(89, 89, 89));
+		JLabel labelDv = rotulo("DV");
 		conta.add(labelDv);
 		conta.add(dvConta);
 		contaDebito.setPreferredSize(new java.awt.Dimension(111, contaDebito.getPreferredSize().height));
@@ -90,9 +87,7 @@ public class PainelAbaInformacoesBancarias extends PainelAbaAb {
 	}
 
 	private void linha(int linha, String rotulo, JComponent campo) {
-		JLabel label = new JLabel(rotulo);
-		label.setFont(new Font("Arial", 0, 11));
-		label.setForeground(new Color(89, 89, 89));
+		JLabel label = rotulo(rotulo);
 		label.setLabelFor(campo);
 		GridBagConstraints c = new GridBagConstraints();
 		c.gridy = linha;

@@ -1,7 +1,6 @@
 package serpro.ppgd.irpf.gui.resumo;
 
 import java.awt.Color;
-import java.awt.Font;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
@@ -94,19 +93,8 @@ public class PainelAbaParcelamento extends PainelAbaAb {
 		atualizarParcelamento(imposto);
 	}
 
-	private static PPGDRadioItem opcao(String texto, String valor) {
-		PPGDRadioItem radio = new PPGDRadioItem();
-		radio.setText(texto);
-		radio.setFont(new Font("Arial", 0, 11));
-		radio.setBackground(Color.WHITE);
-		radio.setValorSelecionadoTrue(valor);
-		return radio;
-	}
-
 	private JLabel linha(String rotulo, JComponent campo) {
-		JLabel label = new JLabel(rotulo);
-		label.setFont(new Font("Arial", 0, 11));
-		label.setForeground(new Color(89, 89, 89));
+		JLabel label = rotulo(rotulo);
 		label.setLabelFor(campo);
 		campo.getAccessibleContext().setAccessibleName(rotulo);
 		campo.setBackground(Color.WHITE);

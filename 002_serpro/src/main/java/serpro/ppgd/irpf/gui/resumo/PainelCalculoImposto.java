@@ -84,9 +84,7 @@ public class PainelCalculoImposto extends PainelDemonstrativoAb {
 	}
 
 	private void linha(String rotulo, String campo) {
-		JLabel label = new JLabel(rotulo);
-		label.setFont(new Font("Arial", 0, 11));
-		label.setForeground(new Color(89, 89, 89));
+		JLabel label = rotulo(rotulo);
 		JEditValor valor = new JEditValor();
 		valor.setInformacaoAssociada("resumo.calculoImposto." + campo);
 		adicionar(label, valor);

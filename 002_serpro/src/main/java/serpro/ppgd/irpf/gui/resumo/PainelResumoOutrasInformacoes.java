@@ -58,9 +58,7 @@ public class PainelResumoOutrasInformacoes extends PainelDemonstrativoAb {
 	}
 
 	private void linha(String rotulo, String caminho) {
-		JLabel label = new JLabel(rotulo);
-		label.setFont(new Font("Arial", 0, 11));
-		label.setForeground(new Color(89, 89, 89));
+		JLabel label = rotulo(rotulo);
 		JEditValor valor = new JEditValor();
 		valor.setInformacaoAssociada(caminho);
 		valor.setPreferredSize(new Dimension(150, valor.getPreferredSize().height));

@@ -1,16 +1,10 @@
 package serpro.ppgd.irpf.gui.saida;
 
-import java.awt.Color;
 import java.awt.Dimension;
-import java.awt.Font;
-import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
-import java.awt.Insets;
 
-import javax.swing.BorderFactory;
 import javax.swing.ImageIcon;
 import javax.swing.JComponent;
-import javax.swing.JLabel;
 import javax.swing.JPanel;
 
 import classes.IconLoader;
@@ -45,10 +39,7 @@ public class PainelSaida extends PainelDemonstrativoAb {
 
 	public PainelSaida() {
 		PlataformaPPGD.getPlataforma().setHelpID(this, "ficha_saida");
-		setBackground(new Color(241, 245, 249));
-		setLayout(new GridBagLayout());
-		painelDados.setBackground(Color.WHITE);
-		painelDados.setBorder(BorderFactory.createLineBorder(new Color(211, 222, 232)));
+		formulario(painelDados);
 
 		Saida saida = IRPFFacade.getInstancia().getSaida();
 		linha(saida.getDtCondicaoNaoResidente(), campoDtNaoResidente, 110);
@@ -56,36 +47,15 @@ public class PainelSaida extends PainelDemonstrativoAb {
 		linha(saida.getCpfProcurador(), campoCpfProcurador, 130);
 		linha(saida.getNomeProcurador(), campoNomeProcurador, 0);
 		linha(saida.getEndProcurador(), campoEndProcurador, 0);
-
-		GridBagConstraints c = new GridBagConstraints();
-		c.fill = GridBagConstraints.HORIZONTAL;
-		c.anchor = GridBagConstraints.NORTH;
-		c.weightx = 1;
-		c.weighty = 1;
-		c.insets = new Insets(10, 10, 10, 10);
-		add(painelDados, c);
 	}
 
 	/** A row: the field's name and its edit component, of the width given (0: the whole row). */
 	private void linha(Informacao informacao, JEditCampo campo, int largura) {
 		campo.setInformacao(informacao);
-		JLabel label = new JLabel(informacao.getNomeCampo());
-		label.setFont(new Font("Arial", 0, 11));
-		label.setForeground(new Color(89, 89, 89));
-		label.setLabelFor(campo);
-		GridBagConstraints c = new GridBagConstraints();
-		c.gridy = linha++;
-		c.anchor = GridBagConstraints.WEST;
-		c.insets = new Insets(4, 8, 4, 8);
-		painelDados.add(label, c);
-		c.gridx = 1;
-		c.weightx = 1;
 		if (largura > 0) {
 			campo.setPreferredSize(new Dimension(largura, campo.getPreferredSize().height));
-		} else {
-			c.fill = GridBagConstraints.HORIZONTAL;
 		}
-		painelDados.add(campo, c);
+		linhaFormulario(painelDados, linha++, informacao.getNomeCampo(), campo, largura <= 0);
 	}
 
 	@Override

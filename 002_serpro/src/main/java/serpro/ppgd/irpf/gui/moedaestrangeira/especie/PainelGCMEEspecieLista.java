@@ -2,7 +2,6 @@ package serpro.ppgd.irpf.gui.moedaestrangeira.especie;
 
 
 import javax.swing.ImageIcon;
-import javax.swing.table.TableColumnModel;
 
 import classes.IconLoader;
 import serpro.ppgd.irpf.gui.ColecaoTableModel;
@@ -55,10 +54,7 @@ public class PainelGCMEEspecieLista extends PainelGCMELista {
 
 	@Override
 	protected void setColumnWidths() {
-		TableColumnModel colunas = getOptions().getColumnModel();
-		colunas.getColumn(0).setPreferredWidth(40);
-		colunas.getColumn(1).setPreferredWidth(150);
-		colunas.getColumn(2).setPreferredWidth(150);
+		larguras(40, 150, 150);
 	}
 
 	/** The row shows the whole item. */
