@@ -6,6 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import javax.swing.JPanel;
 import javax.swing.SwingUtilities;
@@ -30,6 +32,7 @@ import serpro.ppgd.irpf.gui.comparativo.PainelConfirmacaoMudancaTipoDeclaracao;
 import serpro.ppgd.irpf.gui.componente.BotaoAcao;
 import serpro.ppgd.irpf.gui.dependentes.PainelDependentesLista;
 import serpro.ppgd.irpf.rendpj.RendPJTitular;
+import serpro.ppgd.negocio.CPF;
 
 /**
  * The declaration's life as the window runs it: created on the new declaration screen, opened,
@@ -159,15 +162,32 @@ class CicloDeclaracaoTest {
 
 	@Test
 	void oSegundoCliqueDeUmDuploCliqueNaoAbreDeNovo() throws Exception {
-		IdentificadorDeclaracao id = Testes.criar(TipoDeclaracao.AJUSTE, CPF);
+		IdentificadorDeclaracao criado = Testes.criar(TipoDeclaracao.AJUSTE, CPF);
+		CountDownLatch segundoClique = new CountDownLatch(1);
+		// the file is read only once the second click has come, while the window waits for it
+		IdentificadorDeclaracao id = new IdentificadorDeclaracao() {
+			@Override
+			public CPF getCpf() {
+				try {
+					if (!SwingUtilities.isEventDispatchThread()) {
+						segundoClique.await(5, TimeUnit.SECONDS);
+					}
+				} catch (InterruptedException e) {
+					throw new IllegalStateException(e);
+				}
+				return criado.getCpf();
+			}
+		};
 		SwingUtilities.invokeAndWait(() -> {
 			ProcessoSwing.setWorkerHabilitado(true);
-			// the second click is in the queue while the first one reads the file
-			SwingUtilities.invokeLater(() -> DeclarationSaver.abrirDeclaracao(id, true));
+			SwingUtilities.invokeLater(() -> {
+				segundoClique.countDown();
+				DeclarationSaver.abrirDeclaracao(id, true);
+			});
 			DeclarationSaver.abrirDeclaracao(id, true);
 		});
 		esvaziarFilaDeEventos();
 		assertEquals(1, janela.chamadas.stream().filter(c -> c.startsWith("aberta")).count(), janela.chamadas.toString());
-		DeclarationSaver.fecharDeclaracao();
+		SwingUtilities.invokeAndWait(DeclarationSaver::fecharDeclaracao);
 	}
 }
