@@ -3,7 +3,9 @@ package serpro.ppgd.irpf.gui;
 import classes.QuickPrintChecker;
 import serpro.ppgd.gui.xbeans.PPGDRadioItem;
 
+import java.awt.BorderLayout;
 import java.awt.Color;
+import java.awt.Dimension;
 import java.awt.Font;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
@@ -164,6 +166,28 @@ public abstract class PainelDemonstrativoAb extends JPanel implements ContainerT
 		add(painelDados, c);
 	}
 
+	/** A tab under a title: the title at the top, the body below it. */
+	protected final void comTitulo(String titulo, JComponent corpo) {
+		setBackground(new Color(241, 245, 249));
+		setLayout(new BorderLayout(0, 5));
+		setBorder(BorderFactory.createEmptyBorder(10, 10, 10, 10));
+		JLabel label = new JLabel(titulo);
+		label.setFont(new Font("Arial", Font.BOLD, 12));
+		label.setForeground(new Color(0, 74, 106));
+		add(label, BorderLayout.NORTH);
+		add(corpo, BorderLayout.CENTER);
+	}
+
+	/** The white, bordered box of the rows, at the top of the space it is given. */
+	protected static JPanel caixa(JPanel painelDados) {
+		painelDados.setBackground(Color.WHITE);
+		painelDados.setBorder(BorderFactory.createLineBorder(new Color(211, 222, 232)));
+		JPanel topo = new JPanel(new BorderLayout());
+		topo.setOpaque(false);
+		topo.add(painelDados, BorderLayout.NORTH);
+		return topo;
+	}
+
 	/** The grey label of a field of a form. */
 	protected static JLabel rotulo(String texto) {
 		JLabel label = new JLabel(texto);
@@ -180,6 +204,22 @@ public abstract class PainelDemonstrativoAb extends JPanel implements ContainerT
 		radio.setBackground(Color.WHITE);
 		radio.setValorSelecionadoTrue(valor);
 		return radio;
+	}
+
+	/** A row of a column of values: the label at the left, the value, 150 wide, at the right. */
+	protected static void linhaValor(JPanel painel, int linha, JLabel label, JComponent valor, int margem) {
+		label.setLabelFor(valor);
+		valor.setPreferredSize(new Dimension(150, valor.getPreferredSize().height));
+		GridBagConstraints c = new GridBagConstraints();
+		c.gridy = linha;
+		c.anchor = GridBagConstraints.WEST;
+		c.insets = new Insets(margem, 8, margem, 8);
+		c.weightx = 1;
+		painel.add(label, c);
+		c.gridx = 1;
+		c.weightx = 0;
+		c.anchor = GridBagConstraints.EAST;
+		painel.add(valor, c);
 	}
 
 	/**

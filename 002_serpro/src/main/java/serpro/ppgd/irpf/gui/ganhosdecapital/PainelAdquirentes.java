@@ -1,12 +1,7 @@
 package serpro.ppgd.irpf.gui.ganhosdecapital;
 
-import java.awt.BorderLayout;
-import java.awt.Color;
-import java.awt.Font;
 
-import javax.swing.BorderFactory;
 import javax.swing.JComponent;
-import javax.swing.JLabel;
 import javax.swing.JScrollPane;
 
 import serpro.ppgd.irpf.ganhosdecapital.ColecaoAdquirentes;
@@ -25,14 +20,7 @@ public class PainelAdquirentes extends PainelDemonstrativoAb {
 	private final TabelaAdquirentes tabela = new TabelaAdquirentes();
 
 	public PainelAdquirentes(ItemDadosGCap item) {
-		setBackground(new Color(241, 245, 249));
-		setLayout(new BorderLayout(0, 5));
-		setBorder(BorderFactory.createEmptyBorder(10, 10, 10, 10));
-		JLabel titulo = new JLabel("Adquirentes");
-		titulo.setFont(new Font("Arial", Font.BOLD, 12));
-		titulo.setForeground(new Color(0, 74, 106));
-		add(titulo, BorderLayout.NORTH);
-		add(new JScrollPane(tabela), BorderLayout.CENTER);
+		comTitulo("Adquirentes", new JScrollPane(tabela));
 
 		ColecaoAdquirentes adquirentes = new ColecaoAdquirentes();
 		if (!item.getCGCCPFAdquirente().isVazio() || !item.getNomeAdquirente().isVazio()) {

@@ -1,13 +1,9 @@
 package serpro.ppgd.irpf.gui.impostopago;
 
-import java.awt.Dimension;
-import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
-import java.awt.Insets;
 
 import javax.swing.ImageIcon;
 import javax.swing.JComponent;
-import javax.swing.JLabel;
 import javax.swing.JPanel;
 
 import classes.IconLoader;
@@ -48,19 +44,7 @@ public class PainelImpostoPago extends PainelDemonstrativoAb {
 	}
 
 	private void linha(String texto, JEditValor campo) {
-		JLabel label = rotulo(texto);
-		label.setLabelFor(campo);
-		campo.setPreferredSize(new Dimension(150, campo.getPreferredSize().height));
-		GridBagConstraints c = new GridBagConstraints();
-		c.gridy = linha++;
-		c.anchor = GridBagConstraints.WEST;
-		c.weightx = 1;
-		c.insets = new Insets(4, 8, 4, 8);
-		painelDados.add(label, c);
-		c.gridx = 1;
-		c.weightx = 0;
-		c.anchor = GridBagConstraints.EAST;
-		painelDados.add(campo, c);
+		linhaValor(painelDados, linha++, rotulo(texto), campo, 4);
 	}
 
 	@Override

@@ -1,13 +1,11 @@
 package serpro.ppgd.irpf.gui.moedaestrangeira;
 
-import java.awt.BorderLayout;
 import java.awt.Color;
 import java.awt.Font;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
 
-import javax.swing.BorderFactory;
 import javax.swing.JComponent;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
@@ -38,19 +36,7 @@ public abstract class PainelCamposGCME extends PainelDemonstrativoAb {
 	private JEditCampo primeiroCampo;
 
 	protected PainelCamposGCME(String titulo) {
-		setBackground(new Color(241, 245, 249));
-		setLayout(new BorderLayout(0, 5));
-		setBorder(BorderFactory.createEmptyBorder(10, 10, 10, 10));
-		JLabel labelTitulo = new JLabel(titulo);
-		labelTitulo.setFont(new Font("Arial", Font.BOLD, 12));
-		labelTitulo.setForeground(new Color(0, 74, 106));
-		add(labelTitulo, BorderLayout.NORTH);
-		painelDados.setBackground(Color.WHITE);
-		painelDados.setBorder(BorderFactory.createLineBorder(new Color(211, 222, 232)));
-		JPanel topo = new JPanel(new BorderLayout());
-		topo.setOpaque(false);
-		topo.add(painelDados, BorderLayout.NORTH);
-		add(topo, BorderLayout.CENTER);
+		comTitulo(titulo, caixa(painelDados));
 	}
 
 	/** Adds a row with the label and the edit component of the field's type. */

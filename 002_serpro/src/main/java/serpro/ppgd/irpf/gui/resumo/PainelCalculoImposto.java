@@ -2,11 +2,8 @@ package serpro.ppgd.irpf.gui.resumo;
 
 import java.awt.BorderLayout;
 import java.awt.Color;
-import java.awt.Dimension;
 import java.awt.Font;
-import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
-import java.awt.Insets;
 
 import javax.swing.BorderFactory;
 import javax.swing.ImageIcon;
@@ -91,18 +88,7 @@ public class PainelCalculoImposto extends PainelDemonstrativoAb {
 	}
 
 	private void adicionar(JLabel label, JEditValor valor) {
-		label.setLabelFor(valor);
-		valor.setPreferredSize(new Dimension(150, valor.getPreferredSize().height));
-		GridBagConstraints c = new GridBagConstraints();
-		c.gridy = linha++;
-		c.anchor = GridBagConstraints.WEST;
-		c.insets = new Insets(2, 8, 2, 8);
-		c.weightx = 1;
-		painelValores.add(label, c);
-		c.gridx = 1;
-		c.weightx = 0;
-		c.anchor = GridBagConstraints.EAST;
-		painelValores.add(valor, c);
+		linhaValor(painelValores, linha++, label, valor, 2);
 	}
 
 	/**

@@ -2,11 +2,8 @@ package serpro.ppgd.irpf.gui.resumo;
 
 import java.awt.BorderLayout;
 import java.awt.Color;
-import java.awt.Dimension;
 import java.awt.Font;
-import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
-import java.awt.Insets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -93,19 +90,8 @@ public class PainelRendimentosTributaveisDeducoes extends PainelDemonstrativoAb 
 	private static void linha(JPanel quadro, JLabel label, JEditValor valor, String caminho) {
 		label.setFont(new Font("Arial", 0, 11));
 		label.setForeground(new Color(89, 89, 89));
-		label.setLabelFor(valor);
 		valor.setInformacaoAssociada(caminho);
-		valor.setPreferredSize(new Dimension(150, valor.getPreferredSize().height));
-		GridBagConstraints c = new GridBagConstraints();
-		c.gridy = quadro.getComponentCount() / 2;
-		c.anchor = GridBagConstraints.WEST;
-		c.insets = new Insets(2, 8, 2, 8);
-		c.weightx = 1;
-		quadro.add(label, c);
-		c.gridx = 1;
-		c.weightx = 0;
-		c.anchor = GridBagConstraints.EAST;
-		quadro.add(valor, c);
+		linhaValor(quadro, quadro.getComponentCount() / 2, label, valor, 2);
 	}
 
 	/** Legal deductions line by line, or the simplified discount, as the declaration follows. */

@@ -2,11 +2,8 @@ package serpro.ppgd.irpf.gui.resumo;
 
 import java.awt.BorderLayout;
 import java.awt.Color;
-import java.awt.Dimension;
 import java.awt.Font;
-import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
-import java.awt.Insets;
 
 import javax.swing.BorderFactory;
 import javax.swing.ImageIcon;
@@ -61,21 +58,10 @@ public class PainelResumoOutrasInformacoes extends PainelDemonstrativoAb {
 		JLabel label = rotulo(rotulo);
 		JEditValor valor = new JEditValor();
 		valor.setInformacaoAssociada(caminho);
-		valor.setPreferredSize(new Dimension(150, valor.getPreferredSize().height));
-		label.setLabelFor(valor);
 		if (primeiro == null) {
 			primeiro = valor;
 		}
-		GridBagConstraints c = new GridBagConstraints();
-		c.gridy = painelValores.getComponentCount() / 2;
-		c.anchor = GridBagConstraints.WEST;
-		c.insets = new Insets(2, 8, 2, 8);
-		c.weightx = 1;
-		painelValores.add(label, c);
-		c.gridx = 1;
-		c.weightx = 0;
-		c.anchor = GridBagConstraints.EAST;
-		painelValores.add(valor, c);
+		linhaValor(painelValores, painelValores.getComponentCount() / 2, label, valor, 2);
 	}
 
 	@Override

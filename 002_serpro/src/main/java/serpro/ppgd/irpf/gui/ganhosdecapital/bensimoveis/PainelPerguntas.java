@@ -1,13 +1,11 @@
 package serpro.ppgd.irpf.gui.ganhosdecapital.bensimoveis;
 
-import java.awt.BorderLayout;
 import java.awt.Color;
 import java.awt.Font;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
 
-import javax.swing.BorderFactory;
 import javax.swing.JComponent;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
@@ -30,19 +28,7 @@ public class PainelPerguntas extends PainelDemonstrativoAb {
 	private JEditLogico primeiraResposta;
 
 	public PainelPerguntas(ItemDadosBemImovel imovel) {
-		setBackground(new Color(241, 245, 249));
-		setLayout(new BorderLayout(0, 5));
-		setBorder(BorderFactory.createEmptyBorder(10, 10, 10, 10));
-		JLabel titulo = new JLabel("Perguntas");
-		titulo.setFont(new Font("Arial", Font.BOLD, 12));
-		titulo.setForeground(new Color(0, 74, 106));
-		add(titulo, BorderLayout.NORTH);
-		painelDados.setBackground(Color.WHITE);
-		painelDados.setBorder(BorderFactory.createLineBorder(new Color(211, 222, 232)));
-		JPanel topo = new JPanel(new BorderLayout());
-		topo.setOpaque(false);
-		topo.add(painelDados, BorderLayout.NORTH);
-		add(topo, BorderLayout.CENTER);
+		comTitulo("Perguntas", caixa(painelDados));
 
 		primeiraResposta = adicionar("Possui outro imóvel?", imovel.getIndPropriedadeOutroImov());
 		adicionar("Efetuou outra alienação de imóvel nos últimos cinco anos?", imovel.getIndOutraAlienacao());
