@@ -1,15 +1,19 @@
 /* Stand-in for the platform library: the popups of the edit components (none when headless: a
- * message is then only logged and a question is answered OK). */
+ * message is then only logged and a question is answered OK); a long message wraps at LARGURA. */
 package serpro.ppgd.gui.xbeans;
 
 import java.awt.Component;
 import java.awt.GraphicsEnvironment;
 
+import javax.swing.JLabel;
 import javax.swing.JOptionPane;
 
 import serpro.ppgd.negocio.util.LogPPGD;
 
 final class Dialogos {
+
+	/** The widest a popup's text is shown, in pixels. */
+	private static final int LARGURA = 560;
 
 	private Dialogos() {
 	}
@@ -18,7 +22,13 @@ final class Dialogos {
 		if (mensagem == null) {
 			return "";
 		}
-		return mensagem.toLowerCase().startsWith("<html>") ? mensagem : mensagem.replace("<br>", "\n");
+		boolean html = mensagem.toLowerCase().startsWith("<html>");
+		String corpo = html ? mensagem.substring(6)
+				: mensagem.replace("&", "&amp;").replace("<br>", "\n").replace("<", "&lt;").replace("\n", "<br>");
+		if (new JLabel("<html>" + corpo).getPreferredSize().width <= LARGURA) {
+			return html ? mensagem : mensagem.replace("<br>", "\n");
+		}
+		return "<html><body style='width: " + LARGURA + "px'>" + corpo;
 	}
 
 	static void mensagem(Component pai, String titulo, String mensagem, boolean erro) {
