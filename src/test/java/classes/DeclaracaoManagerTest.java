@@ -21,11 +21,13 @@ import serpro.ppgd.irpf.IdentificadorDeclaracao;
 import serpro.ppgd.irpf.ItemQuadroTransporteDetalhado;
 import serpro.ppgd.irpf.bens.Bem;
 import serpro.ppgd.irpf.dependentes.Dependente;
+import serpro.ppgd.irpf.eca.EstatutoCriancaAdolescente;
 import serpro.ppgd.irpf.ganhosdecapital.ItemDadosReforma;
 import serpro.ppgd.irpf.ganhosdecapital.bensimoveis.ItemDadosBemImovel;
 import serpro.ppgd.irpf.moedaestrangeira.especie.ItemDadosEspecie;
 import serpro.ppgd.irpf.rendpf.ItemRendPFDependente;
 import serpro.ppgd.irpf.rendpj.RendPJTitular;
+import serpro.ppgd.negocio.ElementoTabela;
 import serpro.ppgd.negocio.util.UtilitariosArquivo;
 
 /** The delivery file of a declaration: written, read back, signed, with its receipt. */
@@ -119,6 +121,33 @@ class DeclaracaoManagerTest {
 		File outro = new File(arquivo.getParent(), "copia.DEC");
 		new DeclaracaoManager(RegistroArquivo.ARQ_IRPF, outro).gravarSemRecibo(lido);
 		assertEquals(semAssinaturas(linhas(arquivo)), semAssinaturas(linhas(outro)));
+	}
+
+	@Test
+	void doacaoAoFundoMunicipalEscolhidoPeloNomeVoltaIgualDoArquivoDeEntrega() {
+		EstatutoCriancaAdolescente doacao = novoItem(declaracao.getColecaoEstatutoCriancaAdolescente());
+		doacao.getTipoFundo().setConteudo("M");
+		assertEquals("[Bahia, Cear\u00e1]", doacao.getUf().getColecaoElementoTabela().toString());
+		doacao.getUf().setConteudo("BA");
+		ElementoTabela municipio = (ElementoTabela) doacao.getMunicipio().getColecaoElementoTabela().get(0);
+		assertEquals("Feira de Santana", municipio.getConteudo(1), "the list shows the municipality by name");
+		doacao.getMunicipio().setConteudo(municipio);
+		assertEquals("20641308000123", doacao.getCnpjFundo().naoFormatado());
+		assertEquals("Feira de Santana", doacao.getNomeMunicipio().naoFormatado());
+		doacao.getValor().setConteudo("150,00");
+		new DeclaracaoManager(RegistroArquivo.ARQ_IRPF, arquivo).gravarSemRecibo(id);
+
+		DeclaracaoManager leitor = new DeclaracaoManager(RegistroArquivo.ARQ_IRPF, arquivo);
+		IdentificadorDeclaracao lido = leitor.lerDeclaracaoSemRecibo();
+		IRPFFacade.criarDeclaracao(lido);
+		IRPFFacade.abreDeclaracao(lido);
+		leitor.gravarDeclaracao(lido);
+		EstatutoCriancaAdolescente lida = (EstatutoCriancaAdolescente) IRPFFacade.getInstancia().getDeclaracao()
+				.getColecaoEstatutoCriancaAdolescente().recuperarLista().get(0);
+		java.util.function.Function<EstatutoCriancaAdolescente, List<String>> campos = d -> List.of(d.getTipoFundo().naoFormatado(),
+				d.getUf().naoFormatado(), d.getMunicipio().naoFormatado(), d.getCnpjFundo().naoFormatado(),
+				d.getNomeMunicipio().naoFormatado(), d.getValor().formatado());
+		assertEquals(campos.apply(doacao), campos.apply(lida));
 	}
 
 	@Test

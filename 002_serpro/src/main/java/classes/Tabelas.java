@@ -28,7 +28,7 @@ public final class Tabelas {
 	/** Municipalities table: code, name and CEP ranges. */
 	public static final int MUNICIPIOS = 1;
 
-	/** Municipal ECA funds table: fund CNPJ, municipality code and name. */
+	/** Municipal ECA funds table: fund CNPJ and municipality name. */
 	public static final int FUNDOS_ECA_MUNICIPAIS = 0;
 
 	private static final Map<String, List<String[]>> arquivos = new HashMap<String, List<String[]>>();
@@ -92,14 +92,15 @@ public final class Tabelas {
 	/**
 	 * The municipalities of a UF. Table MUNICIPIOS (1): código, nome, faixas de CEP, ordered by
 	 * name; table FUNDOS_ECA_MUNICIPAIS (0): the municipalities whose fund for children and
-	 * adolescents takes donations in the declaration, as CNPJ do fundo, código, nome.
+	 * adolescents takes donations in the declaration, as CNPJ do fundo, nome, nome (the list shows
+	 * column 1; the fund's observer reads the name from column 2).
 	 */
 	public static List obterMunicipios(String uf, int tabela) {
 		List<ElementoTabela> municipios = new ArrayList<ElementoTabela>();
 		if (tabela == FUNDOS_ECA_MUNICIPAIS) {
 			for (String[] linha : ler("fundos_eca_municipais.txt")) {
 				if (linha[0].equals(uf)) {
-					municipios.add(elemento(linha[1], linha[2], linha[3]));
+					municipios.add(elemento(linha[1], linha[3], linha[3]));
 				}
 			}
 			return ordenada(municipios, 2);
