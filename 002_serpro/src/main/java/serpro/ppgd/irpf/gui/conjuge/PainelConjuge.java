@@ -1,15 +1,10 @@
 package serpro.ppgd.irpf.gui.conjuge;
 
-import java.awt.Color;
 import java.awt.Dimension;
-import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
-import java.awt.Insets;
 
-import javax.swing.BorderFactory;
 import javax.swing.ImageIcon;
 import javax.swing.JComponent;
-import javax.swing.JLabel;
 import javax.swing.JPanel;
 
 import classes.IconLoader;
@@ -28,33 +23,13 @@ public class PainelConjuge extends PainelDemonstrativoAb {
 
 	public PainelConjuge() {
 		PlataformaPPGD.getPlataforma().setHelpID(this, "ficha_conjuge");
-		setBackground(new Color(241, 245, 249));
-		setLayout(new GridBagLayout());
 		JPanel painelDados = new JPanel(new GridBagLayout());
-		painelDados.setBackground(Color.WHITE);
-		painelDados.setBorder(BorderFactory.createLineBorder(new Color(211, 222, 232)));
+		formulario(painelDados);
 
 		Conjuge conjuge = IRPFFacade.getInstancia().getDeclaracao().getConjuge();
 		campoCpf.setInformacao(conjuge.getCpfConjuge());
 		campoCpf.setPreferredSize(new Dimension(130, campoCpf.getPreferredSize().height));
-
-		JLabel label = rotulo(conjuge.getCpfConjuge().getNomeCampo());
-		label.setLabelFor(campoCpf);
-		GridBagConstraints c = new GridBagConstraints();
-		c.anchor = GridBagConstraints.WEST;
-		c.insets = new Insets(4, 8, 4, 8);
-		painelDados.add(label, c);
-		c.gridx = 1;
-		c.weightx = 1;
-		painelDados.add(campoCpf, c);
-
-		c = new GridBagConstraints();
-		c.fill = GridBagConstraints.HORIZONTAL;
-		c.anchor = GridBagConstraints.NORTH;
-		c.weightx = 1;
-		c.weighty = 1;
-		c.insets = new Insets(10, 10, 10, 10);
-		add(painelDados, c);
+		linhaFormulario(painelDados, 0, conjuge.getCpfConjuge().getNomeCampo(), campoCpf, false);
 	}
 
 	@Override

@@ -30,9 +30,7 @@ public class PainelEspolioAjusteAnual extends PainelDemonstrativoAb {
 	private final JPanel painelInventariante = new JPanel(new GridBagLayout());
 
 	public PainelEspolioAjusteAnual() {
-		setBackground(new Color(241, 245, 249));
-		setLayout(new GridBagLayout());
-		painelInventariante.setBackground(Color.WHITE);
+		formulario(painelInventariante);
 		painelInventariante.setBorder(BorderFactory.createTitledBorder(null,
 				"Identifica\u00e7\u00e3o do interessado com poderes de inventariante", TitledBorder.DEFAULT_JUSTIFICATION,
 				TitledBorder.DEFAULT_POSITION, new Font("Arial", 1, 11), new Color(0, 74, 106)));
@@ -45,14 +43,6 @@ public class PainelEspolioAjusteAnual extends PainelDemonstrativoAb {
 		linha(0, "N\u00b0 do CPF", cpfInventariante);
 		linha(1, "Nome", nomeInventariante);
 		linha(2, "Endere\u00e7o", enderecoInventariante);
-
-		GridBagConstraints c = new GridBagConstraints();
-		c.anchor = GridBagConstraints.NORTH;
-		c.fill = GridBagConstraints.HORIZONTAL;
-		c.weightx = 1;
-		c.weighty = 1;
-		c.insets = new Insets(10, 10, 10, 10);
-		add(painelInventariante, c);
 	}
 
 	private void linha(int linha, String rotulo, JComponent campo) {
