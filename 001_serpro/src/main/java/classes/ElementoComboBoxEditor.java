@@ -52,14 +52,10 @@ public final class ElementoComboBoxEditor implements ComboBoxEditor {
 
 	@Override
 	public final Object getItem() {
-		//retorna a descrição do elemento selecionado
-		if (this.selectedValue != null) {
-			// Returns the description text, not the element, so typed text and the model's string
-			// lookup line up.
-			return this.selectedValue.getConteudo(1);
-		} else {
-			return null;
-		}
+		//retorna o texto do editor (descrição do elemento selecionado ou texto digitado)
+		// Returns the description text, not the element, so typed text and the model's string
+		// lookup line up.
+		return this.delegeteEditor.getItem();
 	}
 
 	@Override
