@@ -47,12 +47,15 @@ public class ProcessoSwing {
     public static Object executa(final TarefaComExcecao tarefa) throws Exception{
 		tarefa.getParent().setCursor(WAIT_CURSOR);
 		Object ret;
-		if (isWorkerHabilitado()) {
-			ret = Worker.post(tarefa);
-		} else {
-			ret = tarefa.run();
+		try {
+			if (isWorkerHabilitado()) {
+				ret = Worker.post(tarefa);
+			} else {
+				ret = tarefa.run();
+			}
+		} finally {
+			tarefa.getParent().setCursor(DEFAULT_CURSOR);
 		}
-		tarefa.getParent().setCursor(DEFAULT_CURSOR);
 		return ret;
     }
 	public static void setWorkerHabilitado(boolean aStatus) {
