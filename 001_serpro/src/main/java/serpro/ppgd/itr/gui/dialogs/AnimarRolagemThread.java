@@ -21,7 +21,7 @@ final class AnimarRolagemThread extends Thread {
 	public final void run() {
 
 		// The limit is read again on each pass, so content added during the scroll extends it.
-		for ( int i = 0; i < scrollPane.getVerticalScrollBar( ).getMaximum( ); i++ ) {
+		for ( int i = 0; i <= scrollPane.getVerticalScrollBar( ).getMaximum( ) - scrollPane.getVerticalScrollBar( ).getVisibleAmount( ); i++ ) {
 			try {
 				Thread.sleep( 45 );
 			}

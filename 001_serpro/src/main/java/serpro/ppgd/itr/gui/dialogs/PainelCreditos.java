@@ -76,6 +76,8 @@ public class PainelCreditos extends JPanel	{
 	 * in initComponents, so it stays null until the first instance is built.
 	 */
 	private static JScrollPane scrollPane;
+
+	private static AnimarRolagemThread animador;
 		
 	/**
 	 * Builds the panel on the first call and returns the same object on every later call. Each
@@ -89,6 +91,10 @@ public class PainelCreditos extends JPanel	{
 		// initComponents, which creates scrollPane. Moving this line above the null check would
 		// dereference a null scroll pane on that first call.
 		scrollPane.getVerticalScrollBar().setValue(scrollPane.getVerticalScrollBar().getMinimum());
+		if (!animador.isAlive()) {
+			animador = new AnimarRolagemThread(scrollPane);
+			animador.start();
+		}
 		return instance;
 	}
 	
@@ -99,10 +105,9 @@ public class PainelCreditos extends JPanel	{
 		// static scrollPane that is passed to the animator.
 		initComponents();
 		
-		// The animator receives the scroll pane built above and is started once per instance.
-		// Since only one instance is ever built, a single animator drives the scrolling for the
-		// lifetime of the panel.
-		AnimarRolagemThread animador = new AnimarRolagemThread(scrollPane);
+		// The animator receives the scroll pane built above and is started once per instance;
+		// getInstance starts a new one when a later showing finds it ended.
+		animador = new AnimarRolagemThread(scrollPane);
 		animador.start();	
 		requestFocus();
 	}
