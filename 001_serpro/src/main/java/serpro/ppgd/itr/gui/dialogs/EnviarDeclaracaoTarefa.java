@@ -41,7 +41,7 @@ final class EnviarDeclaracaoTarefa extends Tarefa {
 		catch ( Exception erro ) {
 			// An exception counts as failure code 1, with its message shown to the user.
 			codigo = 1;
-			buffer = new StringBuffer( erro.getMessage( ) );
+			buffer = new StringBuffer( erro.getMessage( ) != null ? erro.getMessage( ) : erro.toString( ) );
 		}
 
 		// Os códigos 0 e 2 são tratados como envio concluído; os demais, como falha.
