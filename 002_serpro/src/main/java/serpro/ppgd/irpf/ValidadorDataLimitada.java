@@ -10,7 +10,7 @@ public final class ValidadorDataLimitada extends ValidadorData {
   }
 
   public ValidadorDataLimitada(byte severidade, int anoLimite) {
-    super((byte) 3, 9999);
+    super((byte) 3, anoLimite);
   }
 
   public final RetornoValidacao validarImplementado() {
