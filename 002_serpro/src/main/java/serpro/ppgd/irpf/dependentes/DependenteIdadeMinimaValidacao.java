@@ -36,6 +36,9 @@ final class DependenteIdadeMinimaValidacao extends Validacao {
             if (!getInformacao().isVazio()) {
                 if (getInformacao().isValido()) {
                     Data dataContribuinte = declaracao.getContribuinte().getDataNascimento();
+                    if (dataContribuinte.isVazio()) {
+                        return null;
+                    }
                     Calendar cContribuinte = Calendar.getInstance();
                     Calendar cDependente = Calendar.getInstance();
                     // The contributor's birth date parts must parse as integers; Integer.parseInt
