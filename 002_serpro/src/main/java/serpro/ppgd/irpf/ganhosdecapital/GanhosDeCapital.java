@@ -123,6 +123,7 @@ public class GanhosDeCapital extends ObjetoNegocio {
 			colecao.clear();
 		}
 		declarantes.clear();
+		declarantes.calculaTotal();
 		totalImpostoRetidoFonteSobreGanhosCapital.clear();
 	}
 
