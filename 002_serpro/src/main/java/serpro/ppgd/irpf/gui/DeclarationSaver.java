@@ -116,6 +116,9 @@ public final class DeclarationSaver {
 		try {
 			if (isDeclaracaoAberta()) {
 				fecharDeclaracao();
+				if (isDeclaracaoAberta()) {
+					return;
+				}
 			}
 			if (emSegundoPlano) {
 				ProcessoSwing.executa(new Tarefa() {
