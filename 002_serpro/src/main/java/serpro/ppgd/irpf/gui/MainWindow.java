@@ -2139,9 +2139,10 @@ public class MainWindow extends JFrame implements JanelaPrincipalControlador, Ja
 
 		itemResumoRendimentos.setVisible(identificador.isCompleta());
 		itemResumoEca.setVisible(identificador.isCompleta());
-		// atualizarTextoOpcao runs here for any open declaration, whatever its type. Its index-0
-		// rule must therefore hold whenever this method runs with a declaration open.
-		if (DeclarationSaver.isDeclaracaoAberta()) {
+		// atualizarTextoOpcao runs here only for an open ajuste declaration, the same test under
+		// which atualizarParaDeclaracaoAberta puts the panel at index 0.
+		if (DeclarationSaver.isDeclaracaoAberta()
+				&& DeclarationSaver.getDeclaracao().getIdentificadorDeclaracao().isAjuste()) {
 			atualizarTextoOpcao(identificador);
 		}
 	}
