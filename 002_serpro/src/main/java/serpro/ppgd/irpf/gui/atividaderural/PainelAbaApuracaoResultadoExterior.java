@@ -366,13 +366,13 @@ public class PainelAbaApuracaoResultadoExterior extends PainelAbaAb {
 
   painelApuracaoTributavelLayout.linkSize(javax.swing.SwingConstants.VERTICAL, new java.awt.Component[] {compensacaoPrejuizo, labelCompensacao});
 
-  resultadoEmDolar.getAccessibleContext().setAccessibleName("Receita bruta total"); // NOI18N
+  resultadoEmDolar.getAccessibleContext().setAccessibleName("Resultado total em US$"); // NOI18N
 
-  resultadoEmReais.getAccessibleContext().setAccessibleName("Despesa de custeio e investimento total"); // NOI18N
+  resultadoEmReais.getAccessibleContext().setAccessibleName("Resultado total em R$"); // NOI18N
 
-  limiteVintePorCentoReceitaBruta.getAccessibleContext().setAccessibleName("Saldo de prejuízo(s) de exercício(s) anterior(es)"); // NOI18N
+  limiteVintePorCentoReceitaBruta.getAccessibleContext().setAccessibleName("Limite de 20% sobre a receita bruta"); // NOI18N
 
-  compensacaoPrejuizo.getAccessibleContext().setAccessibleName("Resultado após compensação do prejuízo"); // NOI18N
+  compensacaoPrejuizo.getAccessibleContext().setAccessibleName("Compensação de prejuízo(s) de exercício(s) anterior(es)"); // NOI18N
 
   painelExercicioSeguinte.setBackground(new java.awt.Color(255, 255, 255));
   painelExercicioSeguinte.setBorder(javax.swing.BorderFactory.createTitledBorder(null, "Informação para o exercício seguinte", javax.swing.border.TitledBorder.DEFAULT_JUSTIFICATION, javax.swing.border.TitledBorder.DEFAULT_POSITION, new java.awt.Font("Arial", 1, 12), new java.awt.Color(0, 74, 106))); // NOI18N
