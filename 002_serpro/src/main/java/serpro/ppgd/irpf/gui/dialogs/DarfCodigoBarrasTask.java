@@ -132,6 +132,7 @@ final class DarfCodigoBarrasTask extends Tarefa {
 			return null;
 		} catch (Exception e) {
 			e.printStackTrace();
+			return null;
 		}
 		// Threshold of 10,00 below which the quota gets no DARF.
 		Valor v = new Valor();
