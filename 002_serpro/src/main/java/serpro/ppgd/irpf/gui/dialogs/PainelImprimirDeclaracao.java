@@ -301,9 +301,11 @@ public class PainelImprimirDeclaracao extends JPanel {
 	 */
 	public PainelImprimirDeclaracao(boolean saveMode) {
 		this();
-		// The field is set to true whatever argument is passed.
-		this.saveMode = true;
-		instructionLabel.setText("Selecione a declaração que deseja salvar:");
+		// The field takes the argument passed.
+		this.saveMode = saveMode;
+		if (saveMode) {
+			instructionLabel.setText("Selecione a declaração que deseja salvar:");
+		}
 	}
 
 	/**
