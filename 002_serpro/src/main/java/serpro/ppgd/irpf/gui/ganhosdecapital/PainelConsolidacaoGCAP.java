@@ -9,7 +9,6 @@ import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.border.TitledBorder;
 
-import serpro.ppgd.gui.xbeans.JEditPorcentagem;
 import serpro.ppgd.gui.xbeans.JEditValor;
 import serpro.ppgd.irpf.ganhosdecapital.Consolidacao;
 import serpro.ppgd.irpf.gui.PainelDemonstrativoAb;
@@ -45,7 +44,7 @@ public class PainelConsolidacaoGCAP extends PainelDemonstrativoAb {
 	private JPanel painelImposto;
 	private JPanel painelPrincipal;
 
-	private JEditPorcentagem gcapAliquota;
+	private JEditValor gcapAliquota;
 	private JEditValor gcapImpostoPago;
 
 	/**
@@ -106,7 +105,7 @@ public class PainelConsolidacaoGCAP extends PainelDemonstrativoAb {
 		labelDevido = new JLabel();
 		valorDevidoExercicio = new JEditValor();
 		labelDiferidoAnosPosteriores = new JLabel();
-		gcapAliquota = new JEditPorcentagem();
+		gcapAliquota = new JEditValor();
 		painelIsentos = new JPanel();
 		labelTotalIsentos = new JLabel();
 		rendimentosIsentos = new JEditValor();
