@@ -103,7 +103,8 @@ extends PainelListaAb implements AbaPainel {
             // The model index is resolved before asking. Nothing is removed if the user declines.
             boolean confirmado = IconLoader.confirmar("ConfirmaExcluirItens1", new String[]{"rendimento"});
             if (confirmado) {
-                colecao.recuperarLista().remove(linhaModelo);
+                colecao.remove(colecao.recuperarLista().get(linhaModelo));
+                ((RendPFDependentesTableModel)model).fireTableDataChanged();
             }
         }
     }
