@@ -37,11 +37,11 @@ final class DependentesAmountValidator extends ValidadorDefault {
         	df = DecimalFormat.getInstance(new Locale("pt", "BR"));
         	nf = NumberFormat.getIntegerInstance();
         	nf.setMinimumIntegerDigits(2);
-			// Divides the informed amount by the per-dependent deduction, both parsed as pt-BR
-			// numbers. For example, 329,12 / 164,56 = 2 is whole and passes.
-			d1 = new Double(df.parse(mes.dependentes.getConteudoFormatado()).doubleValue() / df.parse(DEDUCAO).doubleValue());
-			resto = new Double(Math.floor(d1.doubleValue()));
-			if (resto.doubleValue() == d1.doubleValue())
+			// Takes the informed amount modulo the per-dependent deduction, both parsed as pt-BR
+			// numbers and compared in cents. For example, 329,12 is 2 x 164,56 and passes.
+			d1 = new Double(Math.round(df.parse(mes.dependentes.getConteudoFormatado()).doubleValue() * 100));
+			resto = new Double(d1.doubleValue() % Math.round(df.parse(DEDUCAO).doubleValue() * 100));
+			if (resto.doubleValue() == 0)
 				return null;
 			else {
 				// The month index plus one, padded to two digits, turns 0 into "01" for the
