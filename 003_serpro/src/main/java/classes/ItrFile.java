@@ -398,6 +398,8 @@ public final class ItrFile extends DocumentoTXTDefault {
 
 				} else if (linhaDigitada.startsWith("F6")) {
 					atualizarHashRegistro(i, hashCalculado, linhaDigitada.substring(0, 4));
+				} else if (linhaDigitada.startsWith("L")) {
+					atualizarHashRegistro(i, hashCalculado, "L");
 				} else {
 					atualizarHashRegistro(i, hashCalculado, linhaDigitada.substring(0, 2));
 				}
