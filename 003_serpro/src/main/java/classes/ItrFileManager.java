@@ -403,9 +403,9 @@ public final class ItrFileManager {
 			String versao = System.getProperty("java.version");
 			// Takes the first two dot-separated parts of java.version and appends "0". Example:
 			// "1.8.0_281" gives "180"; "17.0.2" gives "1700". A version string with no dot, such
-			// as "17", throws ArrayIndexOutOfBoundsException on v[1].
+			// as "17", is treated as "17.0" and gives "1700".
 			String[] v = versao.split("\\.");
-			versao = v[0] + v[1] + "0";
+			versao = v[0] + (v.length > 1 ? v[1] : "0") + "0";
 			ficha.fieldByName("VERSAO JVM").setLimitado(versao);
 
 			ficha.fieldByName("CEP IMOVEL").set(itr2.getImovel().getCep().naoFormatado());
