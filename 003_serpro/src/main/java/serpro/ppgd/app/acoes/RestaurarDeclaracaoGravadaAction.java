@@ -110,8 +110,9 @@ public class RestaurarDeclaracaoGravadaAction extends ActionAb {
                                         }
                                 } catch (Exception ex) {
                                 // On an unexpected error a partially restored declaration is
-                                // removed, so a failed file leaves no half-imported record.
-                                if (ITRFacade.existeDeclaracao(nirf)) {
+                                // removed when no existing one was chosen to be overwritten,
+                                // so a failed file leaves no half-imported record.
+                                if (!excluir && ITRFacade.existeDeclaracao(nirf)) {
                                     ITRFacade.excluirDeclaracao(nirf);
                                 }
                                         op =
