@@ -135,6 +135,11 @@ public class IdentificadorDeclaracao extends ObjetoNegocio implements Comparable
         return resultado;
     }
 
+    @Override
+    public int hashCode() {
+        return getNirf() == null ? 0 : getNirf().asString().hashCode();
+    }
+
     public DataHora getDataUltimoAcesso() {
         return dataUltimoAcesso;
     }
