@@ -307,8 +307,8 @@ public final class GerenciadorNavegacaoItr {
             ITRBemVindos itrbemvindos;
             removerOuvinte(itrbemvindos = (ITRBemVindos) PainelCacher
                     .getInstancia().obtemUrgentemente(TelaITR.PAINEL_BEM_VINDOS));
-            // The main window stays disabled while the session loads; an exception skips the
-            // re-enable at line 662.
+            // The main window stays disabled while the session loads; an exception re-enables it
+            // in the catch block.
             PlataformaPPGD.getPlataforma().getJanelaPrincipal().setEnabled(false);
 
             ITRFacade.abreDeclaracao(identificadordeclaracao);
@@ -335,6 +335,7 @@ public final class GerenciadorNavegacaoItr {
             obrigatoriedade.updateSelection(obrigadoDeclarar, ITRFacade.getDeclaracaoAberta().getImovel().getIsento());
 
         } catch (Exception exception1) {
+            PlataformaPPGD.getPlataforma().getJanelaPrincipal().setEnabled(true);
             tratarErro(exception1);
         }
     }
