@@ -23,12 +23,12 @@ final class PastagemFocoObserver extends Observador {
                 .getAtividadePecuaria();
 
         // Focus is allowed only when the implanted-with-technical-project pasture area is
-        // non-zero. intValue() truncates, so a fractional area such as 0.4 counts as zero and
-        // blocks focus.
+        // non-zero. doubleValue() keeps the fractional part, so an area such as 0.4 counts as
+        // non-zero and allows focus.
         painel.data.getComponenteEditor().setFocusable(
                 atividadePecuaria.getAreaServidaPastagem()
                         .getImplantadaObjetoProjetoTecnico()
-                        .getConteudoAbsoluto().intValue() != 0);
+                        .getConteudoAbsoluto().doubleValue() != 0);
 
     }
 
