@@ -294,7 +294,8 @@ public class PainelCondominosLista extends PainelPrincipalAb {
 			if (IconLoader.confirmar("111136", new String[]{"condômino"})) {
 				// Removes through the model index; the view index is kept to choose which row to
 				// reselect.
-				colecao.recuperarLista().remove(convertRowIndexToModel);
+				colecao.remove(colecao.recuperarLista().get(convertRowIndexToModel));
+				((ModeloBase)this.tabela.getModel()).fireTableDataChanged();
 				atualizarBotaoInclusao();
 
 				this.tabela.requestFocusInWindow();
