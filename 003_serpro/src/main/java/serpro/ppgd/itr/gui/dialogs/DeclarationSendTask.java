@@ -39,7 +39,7 @@ final class DeclarationSendTask extends Tarefa{
 		try {
 			result = DeclarationSubmitter.getReceitanet().enviarDeclaracao(PlataformaPPGD.getPlataforma().getJanelaPrincipal(), file, this.confirm, message);
 		} catch (Exception e) {
-			message = new StringBuffer(e.getMessage());
+			message = new StringBuffer(e.getMessage() != null ? e.getMessage() : e.toString());
 		}
 		
 		// Result 0 or 2 counts as success, and the message is shown as information.
