@@ -47,7 +47,7 @@ final class EnviarDeclaracaoItemTarefa extends Tarefa {
 			// Exceptions map to status 1 so they reach the failure dialog with the exception's
 			// message.
 			statusPendencia = 1;
-			msgEnvio = new StringBuffer(e.getMessage());
+			msgEnvio = new StringBuffer(e.getMessage() != null ? e.getMessage() : e.toString());
         }
 
         if (statusPendencia == 0 || statusPendencia == 2) {
