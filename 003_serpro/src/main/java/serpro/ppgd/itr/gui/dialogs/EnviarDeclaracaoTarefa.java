@@ -46,7 +46,7 @@ final class EnviarDeclaracaoTarefa extends Tarefa {
 			// Any exception counts as status 1, so it takes the failure branch below and shows its
 			// message to the user.
 			statusPendencia = 1; // ERRO
-			msgEnvio = new StringBuffer(e.getMessage());
+			msgEnvio = new StringBuffer(e.getMessage() != null ? e.getMessage() : e.toString());
 		}
 		
         // Statuses 0 and 2 both count as a completed send; any other value is handled as a
