@@ -197,11 +197,11 @@ public class PainelImprimirDarf extends JPanel {
                 try {
                     final DeclaracaoITR itr = ITRFacade.obterDeclaracaoRepositorio(declaracao.getNirf().asString());
                     // Exempt properties get no Darf. The batch message shows progress as i+1 of
-                    // the total, and a return value of 2 stops the whole loop. In either case the
+                    // the total, and any answer but Continuar stops the whole loop. In either case the
                     // declaration's loaded information is released.
                     if (itr.getImovel().getIsento().getConteudoFormatado().equals(Logico.SIM)) {
                         if (IconLoader.perguntarProgresso(Mensagens.getMensagem("800185"), "Imprimir", i + 1,
-                                linhasSelecionadas.length, 2, 1) == 2) {
+                                linhasSelecionadas.length, 2, 1) != 0) {
                             declaracao.liberarInformacoes();
                             break;
                         }
@@ -210,12 +210,12 @@ public class PainelImprimirDarf extends JPanel {
                         // The contributor NI is validated before isValido is read. An invalid NI,
                         // or an empty total property value (line 179), shows message 110340 with
                         // the formatted NIRF and skips the declaration, or stops the loop when the
-                        // user answers 2.
+                        // user does not answer Continuar.
                         itr.getContribuinte().getNi().validar();
                         if (!itr.getContribuinte().getNi().isValido()) {
                             if (IconLoader.perguntarProgresso(Mensagens.getMensagem("110340",
                                     new String[]{itr.getIdentificadorDeclaracao().getNirf().getConteudoFormatado()}),
-                                    "Imprimir", i + 1, linhasSelecionadas.length, 2, 1) == 2) {
+                                    "Imprimir", i + 1, linhasSelecionadas.length, 2, 1) != 0) {
                                 declaracao.liberarInformacoes();
                                 break;
                             }
@@ -223,7 +223,7 @@ public class PainelImprimirDarf extends JPanel {
                         } else if (itr.getCalculoImposto().getValorTotalImovel().isVazio()) {
                             if (IconLoader.perguntarProgresso(Mensagens.getMensagem("110340",
                                     new String[]{itr.getIdentificadorDeclaracao().getNirf().getConteudoFormatado()}),
-                                    "Imprimir", i + 1, linhasSelecionadas.length, 2, 1) == 2) {
+                                    "Imprimir", i + 1, linhasSelecionadas.length, 2, 1) != 0) {
                                 declaracao.liberarInformacoes();
                                 break;
                             }
@@ -257,7 +257,10 @@ public class PainelImprimirDarf extends JPanel {
                     }
                 } catch (Exception e) {
                     declaracao.liberarInformacoes();
-                    break;
+                    if (IconLoader.perguntarProgresso(e.toString(), "Imprimir", i + 1,
+                            linhasSelecionadas.length, 2, 1) != 0) {
+                        break;
+                    }
                 }
             }
             // If no declaration is open in the session, whatever this loop left loaded is closed
