@@ -20,8 +20,8 @@ import classes.IconLoader;
 import serpro.ppgd.negocio.ConstantesGlobais;
 
 /**
- * Credits panel shown inside a dialog. A single shared instance is kept, so the labels, layout and
- * scroll thread are built once and then reused each time the credits are opened.
+ * Credits panel shown inside a dialog. A single shared instance is kept, so the labels and layout
+ * are built once and then reused each time the credits are opened.
  */
 public class PainelCreditos extends JPanel {
 	/**
@@ -75,6 +75,8 @@ public class PainelCreditos extends JPanel {
 	 */
 	private static JScrollPane scrollPane;
 
+	private static SmoothScrollThread scrollThread;
+
 	/**
 	 * Returns the shared panel and resets its vertical scroll to the minimum. The check and
 	 * assignment are unsynchronized, so callers are expected to stay on one thread, such as the
@@ -89,6 +91,10 @@ public class PainelCreditos extends JPanel {
 		// scrolled back to the top. scrollPane is static and is assigned in the constructor, so
 		// this line relies on the null check above having built the instance first.
 		scrollPane.getVerticalScrollBar ().setValue (scrollPane.getVerticalScrollBar ().getMinimum ());
+		if (!scrollThread.isAlive ()) {
+			scrollThread = new SmoothScrollThread (scrollPane);
+			scrollThread.start ();
+		}
 		return instance;
 	}
 
@@ -429,8 +435,8 @@ public class PainelCreditos extends JPanel {
 				GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE));
 
 		// A SmoothScrollThread is started once per construction and receives the static scroll
-		// pane. Because of the singleton, only one of these threads runs.
-		SmoothScrollThread scrollThread = new SmoothScrollThread (scrollPane);
+		// pane; getInstance starts a new one when a later showing finds it ended.
+		scrollThread = new SmoothScrollThread (scrollPane);
 		scrollThread.start ();
 
 		this.requestFocus();

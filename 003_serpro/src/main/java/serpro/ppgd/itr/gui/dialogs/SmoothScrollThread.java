@@ -14,7 +14,7 @@ final class SmoothScrollThread extends Thread {
 	}
 
 	public final void run() {
-		for (int valor = 0; valor < scrollPane.getVerticalScrollBar().getMaximum(); valor++) {
+		for (int valor = 0; valor <= scrollPane.getVerticalScrollBar().getMaximum() - scrollPane.getVerticalScrollBar().getVisibleAmount(); valor++) {
 			try {
 				sleep(45);
 			}
