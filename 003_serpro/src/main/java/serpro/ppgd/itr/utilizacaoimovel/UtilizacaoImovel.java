@@ -70,7 +70,7 @@ public class UtilizacaoImovel extends ObjetoNegocioITR implements ObjetoFicha {
 		// compared with the property's state in ValidadorNumeroCAR.
 		getNumeroCAR().addValidador(
 				new ValidadorNumeroCAR((byte) 2,
-						"[a-g|A-G|i|I||l-p|L-P|r-t|R-T]{2}[0-9]{7}[0-9|a-f|A-F]{32}"));
+						"[a-g|A-G|i|I|j|J|l-p|L-P|r-t|R-T]{2}[0-9]{7}[0-9|a-f|A-F]{32}"));
 	}
 
 	private void adicionarObservadores() {

@@ -10,7 +10,7 @@ import serpro.ppgd.negocio.validadoresBasicos.ValidadorNaoNulo;
 /**
  * <br>Validador para garantir que o Número do CAR esteja no formato correto. 
  * Este validador possui uma expressão regular como parâmetro extra configurável, por exemplo:
- * "[a-g|A-G|i|I||l-p|L-P|r-t|R-T]{2}[0-9]{7}[0-9|a-f|A-F]{32}"
+ * "[a-g|A-G|i|I|j|J|l-p|L-P|r-t|R-T]{2}[0-9]{7}[0-9|a-f|A-F]{32}"
  * que exprime que o número do CAR deve possuir o seguinte formato:
  * XX0000000(32HEX)
  * Onde: XX: UF;
