@@ -52,7 +52,7 @@ public class ValidadorNumeroCAR extends ValidadorNaoNulo {
 		}
 
 		//2º verifica se obedece à expressão regular dada
-		if (!getInformacao().asString().matches(expressaoRegular)) {
+		if (expressaoRegular != null && !getInformacao().asString().matches(expressaoRegular)) {
 			return new RetornoValidacao(Mensagens.getMensagem("110252"), getSeveridade());
 		} else {
 			// 3º Verifica se a UF e os 7 dígitos seguintes correspondem aos dados do imóvel
@@ -62,8 +62,8 @@ public class ValidadorNumeroCAR extends ValidadorNaoNulo {
 			// Without a loaded declaration, only the format is checked and the comparisons with
 			// the property data are skipped.
 			DeclaracaoITR declaracao = GerenciadorNavegacaoItr.getDeclaracao();
-			if (declaracao != null) {
-				// After a successful match the value has at least nine characters, so these
+			if (declaracao != null && valor.length() >= 9) {
+				// The value has at least nine characters here, so these
 				// substrings cannot go out of range.
 				if (!valor.substring(0, 2).equals(declaracao.getImovel().getUf().getConteudoFormatado())) {
 					return new RetornoValidacao(Mensagens.getMensagem("110253"), validador.getSeveridade());
