@@ -30,7 +30,7 @@ public class SalvarImagemDeclaracaoAction extends ActionAb {
 					UtilitariosGUI.exibirDialogo(painel, true, "IRPF " + ConstantesGlobais.EXERCICIO + " Salvar Imagem", false);
 					// Here the panel is asked whether it was confirmed, not whether it was
 					// cancelled.
-					if (!painel.isConfirmado() && fecharDeclaracaoAposImpressao) {
+					if (painel.isConfirmado() && fecharDeclaracaoAposImpressao) {
 						AppController.fecharDeclaracao();
 					}
 				}
