@@ -37,7 +37,7 @@ final class DataAlienacaoEspolioValidator extends ValidadorDefault{
 			dtLimite = espolio.getEscrituracaoPublica().getDataLavratura();
 			complemento = "da lavratura.";
 		}
-		if (dtLimite.isVazio() || getInformacao().isVazio() || !((Data)getInformacao()).maisNova(dtLimite))
+		if (dtLimite == null || dtLimite.isVazio() || getInformacao().isVazio() || !((Data)getInformacao()).maisNova(dtLimite))
 			return null;
 		else
 			return new RetornoValidacao(Mensagens.getMensagem("gcap_dt_alienacao_posterior_anterior", new String[]{"posterior",complemento}));
