@@ -13,11 +13,11 @@ public class DialogLauncher {
 	}
 
 	public static Dialog createDialog(Component componenteBase, int qtdCampoLista, boolean modal, int loteQtdImpor, String funcionalidade) {
-		Dialog dialogBasico = new Dialog(qtdCampoLista, false, loteQtdImpor);
+		Dialog dialogBasico = new Dialog(qtdCampoLista, modal, loteQtdImpor);
 		// The parent is the component itself when it is a Window, otherwise its enclosing window,
 		// which is null if it is not yet in one.
 		Window parent = componenteBase instanceof Window ? (Window)componenteBase : SwingUtilities.getWindowAncestor(componenteBase);
-		dialogBasico.setWindowListener(new DialogWindowListener(parent, dialogBasico, false, funcionalidade));
+		dialogBasico.setWindowListener(new DialogWindowListener(parent, dialogBasico, modal, funcionalidade));
 		return dialogBasico;
 	}
 
