@@ -571,8 +571,8 @@ System.out.println("reg.fieldByName(ConstantesRepositorio.PARTSOCGC_VR_IMP_DEV_A
 			Registro reg;
 			if ((iter = arquivo.getRegistros("16").iterator()).hasNext()) {
 				reg = (Registro)iter.next();
-				cpfAtual = reg.fieldByName("NR_CPF").asString();
-				if (ganhosDeCapital.existeItemPorCPF(cpfAtual)) {
+				String cpf = reg.fieldByName("NR_CPF").asString();
+				if (ganhosDeCapital.existeItemPorCPF(cpf)) {
 					encontrou = true;
 				}
 			}
