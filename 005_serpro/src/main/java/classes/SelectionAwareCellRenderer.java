@@ -29,6 +29,17 @@ public final class SelectionAwareCellRenderer implements TableCellRenderer {
 
 			}
 
+		} else {
+			comp.setBackground(table.getBackground());
+			comp.setForeground(table.getForeground());
+
+			if (value instanceof JPanel) {
+				Component compComp[] = ((JPanel)value).getComponents();
+
+				for (int i = 0; i < compComp.length; i++)
+					if (compComp[i] instanceof JLabel)
+						((JComponent)compComp[i]).setForeground(table.getForeground());
+			}
 		}
 
 		return comp;
