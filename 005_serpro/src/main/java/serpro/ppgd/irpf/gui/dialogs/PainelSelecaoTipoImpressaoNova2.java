@@ -394,6 +394,7 @@ public class PainelSelecaoTipoImpressaoNova2 extends javax.swing.JPanel {
                 // sets its template flag to "false", so the template hides the block. Sections are
                 // added in the order below, not in on-screen order.
                 if (printMode == 1) {
+                    firstPart = true;
                     // Two reports are prepared: relDeclaracao3 for the selected sections and
                     // relDeclaracao4 for a summary-only print. At most one of them is generated at
                     // the end.
@@ -686,6 +687,7 @@ public class PainelSelecaoTipoImpressaoNova2 extends javax.swing.JPanel {
                             DeclarationSections.addCabecalho(jasperReport, declaration);
                         }
                         firstPart = false;
+                        resumo = false;
                         jasperReport.setParameter("fichaGCME", "true");
                     } else {
                         jasperReport.setParameter("fichaGCME", "false");
@@ -693,8 +695,9 @@ public class PainelSelecaoTipoImpressaoNova2 extends javax.swing.JPanel {
 
                     // quando só o resumo foi selecionado, gera-se apenas o relatório do resumo
                     if (!firstPart) {
-                        // When the summary was the first part selected, relDeclaracao4 is
-                        // generated. Otherwise relDeclaracao3 holds every selected section. If no
+                        // When the summary was the first part selected and no later part followed,
+                        // relDeclaracao4 is generated. Otherwise relDeclaracao3 holds every
+                        // selected section. If no
                         // box that clears firstPart was checked, neither report is generated.
                         if (resumo) {
                             jasperReport2.generate();
