@@ -59,6 +59,7 @@ final class PrintDarfBarcodeTask
     int nQuota = irpf.getResumo().getCalculoImposto().getNumQuotas().getConteudoInteiro();
     
     DadosDarf darf = new DadosDarf();
+    boolean darfPreenchido = true;
     try
     {
       darf.setCodigoOrgao("0064");
@@ -124,6 +125,7 @@ final class PrintDarfBarcodeTask
     catch (Exception e)
     {
       e.printStackTrace();
+      darfPreenchido = false;
     }
     Valor valorQuota = new Valor();
     valorQuota.append('+', "10,00");
@@ -136,7 +138,7 @@ final class PrintDarfBarcodeTask
       null));
     
     // a DARF is only printed when the quota is at least 10,00
-    if (irpf.getResumo().getCalculoImposto().getValorQuota().comparacao(">=", valorQuota))
+    if (darfPreenchido && irpf.getResumo().getCalculoImposto().getValorQuota().comparacao(">=", valorQuota))
     {
       // Only the first quota is marked for printing; nQuota of zero would throw here.
       boolean[] imprimeQuota = new boolean[nQuota];
