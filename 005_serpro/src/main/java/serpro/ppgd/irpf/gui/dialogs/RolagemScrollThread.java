@@ -8,7 +8,7 @@ final class RolagemScrollThread extends Thread {
 	// Rola a barra vertical aos poucos; se o usuário mover a barra, segue a partir da nova posição.
 	@Override
 	public final void run() {
-		for (int i = 0; i < rolagem.getVerticalScrollBar().getMaximum(); i ++) {
+		for (int i = 0; i <= rolagem.getVerticalScrollBar().getMaximum() - rolagem.getVerticalScrollBar().getVisibleAmount(); i ++) {
 			try {
 				Thread.sleep(45L);
 			} catch (InterruptedException e) {
