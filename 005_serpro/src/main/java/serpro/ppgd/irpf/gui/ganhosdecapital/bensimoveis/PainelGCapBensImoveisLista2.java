@@ -6,6 +6,7 @@ import classes.MensagemUtil;
 import java.awt.Color;
 import java.awt.Component;
 import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -85,13 +86,18 @@ public class PainelGCapBensImoveisLista2 extends PainelGCapListaAb {
         painelBotoes.setBackground(new Color(241, 245, 249));
         botaoImportar.setMnemonic('I');
         botaoImportar.setText("Importar");
-        botaoImportar.addActionListener(new PainelActionListenerExcluir(this));
+        botaoImportar.addActionListener(new ActionListener() {
+            @Override
+            public void actionPerformed(ActionEvent evento) {
+                acaoImportar(PainelGCapBensImoveisLista2.this, evento);
+            }
+        });
         botaoAbrir.setMnemonic('b');
         botaoAbrir.setText("Abrir");
         botaoAbrir.addActionListener(new PainelActionListenerEditar(this));
         botaoExcluir.setMnemonic('x');
         botaoExcluir.setText("Excluir");
-        botaoExcluir.addActionListener(new PainelActionListenerIncluir(this));
+        botaoExcluir.addActionListener(new PainelActionListenerExcluir(this));
         GroupLayout groupLayout;
         (groupLayout = new GroupLayout(painelBotoes)).setHorizontalGroup(
                 groupLayout.createParallelGroup(1)
