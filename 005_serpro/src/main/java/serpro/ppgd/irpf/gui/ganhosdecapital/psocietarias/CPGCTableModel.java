@@ -43,6 +43,9 @@ public class CPGCTableModel extends BaseTableModel {
         // Field initializers have not run yet if the superclass constructor calls this method, so
         // itens can be null here.
         if (itens != null) {
+            for (int i = 0; i < itens.length; i++) {
+                itens[i] = new ItemDadosCPGC();
+            }
             List lista = ((Colecao)objetonegocio).recuperarLista();
             for (int i = 0; i < lista.size(); i++) {
                 ItemDadosCPGC itemdadoscpgc = (ItemDadosCPGC)lista.get(i);
@@ -54,8 +57,8 @@ public class CPGCTableModel extends BaseTableModel {
 
             // The last row holds the totals of all months
             lista = ((Colecao)objetonegocio).recuperarLista();
-            // Values are appended to the items already in itens[12], so each call adds to what
-            // that row already holds.
+            // Values are appended to itens[12], which was reset above, so each call starts from
+            // an empty totals row.
             ItemDadosCPGC soma = itens[12];
             ItemDadosCPGC itemdadoscpgc;
             // The update clause adds the imposto pago of the item just read, after the loop body,
