@@ -43,7 +43,7 @@ public final class ItemImpostoPagarTableModel extends ModeloTabelaColecao {
 			ColecaoItemImpostoPagar item = 	(ColecaoItemImpostoPagar) getColecao();
 			switch (column){
 				case 0: return rotuloTotal;
-				case 4: return item.getTotal();
+				case 1: return item.getTotal();
 			}
 		} 
 			
