@@ -98,9 +98,9 @@ public class PainelAbaRendPFDependentesLista extends PainelListaAb2 implements A
             NumberedTableModel model;
             ColecaoRendPFDependente colecao = (ColecaoRendPFDependente) (model = (NumberedTableModel) tabela.getModel()).getColecao();
             if (AppUtil.confirmar("ConfirmaExcluirItens1", new String[]{"rendimento"})) {
-                // The removal happens only after the user confirms, and no table event is fired
-                // here.
-                colecao.recuperarLista().remove(convertRowIndexToModel);
+                // The removal happens only after the user confirms, and the table is then notified.
+                colecao.remove(colecao.recuperarLista().get(convertRowIndexToModel));
+                ((ModeloTabelaDependentes) tabela.getModel()).fireTableDataChanged();
                 return;
             }
         } else {
