@@ -99,9 +99,8 @@ public final class TabelaRendPF extends TabelaPadrao {
         // the dependents column only accepts whole multiples of the per-dependent deduction
         if (coluna == 4 && !(valor = (Valor) ((InformacaoTableModel) this.getModel()).getInformacao(linha, coluna)).isVazio()) {
             try {
-                Double quociente;
                 // Both values are parsed with pt-BR format, so the comma is the decimal separator.
-                if (Math.floor((quociente = Double.valueOf(formatador.parse(valor.getConteudoFormatado()).doubleValue() / formatador.parse("164,56").doubleValue())).doubleValue()) == quociente.doubleValue()) {
+                if (Math.round(formatador.parse(valor.getConteudoFormatado()).doubleValue() * 100) % Math.round(formatador.parse("164,56").doubleValue() * 100) == 0) {
                     return;
                 }
                 valor.setConteudo(valor.getConteudoAntigo());
