@@ -43,11 +43,13 @@ public final class GuiUtil {
 		});
 		try {
 			final Future<T> futuro = executor.submit(tarefa);
+			int limite = segundos;
 			if (exibirEspera && SwingUtilities.isEventDispatchThread() && !GraphicsEnvironment.isHeadless()) {
 				esperar(mensagem, segundos, futuro);
+				limite = 0;
 			}
 			try {
-				return futuro.get(segundos, TimeUnit.SECONDS);
+				return futuro.get(limite, TimeUnit.SECONDS);
 			} catch (ExecutionException e) {
 				throw e.getCause() instanceof Exception ? (Exception) e.getCause() : e;
 			} catch (TimeoutException e) {
