@@ -183,10 +183,14 @@ public class ITRFacade implements PPGDFacade {
 		try {
 			getInstancia().repositorioXMLITR.salvarDeclaracao(dec);
 			// The save timestamp is set only after the repository save returns without an
-			// exception. Exceptions are printed and not passed on to the caller.
+			// exception. Exceptions are printed and passed on to the caller.
 			dec.getDataHoraSalvamento().setConteudo(DataUtil.obterDataAtual());
 		} catch (Exception e) {
 			e.printStackTrace();
+			if (e instanceof RepositorioXMLException) {
+				throw (RepositorioXMLException) e;
+			}
+			throw new RuntimeException(e);
 		}
 	}
 
