@@ -363,6 +363,10 @@ public final class DocumentoItr extends DocumentoTXTDefault
 				str = registro.substring(0, 4);
 				gravarHashRegistro(i, aCalcular, str);
 			}
+			else if (registro.startsWith("L"))
+			{
+				gravarHashRegistro(i, aCalcular, "L");
+			}
 			else
 			{
 				gravarHashRegistro(i, aCalcular, registro.substring(0, 2));
