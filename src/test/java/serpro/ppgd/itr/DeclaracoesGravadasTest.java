@@ -106,6 +106,22 @@ class DeclaracoesGravadasTest {
 	}
 
 	@Test
+	void gravadaParaEntregaEmJavaDeVersaoSemPonto() throws Exception {
+		novaItr("44444443", Logico.NAO);
+		ITRFacade.salvaDeclaracaoAberta();
+		ITRFacade.fecharDeclaracao();
+		String versao = System.getProperty("java.version");
+		System.setProperty("java.version", "17");
+		try {
+			File dec = ITRFacade.gravarParaEntrega(Files.createTempDirectory(dados.toPath(), "jvm").toFile(), "44444443");
+			RegistroTxt itr = (RegistroTxt) ItrFileManager.readRecords(dec, "ARQ_ITR", new String[] { "ITR" }, new int[] { 1 }).get(0);
+			assertEquals("1700", itr.fieldByName("VERSAO JVM").asString().trim());
+		} finally {
+			System.setProperty("java.version", versao);
+		}
+	}
+
+	@Test
 	void exercicioAnteriorRecuperaImovelEContribuinte() throws Exception {
 		novaItr("33333336", Logico.NAO);
 		ITRFacade.salvaDeclaracaoAberta();
