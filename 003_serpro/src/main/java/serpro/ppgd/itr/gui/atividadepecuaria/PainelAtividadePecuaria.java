@@ -518,7 +518,7 @@ public class PainelAtividadePecuaria extends PainelDeclaracaoAb {
     pastagemAceita.setAceitaFoco(false);
     areaTotalPastagem.setAceitaFoco(false);
     // a data só recebe foco quando há área de projeto técnico informada
-    data.getComponenteEditor().setFocusable(atividadePecuaria.getAreaServidaPastagem().getImplantadaObjetoProjetoTecnico().getConteudoAbsoluto().intValue() != 0);
+    data.getComponenteEditor().setFocusable(atividadePecuaria.getAreaServidaPastagem().getImplantadaObjetoProjetoTecnico().getConteudoAbsoluto().doubleValue() != 0);
     // Registered after the initial focus state is set, so the observer only has to react to
     // changes. The observer holds this panel, and the model object keeps it for as long as the
     // declaration in the session lives.
