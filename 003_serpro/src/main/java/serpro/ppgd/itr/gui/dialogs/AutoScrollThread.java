@@ -18,7 +18,7 @@ final class AutoScrollThread extends Thread {
 	}//end constructor
 
 	public final void run() {
-		for (valor = 1; valor < scrollPane.getVerticalScrollBar().getMaximum(); valor++) {
+		for (valor = 1; valor <= scrollPane.getVerticalScrollBar().getMaximum() - scrollPane.getVerticalScrollBar().getVisibleAmount(); valor++) {
 			try {
 				// If the bar is not where this thread last left it, the user moved it, so
 				// scrolling continues from the new position.
