@@ -3,7 +3,7 @@ package serpro.ppgd.irpf.gui.dialogs;
 import javax.swing.JScrollPane;
 
 /**
- * Scrolls the pane down one unit every 45 ms until the scroll bar maximum.
+ * Scrolls the pane down one unit every 45 ms until the bar reaches its end.
  */
 final class ScrollAnimationThread extends Thread
 {
@@ -14,7 +14,7 @@ final class ScrollAnimationThread extends Thread
     @Override
     public final void run()
     {
-        for(int i=0; i < scrollPane.getVerticalScrollBar().getMaximum(); i++)
+        for(int i=0; i <= scrollPane.getVerticalScrollBar().getMaximum() - scrollPane.getVerticalScrollBar().getVisibleAmount(); i++)
         {
             try {
                 Thread.sleep(45);
