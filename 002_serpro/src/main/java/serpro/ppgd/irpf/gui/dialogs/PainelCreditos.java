@@ -68,6 +68,8 @@ public class PainelCreditos extends JPanel {
 	 */
 	private static JScrollPane scrollPane;
 
+	private static ScrollAnimationThread autoScrollThread;
+
 	/**
 	 * Lazily creates the single instance, then scrolls its credits back to the top before
 	 * returning it.
@@ -82,6 +84,10 @@ public class PainelCreditos extends JPanel {
 		// list. It relies on the constructor having set the static scroll pane; the check above
 		// guarantees that before this line is reached.
 		scrollPane.getVerticalScrollBar().setValue(scrollPane.getVerticalScrollBar().getMinimum());
+		if (!autoScrollThread.isAlive()) {
+			autoScrollThread = new ScrollAnimationThread(scrollPane);
+			autoScrollThread.start();
+		}
 		
 		return instance;
 	}
@@ -200,9 +206,9 @@ public class PainelCreditos extends JPanel {
 
 				// This must follow initComponents, because the scroll pane it is given is assigned
 				// there. Since the constructor is private and reached only through getInstance,
-				// one animation thread is started for the life of the singleton. Later showings
-				// are returned to the top by getInstance instead of getting a new thread.
-				ScrollAnimationThread autoScrollThread = new ScrollAnimationThread(scrollPane);
+				// one animation thread is started here. Later showings are returned to the top by
+				// getInstance, which starts a new thread once this one has reached the end.
+				autoScrollThread = new ScrollAnimationThread(scrollPane);
 				autoScrollThread.start();
 				
 				// Asks for focus once the panel is fully built.
