@@ -10,11 +10,15 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import serpro.ppgd.Testes;
+import serpro.ppgd.app.PlataformaITRPGD;
 import serpro.ppgd.itr.atividadeextrativa.AtividadeExtrativa;
 import serpro.ppgd.itr.atividadepecuaria.AtividadePecuaria;
+import serpro.ppgd.itr.atividadepecuaria.AreaServidaPastagem;
 import serpro.ppgd.itr.calculoimposto.CalculoImposto;
+import serpro.ppgd.itr.gui.atividadepecuaria.PainelAtividadePecuaria;
 import serpro.ppgd.itr.imovel.Imovel;
 import serpro.ppgd.negocio.ElementoTabela;
+import serpro.ppgd.negocio.Logico;
 import serpro.ppgd.negocio.Valor;
 
 /** The rules of the fichas that compute: rate, minimum tax and quotas, regions, livestock and extraction. */
@@ -115,5 +119,17 @@ class FichasItrTest {
 		assertFalse(extrativa.isVazio());
 		extrativa.limpaValoresPreenchidos();
 		assertTrue(extrativa.isVazio());
+	}
+
+	@Test
+	void dataDoProjetoTecnicoComAreaFracionaria() throws Exception {
+		System.setProperty("ppgd.aplicacao", "/aplicacao-itr.properties");
+		new PlataformaITRPGD();
+		AreaServidaPastagem pastagem = Testes.novaItr("12345679", Logico.NAO).getAtividadePecuaria().getAreaServidaPastagem();
+		PainelAtividadePecuaria painel = new PainelAtividadePecuaria();
+		// The required date of a 0,4 ha project can be typed
+		pastagem.getImplantadaObjetoProjetoTecnico().setConteudo("0,4");
+		assertTrue(Testes.campo(painel, pastagem.getData()).getComponenteEditor().isFocusable());
+		assertTrue(Testes.campo(new PainelAtividadePecuaria(), pastagem.getData()).getComponenteEditor().isFocusable());
 	}
 }
