@@ -27,16 +27,19 @@ public class ProcessoSwing {
     public static Object executa(final Tarefa tarefa) {
 		tarefa.getParent().setCursor(WAIT_CURSOR);
 		Object ret;
-		if (isWorkerHabilitado()) {
-			// Worker.post blocks until the task finishes. Called from the event thread, it keeps
-			// dispatching events meanwhile, so the interface repaints and shows the wait cursor.
-			ret = Worker.post(tarefa);
-		} else {
-			// Runs on the calling thread. On the event thread the screen stays frozen until run
-			// returns.
-			ret = tarefa.run();
+		try {
+			if (isWorkerHabilitado()) {
+				// Worker.post blocks until the task finishes. Called from the event thread, it keeps
+				// dispatching events meanwhile, so the interface repaints and shows the wait cursor.
+				ret = Worker.post(tarefa);
+			} else {
+				// Runs on the calling thread. On the event thread the screen stays frozen until run
+				// returns.
+				ret = tarefa.run();
+			}
+		} finally {
+			tarefa.getParent().setCursor(DEFAULT_CURSOR);
 		}
-		tarefa.getParent().setCursor(DEFAULT_CURSOR);
 		return ret;
     }
     
