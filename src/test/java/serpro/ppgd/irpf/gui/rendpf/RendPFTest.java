@@ -63,6 +63,15 @@ class RendPFTest {
 		assertEquals("1.500,50", IRPFFacade.getInstancia().getRendPFTitular().getTotalPessoaFisica().getConteudoFormatado());
 	}
 
+	@Test
+	void deducaoDeTrezeDependentesAceita() {
+		TabelaRendPF tabela = ((PainelAbaRendPFTitular) new PainelDadosRendPF().getTabbedPane().getComponentAt(0)).tabela;
+		digitar(tabela, 1, 4, "2.139,28");
+		Informacao dependentes = IRPFFacade.getInstancia().getRendPFTitular().getMesRendPFPorIndice(1).getDependentes();
+		assertEquals("2.139,28", dependentes.getConteudoFormatado());
+		assertTrue(dependentes.isValido());
+	}
+
 	/** Types the text in the grid's cell as a user does: the cell gets the focus, then loses it. */
 	private static void digitar(TabelaRendPF tabela, int linha, int coluna, String texto) {
 		tabela.editarCelula(linha, coluna);
