@@ -98,6 +98,14 @@ class DeclaracaoIRPFPendenciasTest {
 	}
 
 	@Test
+	void paiDependenteAntesDaDataDeNascimentoDoContribuinte() {
+		Dependente pai = novoItem(declaracao.getDependentes());
+		pai.getCodigo().setConteudo("31");
+		pai.getDataNascimento().setConteudo("10/05/1950");
+		assertTrue(pai.getDataNascimento().isValido());
+	}
+
+	@Test
 	void espolioESaidaTemSeusProprios() {
 		declaracao = abrir(TipoDeclaracao.ESPOLIO, "52998224725");
 		assertTrue(declaracao.getIdentificadorDeclaracao().isEspolio());
