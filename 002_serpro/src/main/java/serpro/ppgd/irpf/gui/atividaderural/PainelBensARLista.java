@@ -126,6 +126,7 @@ public class PainelBensARLista extends PainelListaAb {
                 // Removes the item only after the user confirms. If the user cancels, the list
                 // stays as it was.
                 bensBrasil.remove(bensBrasil.recuperarLista().get(row));
+                model.fireTableDataChanged();
             }
         }
         else {
