@@ -139,6 +139,7 @@ public class PainelAbaBensBrasilLista extends PainelListaAb2 implements
 			// message.
 			if (AppUtil.confirmar("ConfirmaExcluirItens1", new String[] { msg })) {
 				lista.recuperarLista().remove(linhaSelecionada);
+				((BemARTableModel) modelo).fireTableDataChanged();
 			}
 		} else {
 			AppUtil.mostrarMensagem("ErroSelecioneItem");
