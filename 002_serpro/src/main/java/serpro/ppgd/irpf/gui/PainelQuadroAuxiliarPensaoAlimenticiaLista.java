@@ -80,6 +80,7 @@ public class PainelQuadroAuxiliarPensaoAlimenticiaLista extends PainelQuadroAuxi
 			Colecao colecao = (Colecao) tableModel.getColecao();
 			if (IconLoader.confirmar("ConfirmaExcluirItens1", new String[] {"item"})){
 				colecao.remove(colecao.recuperarLista().get(iLinhaField));
+				tableModel.fireTableDataChanged();
 			}
 		}else{
 			IconLoader.exibirMensagemErro("ErroSelecioneItem");
