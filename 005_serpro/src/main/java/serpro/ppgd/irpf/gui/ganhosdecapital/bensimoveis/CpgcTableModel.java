@@ -37,6 +37,9 @@ public final class CpgcTableModel extends ModeloTabelaNegocio {
         super.load(negocio);
         // items is still null while the superclass constructor runs
         if (items != null) {
+            for (int i = 0; i < items.length; i++) {
+                items[i] = new ItemDadosCPGC();
+            }
             // A month value of 1 maps to row 0 and 12 to row 11; a month outside 1 to 12 throws
             // ArrayIndexOutOfBoundsException, and a repeated month replaces the earlier item in
             // its row.
