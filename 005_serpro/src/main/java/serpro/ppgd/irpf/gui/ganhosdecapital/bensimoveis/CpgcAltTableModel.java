@@ -35,6 +35,9 @@ public final class CpgcAltTableModel extends ModeloDados {
 	public void load(ObjetoNegocio objeto) {
 		super.load(objeto);
 		if (itensMensais != null) {
+			for (int i = 0; i < itensMensais.length; i++) {
+				itensMensais[i] = new ItemDadosCPGC();
+			}
 			for (ItemDadosCPGC item : (List<ItemDadosCPGC>) (List) ((Colecao) objeto).recuperarLista()) {
 				// mesRecebimento must be 1 to 12; for example, month 1 goes to slot 0. If two
 				// items share a month, the later one replaces the earlier in that row, but the
