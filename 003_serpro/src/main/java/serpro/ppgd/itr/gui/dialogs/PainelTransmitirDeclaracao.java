@@ -73,13 +73,13 @@ public class PainelTransmitirDeclaracao extends JPanel {
 		transmitButton.setText("Transmitir");
 		transmitButton.setEnabled(false);
 		transmitButton.addActionListener(
-				new FirstButtonActionListener(this)
+				new TransmitButtonActionListener(this)
 		);
 
 		cancelButton.setMnemonic('C');
 		cancelButton.setText("Cancelar");
 		cancelButton.addActionListener(
-				new SecondButtonActionListener(this)
+				new CancelButtonActionListener(this)
 		);
 
 		helpButton.setMnemonic('A');
@@ -91,7 +91,7 @@ public class PainelTransmitirDeclaracao extends JPanel {
 		selectAllButton.setMnemonic('S');
 		selectAllButton.setText("Selecionar Todas");
 		selectAllButton.addActionListener(
-				new TransmitirDeclaracaoActionListener(this)
+				new SelectAllButtonActionListener(this)
 		);
 
 		// The gap of 325 before Transmitir pushes the three action buttons to the right, apart

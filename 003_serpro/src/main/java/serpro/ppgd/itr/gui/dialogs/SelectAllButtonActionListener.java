@@ -4,13 +4,13 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards the transmit button's click to the panel's handler.
+ * Forwards the "Selecionar Todas" button's click to the panel's handler.
  */
-final class TransmitirDeclaracaoActionListener implements ActionListener {
+final class SelectAllButtonActionListener implements ActionListener {
 
 	private PainelTransmitirDeclaracao painel;
 
-	TransmitirDeclaracaoActionListener(PainelTransmitirDeclaracao painel) {
+	SelectAllButtonActionListener(PainelTransmitirDeclaracao painel) {
 		this.painel = painel;
 	}
 

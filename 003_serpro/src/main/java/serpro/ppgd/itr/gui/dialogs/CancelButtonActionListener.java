@@ -3,11 +3,11 @@ package serpro.ppgd.itr.gui.dialogs;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-final class SecondButtonActionListener implements ActionListener
+final class CancelButtonActionListener implements ActionListener
 {
 	private PainelTransmitirDeclaracao panel;
 	
-	SecondButtonActionListener(PainelTransmitirDeclaracao transmitPanel)
+	CancelButtonActionListener(PainelTransmitirDeclaracao transmitPanel)
 	{
 	    panel = transmitPanel;
 	}

@@ -3,11 +3,11 @@ package serpro.ppgd.itr.gui.dialogs;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-final class FirstButtonActionListener implements ActionListener
+final class TransmitButtonActionListener implements ActionListener
 {
 	private PainelTransmitirDeclaracao panel;
 	
-	FirstButtonActionListener(PainelTransmitirDeclaracao transmitPanel)
+	TransmitButtonActionListener(PainelTransmitirDeclaracao transmitPanel)
 	{
 	    panel = transmitPanel;
 	}
