@@ -73,7 +73,7 @@ public class PainelNovaDeclaracao extends JPanel {
 		ButtonGroup grupo = new ButtonGroup();
 		for (JRadioButton r : new JRadioButton[] { jRadioButton0, jRadioButton1 }) {
 			r.setOpaque(false);
-			r.addActionListener(new NovaDeclaracaoOutroListener(this));
+			r.addActionListener(new NovaDeclaracaoTipoListener(this));
 			grupo.add(r);
 			tipo.add(r);
 		}

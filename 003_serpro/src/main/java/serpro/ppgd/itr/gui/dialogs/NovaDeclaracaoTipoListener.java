@@ -6,11 +6,11 @@ import java.awt.event.ActionListener;
 /**
  * Forwards the radio button choice to the panel's handler.
  */
-final class NovaDeclaracaoOutroListener implements ActionListener {
+final class NovaDeclaracaoTipoListener implements ActionListener {
 	
 	private PainelNovaDeclaracao painel;
 
-	NovaDeclaracaoOutroListener(PainelNovaDeclaracao painel) {
+	NovaDeclaracaoTipoListener(PainelNovaDeclaracao painel) {
 		this.painel = painel;
 	}
 	
