@@ -31,9 +31,9 @@ public class PainelConfirmarGravar extends JPanel {
 				+ "<br><br>" + mensagem + "</html>"), BorderLayout.CENTER);
 		JPanel botoes = new JPanel(new FlowLayout(FlowLayout.RIGHT));
 		botoes.setOpaque(false);
-		botoes.add(botao("Gravar", new ConfirmarGravarListener1(this)));
-		botoes.add(botao("Verificar Pendências", new ConfirmarGravarListener2(this)));
-		botoes.add(botao("Cancelar", new ConfirmarGravarListener4(this)));
+		botoes.add(botao("Gravar", new ConfirmarGravarBotaoGravarListener(this)));
+		botoes.add(botao("Verificar Pendências", new ConfirmarGravarBotaoPendenciasListener(this)));
+		botoes.add(botao("Cancelar", new ConfirmarGravarBotaoCancelarListener(this)));
 		add(botoes, BorderLayout.SOUTH);
 	}
 

@@ -4,11 +4,11 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Sends the "do not replace" choice to the save confirmation panel.
+ * Sends the "Verificar Pendências" (see the pendencies) choice to the save confirmation panel.
  */
-final class ConfirmarGravarListener2 implements ActionListener {
+final class ConfirmarGravarBotaoPendenciasListener implements ActionListener {
 
-	ConfirmarGravarListener2( PainelConfirmarGravar painel ) {
+	ConfirmarGravarBotaoPendenciasListener( PainelConfirmarGravar painel ) {
 		super( );
 		this.painel = painel;
 	}

@@ -6,9 +6,9 @@ import java.awt.event.ActionListener;
 /**
  * Sends the cancel choice to the save confirmation panel.
  */
-final class ConfirmarGravarListener4 implements ActionListener {
+final class ConfirmarGravarBotaoCancelarListener implements ActionListener {
 
-	ConfirmarGravarListener4( PainelConfirmarGravar painel ) {
+	ConfirmarGravarBotaoCancelarListener( PainelConfirmarGravar painel ) {
 		super( );
 		this.painel = painel;
 	}

@@ -4,11 +4,11 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Sends the "replace" choice to the save confirmation panel.
+ * Sends the "Gravar" (write) choice to the save confirmation panel.
  */
-final class ConfirmarGravarListener1 implements ActionListener {
+final class ConfirmarGravarBotaoGravarListener implements ActionListener {
 
-	ConfirmarGravarListener1( PainelConfirmarGravar painel ) {
+	ConfirmarGravarBotaoGravarListener( PainelConfirmarGravar painel ) {
 		super( );
 		this.painel = painel;
 	}
