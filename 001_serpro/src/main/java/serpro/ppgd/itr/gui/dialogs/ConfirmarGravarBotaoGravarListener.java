@@ -14,7 +14,7 @@ final class ConfirmarGravarBotaoGravarListener implements ActionListener {
 	}
 
 	public final void actionPerformed( ActionEvent evento ) {
-		painel.substituirPressionado( evento );
+		painel.gravarPressionado( evento );
 	}
 
 	private PainelConfirmarGravar painel;

@@ -14,7 +14,7 @@ final class ConfirmarGravarBotaoPendenciasListener implements ActionListener {
 	}
 
 	public final void actionPerformed( ActionEvent evento ) {
-		painel.naoSubstituirPressionado( evento );
+		painel.verificarPendenciasPressionado( evento );
 	}
 
 	private PainelConfirmarGravar painel;

@@ -49,12 +49,12 @@ public class PainelConfirmarGravar extends JPanel {
 	}
 
 	/** Gravar a declaração com avisos. */
-	void substituirPressionado(ActionEvent evento) {
+	void gravarPressionado(ActionEvent evento) {
 		responder(1);
 	}
 
 	/** Não gravar agora: ver as pendências. */
-	void naoSubstituirPressionado(ActionEvent evento) {
+	void verificarPendenciasPressionado(ActionEvent evento) {
 		responder(2);
 	}
 
