@@ -37,11 +37,11 @@ public class PainelConfirmarExibirPendencias extends JPanel {
 		botoes.add(verificar);
 		if (proxima) {
 			JButton seguir = new JButton("Próxima");
-			seguir.addActionListener(new ConfirmarPendenciasGravacaoListener2(this));
+			seguir.addActionListener(new ConfirmarPendenciasBotaoProximaListener(this));
 			botoes.add(seguir);
 		}
 		JButton cancelar = new JButton("Cancelar");
-		cancelar.addActionListener(new ConfirmarPendenciasGravacaoListener3(this));
+		cancelar.addActionListener(new ConfirmarPendenciasBotaoCancelarListener(this));
 		botoes.add(cancelar);
 		add(botoes, BorderLayout.SOUTH);
 	}

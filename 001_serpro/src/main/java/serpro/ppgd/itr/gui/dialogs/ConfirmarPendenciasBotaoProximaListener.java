@@ -4,11 +4,11 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Sends the "save anyway" choice to the pending items panel.
+ * Sends the "Próxima" (next, without writing this one) choice to the pending items panel.
  */
-final class ConfirmarPendenciasGravacaoListener2 implements ActionListener {
+final class ConfirmarPendenciasBotaoProximaListener implements ActionListener {
 
-	ConfirmarPendenciasGravacaoListener2( PainelConfirmarExibirPendencias painel ) {
+	ConfirmarPendenciasBotaoProximaListener( PainelConfirmarExibirPendencias painel ) {
 		super( );
 		this.painel = painel;
 	}

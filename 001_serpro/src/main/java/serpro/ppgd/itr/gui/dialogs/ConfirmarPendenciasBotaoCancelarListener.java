@@ -6,9 +6,9 @@ import java.awt.event.ActionListener;
 /**
  * Closes the pending items window.
  */
-final class ConfirmarPendenciasGravacaoListener3 implements ActionListener {
+final class ConfirmarPendenciasBotaoCancelarListener implements ActionListener {
 
-	ConfirmarPendenciasGravacaoListener3( PainelConfirmarExibirPendencias painel ) {
+	ConfirmarPendenciasBotaoCancelarListener( PainelConfirmarExibirPendencias painel ) {
 		super( );
 		this.painel = painel;
 	}
