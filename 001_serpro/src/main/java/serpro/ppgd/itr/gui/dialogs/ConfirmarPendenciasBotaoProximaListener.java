@@ -15,7 +15,7 @@ final class ConfirmarPendenciasBotaoProximaListener implements ActionListener {
 
 	public final void actionPerformed( ActionEvent evento ) {
 
-		painel.gravarPressionado( evento );
+		painel.proximaPressionado( evento );
 	}
 
 	private PainelConfirmarExibirPendencias painel;

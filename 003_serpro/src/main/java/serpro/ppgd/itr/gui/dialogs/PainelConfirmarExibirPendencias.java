@@ -52,7 +52,7 @@ public class PainelConfirmarExibirPendencias extends JPanel {
 	}
 
 	/** Segue sem gravar esta declaração. */
-	void gravarPressionado(ActionEvent evento) {
+	void proximaPressionado(ActionEvent evento) {
 		opcao = 1;
 		IconLoader.fecharPainel(this);
 	}
