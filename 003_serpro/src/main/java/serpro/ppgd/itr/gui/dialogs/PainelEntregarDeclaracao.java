@@ -48,7 +48,7 @@ public class PainelEntregarDeclaracao extends JPanel {
 		JPanel rodape = new JPanel(new BorderLayout());
 		rodape.setOpaque(false);
 		certificado.setOpaque(false);
-		certificado.addActionListener(new EntregarDeclaracaoListener2(this));
+		certificado.addActionListener(new EntregarDeclaracaoCertificadoListener(this));
 		JPanel assinatura = new JPanel(new FlowLayout(FlowLayout.LEFT));
 		assinatura.setOpaque(false);
 		assinatura.add(certificado);
@@ -57,7 +57,7 @@ public class PainelEntregarDeclaracao extends JPanel {
 		JPanel botoes = new JPanel(new FlowLayout(FlowLayout.RIGHT));
 		botoes.setOpaque(false);
 		botaoEntregar.setEnabled(false);
-		botaoEntregar.addActionListener(new EntregarDeclaracaoListener3(this));
+		botaoEntregar.addActionListener(new EntregarDeclaracaoBotaoEntregarListener(this));
 		JButton cancelar = new JButton("Cancelar");
 		cancelar.addActionListener(e -> IconLoader.fecharPainel(this));
 		botoes.add(botaoEntregar);

@@ -6,9 +6,9 @@ import java.awt.event.ActionListener;
 /**
  * Sends the button press to the panel's deliver action.
  */
-final class EntregarDeclaracaoListener3 implements ActionListener {
+final class EntregarDeclaracaoBotaoEntregarListener implements ActionListener {
 
-	EntregarDeclaracaoListener3( PainelEntregarDeclaracao painel ) {
+	EntregarDeclaracaoBotaoEntregarListener( PainelEntregarDeclaracao painel ) {
 		super( );
 		this.painel = painel;
 	}

@@ -6,9 +6,9 @@ import java.awt.event.ActionListener;
 /**
  * Sends the button press to the panel's logo change action.
  */
-final class EntregarDeclaracaoListener2 implements ActionListener {
+final class EntregarDeclaracaoCertificadoListener implements ActionListener {
 
-	EntregarDeclaracaoListener2( PainelEntregarDeclaracao painel ) {
+	EntregarDeclaracaoCertificadoListener( PainelEntregarDeclaracao painel ) {
 		super( );
 		this.painel = painel;
 	}
