@@ -48,7 +48,7 @@ public class PainelVerificarPendenciasPopup extends JPanel {
 		JButton continuar = new JButton("Continuar");
 		continuar.addActionListener(new PopupPendenciasActionListener(this));
 		JButton corrigir = new JButton("Corrigir");
-		corrigir.addActionListener(new VerificarPendenciasPopupListener2(this));
+		corrigir.addActionListener(new VerificarPendenciasPopupCorrigirListener(this));
 		JButton fechar = new JButton("Fechar");
 		fechar.addActionListener(e -> {
 			opcao = 3;

@@ -6,9 +6,9 @@ import java.awt.event.ActionListener;
 /**
  * Sends the "correct all" choice to the popup panel.
  */
-final class VerificarPendenciasPopupListener2 implements ActionListener {
+final class VerificarPendenciasPopupCorrigirListener implements ActionListener {
 
-	VerificarPendenciasPopupListener2( PainelVerificarPendenciasPopup painel ) {
+	VerificarPendenciasPopupCorrigirListener( PainelVerificarPendenciasPopup painel ) {
 
 		super( );
 		this.painel = painel;
