@@ -6,9 +6,9 @@ import java.awt.event.ActionListener;
 /**
  * Sends the button press to the panel's new declaration action.
  */
-final class NovaDeclaracaoListener1 implements ActionListener {
+final class NovaDeclaracaoCriarListener implements ActionListener {
 
-	NovaDeclaracaoListener1( PainelNovaDeclaracao painel ) {
+	NovaDeclaracaoCriarListener( PainelNovaDeclaracao painel ) {
 		super( );
 		this.painel = painel;
 	}
