@@ -76,20 +76,20 @@ public class PainelAbaParcelamento extends PainelAbaAb {
 			}
 		}, resto);
 
-		campoQuotas.addFocusListener(new FocoMarcaAlteracao1(this));
-		campoDebitoAutomatico.getComponenteFoco().addFocusListener(new FocoMarcaAlteracao2(this));
+		campoQuotas.addFocusListener(new FocoQuotasMarcaAlteracao(this));
+		campoDebitoAutomatico.getComponenteFoco().addFocusListener(new FocoDebitoAutomaticoMarcaAlteracao(this));
 		for (PPGDRadioItem r : campoDebitoAutomatico.getOpcoes()) {
-			r.addFocusListener(new FocoMarcaAlteracao3(this));
+			r.addFocusListener(new FocoOpcaoDebitoAutomaticoMarcaAlteracao(this));
 		}
 		for (PPGDRadioItem r : campoPrimeiraQuota.getOpcoes()) {
-			r.addFocusListener(new FocoMarcaAlteracao4(this));
+			r.addFocusListener(new FocoOpcaoPrimeiraQuotaMarcaAlteracao(this));
 		}
 
 		CalculoImposto imposto = IRPFFacade.getInstancia().getResumo().getCalculoImposto();
 		imposto.getNumQuotas().addObservador(new ObservadorQuotas(this));
 		imposto.getDebitoAutomatico().addObservador(new ObservadorDebitoAutomatico(this));
-		imposto.getSaldoImpostoPagar().addObservador(new ObservadorImpostoParcelamento1(this, imposto));
-		imposto.getImpostoRestituir().addObservador(new ObservadorImpostoParcelamento2(this, imposto));
+		imposto.getSaldoImpostoPagar().addObservador(new ObservadorSaldoImpostoPagar(this, imposto));
+		imposto.getImpostoRestituir().addObservador(new ObservadorImpostoRestituir(this, imposto));
 		atualizarParcelamento(imposto);
 	}
 

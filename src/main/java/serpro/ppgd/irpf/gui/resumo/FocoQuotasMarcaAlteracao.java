@@ -5,14 +5,15 @@ import java.awt.event.FocusEvent;
 
 import serpro.ppgd.irpf.ObservadorModeloDeclaracao;
 
-final class FocoMarcaAlteracao2 extends FocusAdapter {
+final class FocoQuotasMarcaAlteracao extends FocusAdapter {
 
-	FocoMarcaAlteracao2(PainelAbaParcelamento painel) {
+	FocoQuotasMarcaAlteracao(PainelAbaParcelamento painel) {
 	}
 
 	@Override
 	public final void focusGained(FocusEvent focusevent) {
-		// Same effect as the other focus markers: user edits are now tracked as real changes.
+		// Gaining focus marks the model as being edited by the user, which enables the observers'
+		// informational dialogs.
 		ObservadorModeloDeclaracao.ativo = true;
 	}
 }

@@ -5,15 +5,14 @@ import java.awt.event.FocusEvent;
 
 import serpro.ppgd.irpf.ObservadorModeloDeclaracao;
 
-final class FocoMarcaAlteracao1 extends FocusAdapter {
+final class FocoOpcaoDebitoAutomaticoMarcaAlteracao extends FocusAdapter {
 
-	FocoMarcaAlteracao1(PainelAbaParcelamento painel) {
+	FocoOpcaoDebitoAutomaticoMarcaAlteracao(PainelAbaParcelamento painel) {
 	}
 
 	@Override
 	public final void focusGained(FocusEvent focusevent) {
-		// Gaining focus marks the model as being edited by the user, which enables the observers'
-		// informational dialogs.
+		// Gaining focus turns on change tracking so later notifications may show dialogs.
 		ObservadorModeloDeclaracao.ativo = true;
 	}
 }

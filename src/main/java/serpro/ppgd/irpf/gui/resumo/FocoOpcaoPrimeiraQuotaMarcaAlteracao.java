@@ -5,9 +5,9 @@ import java.awt.event.FocusEvent;
 
 import serpro.ppgd.irpf.ObservadorModeloDeclaracao;
 
-final class FocoMarcaAlteracao4 extends FocusAdapter {
+final class FocoOpcaoPrimeiraQuotaMarcaAlteracao extends FocusAdapter {
 
-	FocoMarcaAlteracao4(PainelAbaParcelamento painel) {
+	FocoOpcaoPrimeiraQuotaMarcaAlteracao(PainelAbaParcelamento painel) {
 	}
 
 	@Override

@@ -3,12 +3,12 @@ package serpro.ppgd.irpf.gui.resumo;
 import serpro.ppgd.irpf.resumo.CalculoImposto;
 import serpro.ppgd.negocio.Observador;
 
-final class ObservadorImpostoParcelamento1 extends Observador {
+final class ObservadorSaldoImpostoPagar extends Observador {
 
 	private PainelAbaParcelamento parcelamento;
 	private final CalculoImposto imposto;
 
-	ObservadorImpostoParcelamento1(PainelAbaParcelamento parcelamento, CalculoImposto imposto) {
+	ObservadorSaldoImpostoPagar(PainelAbaParcelamento parcelamento, CalculoImposto imposto) {
 		this.parcelamento = parcelamento;
 		this.imposto = imposto;
 	}

@@ -3,12 +3,12 @@ package serpro.ppgd.irpf.gui.resumo;
 import serpro.ppgd.irpf.resumo.CalculoImposto;
 import serpro.ppgd.negocio.Observador;
 
-final class ObservadorImpostoParcelamento2 extends Observador {
+final class ObservadorImpostoRestituir extends Observador {
 
 	private PainelAbaParcelamento parcelamento;
 	private final CalculoImposto imposto;
 
-	ObservadorImpostoParcelamento2(PainelAbaParcelamento parcelamento, CalculoImposto imposto) {
+	ObservadorImpostoRestituir(PainelAbaParcelamento parcelamento, CalculoImposto imposto) {
 		this.parcelamento = parcelamento;
 		this.imposto = imposto;
 	}

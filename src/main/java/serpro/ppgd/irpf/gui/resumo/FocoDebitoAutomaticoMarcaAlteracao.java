@@ -5,14 +5,14 @@ import java.awt.event.FocusEvent;
 
 import serpro.ppgd.irpf.ObservadorModeloDeclaracao;
 
-final class FocoMarcaAlteracao3 extends FocusAdapter {
+final class FocoDebitoAutomaticoMarcaAlteracao extends FocusAdapter {
 
-	FocoMarcaAlteracao3(PainelAbaParcelamento painel) {
+	FocoDebitoAutomaticoMarcaAlteracao(PainelAbaParcelamento painel) {
 	}
 
 	@Override
 	public final void focusGained(FocusEvent focusevent) {
-		// Gaining focus turns on change tracking so later notifications may show dialogs.
+		// Same effect as the other focus markers: user edits are now tracked as real changes.
 		ObservadorModeloDeclaracao.ativo = true;
 	}
 }
