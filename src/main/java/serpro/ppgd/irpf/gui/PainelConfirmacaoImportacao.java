@@ -70,15 +70,15 @@ public class PainelConfirmacaoImportacao extends PainelDemonstrativoAb {
 		btnOk.setText("OK");
 		// OK starts disabled, and this constructor never enables it.
 		btnOk.setEnabled(false);
-		btnOk.addActionListener(new ImportacaoActionListener1(this));
+		btnOk.addActionListener(new ImportacaoBotaoOkListener(this));
 
 		btnSelectAll.setMnemonic('s');
 		btnSelectAll.setText("Selecionar Tudo");
-		btnSelectAll.addActionListener(new ImportacaoActionListener2(this));
+		btnSelectAll.addActionListener(new ImportacaoBotaoSelecionarTudoListener(this));
 
 		btnNotImport.setMnemonic('n');
 		btnNotImport.setText("Não Importar");
-		btnNotImport.addActionListener(new ImportacaoActionListener3(this));
+		btnNotImport.addActionListener(new ImportacaoBotaoNaoImportarListener(this));
 
 		GroupLayout layout = new GroupLayout(this);
 		this.setLayout(layout);

@@ -4,11 +4,11 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /** The Não Importar button of PainelConfirmacaoImportacao. */
-final class ImportacaoActionListener3 implements ActionListener {
+final class ImportacaoBotaoNaoImportarListener implements ActionListener {
 
 	private final PainelConfirmacaoImportacao painel;
 
-	ImportacaoActionListener3(PainelConfirmacaoImportacao painel) {
+	ImportacaoBotaoNaoImportarListener(PainelConfirmacaoImportacao painel) {
 		this.painel = painel;
 	}
 

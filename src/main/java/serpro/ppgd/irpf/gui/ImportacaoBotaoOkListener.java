@@ -4,11 +4,11 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /** The OK button of PainelConfirmacaoImportacao: keeps the marked rows. */
-final class ImportacaoActionListener1 implements ActionListener {
+final class ImportacaoBotaoOkListener implements ActionListener {
 
 	private final PainelConfirmacaoImportacao painel;
 
-	ImportacaoActionListener1(PainelConfirmacaoImportacao painel) {
+	ImportacaoBotaoOkListener(PainelConfirmacaoImportacao painel) {
 		this.painel = painel;
 	}
 

@@ -4,11 +4,11 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /** The Selecionar Tudo button of PainelConfirmacaoImportacao. */
-final class ImportacaoActionListener2 implements ActionListener {
+final class ImportacaoBotaoSelecionarTudoListener implements ActionListener {
 
 	private final PainelConfirmacaoImportacao painel;
 
-	ImportacaoActionListener2(PainelConfirmacaoImportacao painel) {
+	ImportacaoBotaoSelecionarTudoListener(PainelConfirmacaoImportacao painel) {
 		this.painel = painel;
 	}
 
