@@ -89,16 +89,16 @@ public class PainelRendaVariavelMensal extends PainelAbaAb {
 
 		adicionarTitulos("", "Opera\u00e7\u00f5es Comuns", "Day-Trade");
 		adicionarLinha("Resultado l\u00edquido do m\u00eas", comuns[0], dayTrade[0],
-				new MensalClickAdapter1(this), new MensalClickAdapter2(this));
+				new MensalResultadoComunsClickAdapter(this), new MensalResultadoDayTradeClickAdapter(this));
 		adicionarLinha("Resultado negativo at\u00e9 o m\u00eas anterior", comuns[1], dayTrade[1],
-				new MensalClickAdapter3(this), new MensalClickAdapter4(this));
+				new MensalNegativoAnteriorComunsClickAdapter(this), new MensalNegativoAnteriorDayTradeClickAdapter(this));
 		adicionarLinha("Base de c\u00e1lculo do imposto", comuns[2], dayTrade[2], null, null);
 		adicionarLinha("Preju\u00edzo a compensar", comuns[3], dayTrade[3], null, null);
 		adicionarLinha("Al\u00edquota do imposto", comuns[4], dayTrade[4], null, null);
 		adicionarLinha("Imposto devido", comuns[5], dayTrade[5], null, null);
 		adicionarTitulos("", "", "");
 		adicionarLinha("Total do imposto devido", null, totalImpostoDevido, null, null);
-		adicionarLinha("IR fonte (day-trade) no m\u00eas", null, irFonteDayTrade, null, new MensalClickAdapter5(this));
+		adicionarLinha("IR fonte (day-trade) no m\u00eas", null, irFonteDayTrade, null, new MensalIrFonteDayTradeClickAdapter(this));
 		adicionarLinha("Imposto retido na fonte (Lei n\u00ba 11.033/2004)", null, impostoRetidoFonteLei11033, null,
 				new PainelMensalClickListener(this));
 		adicionarLinha("Imposto a pagar", null, impostoPagar, null, null);

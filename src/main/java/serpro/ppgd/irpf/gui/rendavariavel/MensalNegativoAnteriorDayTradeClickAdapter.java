@@ -6,11 +6,11 @@ import java.awt.event.MouseEvent;
 /**
  * Forwards every click to the fourth click handler of the monthly panel it was built with.
  */
-final class MensalClickAdapter4 extends MouseAdapter {
+final class MensalNegativoAnteriorDayTradeClickAdapter extends MouseAdapter {
 	
 	private PainelRendaVariavelMensal mensal;
 
-	MensalClickAdapter4(PainelRendaVariavelMensal mensal) {
+	MensalNegativoAnteriorDayTradeClickAdapter(PainelRendaVariavelMensal mensal) {
 		this.mensal = mensal;
 	}
 	

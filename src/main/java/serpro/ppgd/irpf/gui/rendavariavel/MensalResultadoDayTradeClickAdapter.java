@@ -6,11 +6,11 @@ import java.awt.event.MouseEvent;
 /**
  * Forwards every click to the second click handler of the monthly panel it was built with.
  */
-final class MensalClickAdapter2 extends MouseAdapter {
+final class MensalResultadoDayTradeClickAdapter extends MouseAdapter {
 	
 	private PainelRendaVariavelMensal mensal;
 	
-	MensalClickAdapter2(PainelRendaVariavelMensal mensal) {
+	MensalResultadoDayTradeClickAdapter(PainelRendaVariavelMensal mensal) {
 		this.mensal = mensal;
 	}
 	

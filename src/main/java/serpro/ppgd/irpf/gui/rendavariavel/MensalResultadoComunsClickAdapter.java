@@ -6,11 +6,11 @@ import java.awt.event.MouseEvent;
 /**
  * Forwards every click to the first click handler of the monthly panel it was built with.
  */
-final class MensalClickAdapter1 extends MouseAdapter {
+final class MensalResultadoComunsClickAdapter extends MouseAdapter {
 	
 	private PainelRendaVariavelMensal mensal;
 	
-	MensalClickAdapter1(PainelRendaVariavelMensal mensal) {
+	MensalResultadoComunsClickAdapter(PainelRendaVariavelMensal mensal) {
 		this.mensal = mensal;
 	}
 	

@@ -6,11 +6,11 @@ import java.awt.event.MouseEvent;
 /**
  * Forwards every click to the third click handler of the monthly panel it was built with.
  */
-final class MensalClickAdapter3 extends MouseAdapter {
+final class MensalNegativoAnteriorComunsClickAdapter extends MouseAdapter {
 	
 	private PainelRendaVariavelMensal mensal;
 	
-	MensalClickAdapter3(PainelRendaVariavelMensal mensal) {
+	MensalNegativoAnteriorComunsClickAdapter(PainelRendaVariavelMensal mensal) {
 		this.mensal = mensal;
 	}
 	

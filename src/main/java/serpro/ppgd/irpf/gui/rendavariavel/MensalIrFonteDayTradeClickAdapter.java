@@ -6,11 +6,11 @@ import java.awt.event.MouseEvent;
 /**
  * Forwards every click to the fifth click handler of the monthly panel it was built with.
  */
-final class MensalClickAdapter5 extends MouseAdapter {
+final class MensalIrFonteDayTradeClickAdapter extends MouseAdapter {
 	
 	private PainelRendaVariavelMensal mensal;
 	
-	MensalClickAdapter5(PainelRendaVariavelMensal mensal) {
+	MensalIrFonteDayTradeClickAdapter(PainelRendaVariavelMensal mensal) {
 		this.mensal = mensal;
 	}
 	
