@@ -47,7 +47,7 @@ public final class BensTotalsObserver extends Observador {
 
 		for (int j = 0; j <= bensExercicioAtual.size() - 1; j++) {
 
-			bem = ((Bem) bensExercicioAtual.get(j));
+			bem = bensExercicioAtual.get(j);
 			total.append('+', bem.getValorExercicioAtual());
 
 		}
@@ -66,7 +66,7 @@ public final class BensTotalsObserver extends Observador {
 
 		for (int j = 0; j <= bensExercicioAnterior.size() - 1; j++) {
 
-			bem = ((Bem) bensExercicioAnterior.get(j));
+			bem = bensExercicioAnterior.get(j);
 			total.append('+', bem.getValorExercicioAnterior());
 
 		}

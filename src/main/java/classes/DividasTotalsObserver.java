@@ -45,7 +45,7 @@ public final class DividasTotalsObserver extends Observador {
 
 		for (int j = 0; j <= dividasExercicioAtual.size() - 1; j++) {
 
-			divida = ((Divida) dividasExercicioAtual.get(j));
+			divida = dividasExercicioAtual.get(j);
 			total.append('+', divida.getValorExercicioAtual());
 
 		}
@@ -67,7 +67,7 @@ public final class DividasTotalsObserver extends Observador {
 
 		for (int j = 0; j <= dividasExercicioAnterior.size() - 1; j++) {
 
-			divida = ((Divida) dividasExercicioAnterior.get(j));
+			divida = dividasExercicioAnterior.get(j);
 			total.append('+', divida.getValorExercicioAnterior());
 
 		}

@@ -37,7 +37,7 @@ public final class ReciboTxtDocument extends DocumentoTXTDefault {
 						.length(), accumulator);
 
 				String controleCalculado = parser.getHash();
-				if (!((String) controleLinha).trim().equals(((String) controleCalculado).trim())) {
+				if (!controleLinha.trim().equals(controleCalculado.trim())) {
 					throw new GeracaoTxtException(Mensagens.getMensagem("900045"));
 				}
 				// The last line must be the trailer starting with "TC"; a file without one fails

@@ -103,7 +103,7 @@ public final class RendPFDependenteTotalizer extends Observador {
 		// recuperarLista is read again on each call, so items added or removed before the call are
 		// counted.
 		for (Iterator<ItemRendPFDependente> i = ((List<ItemRendPFDependente>) (List) colecao.recuperarLista()).iterator(); i.hasNext();) {
-			item = (ItemRendPFDependente) i.next();
+			item = i.next();
 			RendPF rendimento = item.getRendimentos();
 
 			// valor is reused for every item, so it must be cleared first; otherwise each item's
@@ -142,7 +142,7 @@ public final class RendPFDependenteTotalizer extends Observador {
 		Valor valor = new Valor();
 
 		for (Iterator<ItemRendPFDependente> i = ((List<ItemRendPFDependente>) (List) colecao.recuperarLista()).iterator(); i.hasNext();) {
-			item = (ItemRendPFDependente) i.next();
+			item = i.next();
 			RendPF rendimento = item.getRendimentos();
 
 			valor.clear();
@@ -174,7 +174,7 @@ public final class RendPFDependenteTotalizer extends Observador {
 		Valor valor = new Valor();
 
 		for (Iterator<ItemRendPFDependente> i = ((List<ItemRendPFDependente>) (List) colecao.recuperarLista()).iterator(); i.hasNext();) {
-			item = (ItemRendPFDependente) i.next();
+			item = i.next();
 			RendPF rendimento = item.getRendimentos();
 
 			valor.clear();
@@ -206,7 +206,7 @@ public final class RendPFDependenteTotalizer extends Observador {
 		Valor valor = new Valor();
 
 		for (Iterator<ItemRendPFDependente> i = ((List<ItemRendPFDependente>) (List) colecao.recuperarLista()).iterator(); i.hasNext();) {
-			item = (ItemRendPFDependente) i.next();
+			item = i.next();
 			RendPF rendimento = item.getRendimentos();
 
 			valor.clear();
@@ -238,7 +238,7 @@ public final class RendPFDependenteTotalizer extends Observador {
 		Valor valor = new Valor();
 
 		for (Iterator<ItemRendPFDependente> i = ((List<ItemRendPFDependente>) (List) colecao.recuperarLista()).iterator(); i.hasNext();) {
-			item = (ItemRendPFDependente) i.next();
+			item = i.next();
 			RendPF rendimento = item.getRendimentos();
 
 			valor.clear();
@@ -270,7 +270,7 @@ public final class RendPFDependenteTotalizer extends Observador {
 		Valor valor = new Valor();
 
 		for (Iterator<ItemRendPFDependente> i = ((List<ItemRendPFDependente>) (List) colecao.recuperarLista()).iterator(); i.hasNext();) {
-			item = (ItemRendPFDependente) i.next();
+			item = i.next();
 			RendPF rendimento = item.getRendimentos();
 
 			valor.clear();
@@ -302,7 +302,7 @@ public final class RendPFDependenteTotalizer extends Observador {
 		Valor valor = new Valor();
 
 		for (Iterator<ItemRendPFDependente> i = ((List<ItemRendPFDependente>) (List) colecao.recuperarLista()).iterator(); i.hasNext();) {
-			item = (ItemRendPFDependente) i.next();
+			item = i.next();
 			RendPF rendimento = item.getRendimentos();
 
 			valor.clear();

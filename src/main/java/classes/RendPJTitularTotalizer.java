@@ -107,7 +107,7 @@ public final class RendPJTitularTotalizer extends Observador {
 		RendPJTitular rendAux = null;
 		Valor rendRecebidoPJ = new Valor();
 		for (Iterator<RendPJTitular> i = ((List<RendPJTitular>) (List) colecao.recuperarLista()).iterator(); i.hasNext();) {
-			RendPJTitular lnhRend = (RendPJTitular) i.next();
+			RendPJTitular lnhRend = i.next();
 			rendRecebidoPJ.append('+', lnhRend.getRendRecebidoPJ());
 
 			// Per-payer sums are keyed by the ID string, so two lines with the same payer add up.

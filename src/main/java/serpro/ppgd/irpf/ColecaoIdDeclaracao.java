@@ -38,7 +38,7 @@ public class ColecaoIdDeclaracao extends Colecao<IdentificadorDeclaracao>
 		int tam = recuperarLista().size();
 		for (int i = tam -1; i >= 0 ; i--)
 		{
-			IdentificadorDeclaracao object = (IdentificadorDeclaracao)recuperarLista().get(i);
+			IdentificadorDeclaracao object = recuperarLista().get(i);
 			if (object.getCpf().asString().equals(cpf)){
 				return true;
 			}

@@ -19,7 +19,7 @@ public class AjudaAcessibilidadeAction extends ActionAb {
 		// The instanceof test is false for null, so nothing opens when there is no active tab.
 		final ContainerTab aba = DeclarationSaver.getCurrentPanel();
 		if (aba instanceof ContainerTab ) {
-			final String titulo = ((ContainerTab) aba).getTitulo();
+			final String titulo = aba.getTitulo();
 		    String texto = RepositorioAjuda.getInstancia().getTextoAjuda( titulo );
 			// The literal text "null" is replaced by a fixed notice.
 			if (texto.equals("null")) {

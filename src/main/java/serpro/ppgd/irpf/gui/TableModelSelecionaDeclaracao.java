@@ -119,7 +119,7 @@ public final class TableModelSelecionaDeclaracao extends AbstractTableModel
 
     public final IdentificadorDeclaracao getDeclaracao(final int linha)
     {
-        final IdentificadorDeclaracao id = (IdentificadorDeclaracao)colecao.recuperarLista().get(linha);
+        final IdentificadorDeclaracao id = colecao.recuperarLista().get(linha);
 
         return id;
     }

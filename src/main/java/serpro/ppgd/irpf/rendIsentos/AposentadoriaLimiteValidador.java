@@ -27,7 +27,7 @@ final class AposentadoriaLimiteValidador extends ValidadorDefault {
     public final RetornoValidacao validarImplementado() {
         Map totalPorBeneficiario = new HashMap();
 
-        for (Iterator i = (Iterator) rendIsentos.parcIsentaAposentadoriaQuadroAuxiliar.itens().iterator(); i.hasNext();) {
+        for (Iterator i = rendIsentos.parcIsentaAposentadoriaQuadroAuxiliar.itens().iterator(); i.hasNext();) {
             ItemQuadroTransporteDetalhado item = (ItemQuadroTransporteDetalhado) i.next();
             // Keyed by formatted CPF, so several items for one person add up. For example,
             // 15.000,00 plus 7.000,00 gives 22.000,00, which is over the limit.

@@ -85,7 +85,7 @@ public final class TabelaRendPF extends TabelaPadrao {
         grupoDeducoes.addChild(columnModel.getColumn(5));
         grupoDeducoes.addChild(columnModel.getColumn(6));
         ColumnHeaderGroup grupoCarne;
-        ((ColumnHeaderGroup) (grupoCarne = new ColumnHeaderGroup(new SortableHeaderRenderer(), "<HTML><CENTER>Carnê-Leão</CENTER></HTML>"))).addChild(columnModel.getColumn(7));
+        (grupoCarne = new ColumnHeaderGroup(new SortableHeaderRenderer(), "<HTML><CENTER>Carnê-Leão</CENTER></HTML>")).addChild(columnModel.getColumn(7));
         columnModel.adicionarGrupo(grupo);
         columnModel.adicionarGrupo(grupoRendimentos);
         columnModel.adicionarGrupo(grupoDeducoes);

@@ -272,7 +272,7 @@ public class PainelCondominosLista extends PainelPrincipalAb {
 			// converted before it reaches the list.
 			int convertRowIndexToModel = ((TableRowSorter)this.tabela.getRowSorter()).convertRowIndexToModel(selectedRow);
 			DemaisCondominos condominos = (DemaisCondominos)((CondominosTableModel)this.tabela.getModel()).getObjetoNegocio();
-			Condomino condomino = (Condomino)condominos.recuperarLista().get(convertRowIndexToModel);
+			Condomino condomino = condominos.recuperarLista().get(convertRowIndexToModel);
 
 			GerenciadorNavegacaoItr.trocarPainel(new PainelCondominoDetalhe(condomino));
 		} else {
