@@ -1053,8 +1053,7 @@ public final class ItrFileManager {
 		// extension. Example: "X-ITR-2017-ORIGI.DEC" becomes "X-ITR-2017-ORIGI.REC". A shorter
 		// path would throw StringIndexOutOfBoundsException.
 		nomeAt = nomeAt.substring(0, nomeAt.length() - 3) + "REC";//$NON-NLS-1$
-		File rDec = new File(nomeAt);
-		return rDec;
+		return new File(nomeAt);
 	}
 
 	/**

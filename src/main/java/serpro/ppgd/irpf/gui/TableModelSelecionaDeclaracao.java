@@ -119,9 +119,7 @@ public final class TableModelSelecionaDeclaracao extends AbstractTableModel
 
     public final IdentificadorDeclaracao getDeclaracao(final int linha)
     {
-        final IdentificadorDeclaracao id = colecao.recuperarLista().get(linha);
-
-        return id;
+        return colecao.recuperarLista().get(linha);
     }
 
     private Object getCellValue(final int linha, final int coluna)
@@ -188,9 +186,7 @@ public final class TableModelSelecionaDeclaracao extends AbstractTableModel
     public final boolean isCellEditable(final int linha, final int coluna)
     {
         // This defers to AbstractTableModel, so no cell is editable.
-        boolean editable = super.isCellEditable(linha, coluna);
-
-        return editable;
+        return super.isCellEditable(linha, coluna);
     }
 
     public final void setColecao(final ColecaoIdDeclaracao colecao)

@@ -32,8 +32,7 @@ final class TooltipLabel extends JLabel
     @Override
     public final JToolTip createToolTip() 
     {
-        JToolTip toolTip = new StatusDeclaracaoToolTip(textX, textY, textWidth, textHeight);
-        return toolTip;
+        return new StatusDeclaracaoToolTip(textX, textY, textWidth, textHeight);
     }
     
     /**
@@ -44,7 +43,6 @@ final class TooltipLabel extends JLabel
     public final Point getToolTipLocation(MouseEvent event) 
     {
         // posição fixa, relativa ao label
-        Point correctedPoint = new Point(-200, -80);
-        return correctedPoint;
+        return new Point(-200, -80);
     }
 }

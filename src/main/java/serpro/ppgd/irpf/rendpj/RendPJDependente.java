@@ -63,8 +63,7 @@ public class RendPJDependente extends RendPJTitular implements ObjetoFicha {
 
     @Override
     public java.util.List verificarPendencias(int modoAvisos) {
-        java.util.List pendencias = super.verificarPendencias(modoAvisos);
-        return pendencias;
+        return super.verificarPendencias(modoAvisos);
     }
 
     @Override

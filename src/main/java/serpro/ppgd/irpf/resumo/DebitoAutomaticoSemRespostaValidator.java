@@ -22,8 +22,7 @@ final class DebitoAutomaticoSemRespostaValidator extends Validacao {
             setMensagemValidacao(Mensagens.getMensagem("calculo_imposto_debito_automatico_sem_resposta"));
             // The message is set before the base validation runs, so that validation sees this
             // message in place.
-            RetornoValidacao ret = super.validarImplementado();          
-            return ret;
+            return super.validarImplementado();
         }
         // With no debit, or with a zero balance due, no answer is required and nothing is
         // reported.

@@ -415,24 +415,22 @@ public class ImpressaoDeclaracao
      */
     private String observacoesDarfMultaLocal(ComplementoRecibo recibo)
     {
-        String observacao = "Multa por Atraso na Entrega da Declaração do ITR/" + ConstantesGlobais.EXERCICIO +
+        return "Multa por Atraso na Entrega da Declaração do ITR/" + ConstantesGlobais.EXERCICIO +
                 "\n"+
                 "Valor da Multa: R$ " + recibo.getValorMulta().formatado() +
                 "\n" +
                 "Valor com redução de 50%: R$ "  + recibo.getValorMulta().operacao('/', "2").formatado() + " (válido para pagamento no prazo de 30 dias contado da ciência)." ;
-        return observacao;
     }
 
     @SuppressWarnings("unused")
     private String observacoesDarfMultaLocalAntes(ComplementoRecibo recibo)
     {
-        String observacao = "Multa por Atraso na Entrega da Declaração do ITR/" + ConstantesGlobais.EXERCICIO +
+        return "Multa por Atraso na Entrega da Declaração do ITR/" + ConstantesGlobais.EXERCICIO +
                 "\n"+
                 "Valor da Multa: R$ " + recibo.getValorMulta().formatado() +
                 "\n" +
                 "Valor para pagamento até vencimento (redução 50%): R$ "  + recibo.getValorMulta().operacao('/', "2").formatado() +
                 "\nDarf válido para pagamento até o vencimento: "+recibo.getDataVencimento().formatado() ;
-        return observacao;
     }
     /**
      * Late-filing notice. The original reception date is added only for a rectifying return, and

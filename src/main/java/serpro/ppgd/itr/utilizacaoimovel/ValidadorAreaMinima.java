@@ -28,8 +28,7 @@ public final class ValidadorAreaMinima extends ValidadorImpeditivoDefault {
 
         // A value equal to the limit passes. Only a strictly larger value is rejected.
         if(areaLimite.comparacao("<", area)){
-            RetornoValidacao retorno = new RetornoValidacao(Mensagens.getMensagem("50"));
-            return retorno;
+            return new RetornoValidacao(Mensagens.getMensagem("50"));
         }
 
         return null;

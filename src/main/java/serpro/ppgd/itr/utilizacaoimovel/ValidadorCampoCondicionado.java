@@ -74,9 +74,8 @@ public final class ValidadorCampoCondicionado extends ValidadorNaoNulo{
 			if (!preenchido && parPreenchido)
 				isOk = false;
 
-			final RetornoValidacao retorno = isOk ? new RetornoValidacao((byte) 0)
+			return isOk ? new RetornoValidacao((byte) 0)
 					: new RetornoValidacao(getMensagemValidacao(), getSeveridade());
-			return retorno;
 		} else {
 			String msg = "Campo " + getInformacao().getNomeCampo() + " de " + getInformacao().getOwner().getClass() + " está com seu Par de validação nulo ou não é Informacao";
 			LogPPGD.erro(msg);

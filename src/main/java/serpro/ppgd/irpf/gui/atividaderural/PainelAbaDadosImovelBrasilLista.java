@@ -49,8 +49,7 @@ public class PainelAbaDadosImovelBrasilLista extends PainelListaAb implements Ab
 	@Override
 	protected final InformacaoTableModel createModel() {
 		// The Exterior list passes false here and shows no Nirf column.
-		InformacaoTableModel model = new ModeloListaImovel(IRPFFacade.getInstancia().getAtividadeRural().getBrasil().getIdentificacaoImovel(), true);
-		return model;
+		return new ModeloListaImovel(IRPFFacade.getInstancia().getAtividadeRural().getBrasil().getIdentificacaoImovel(), true);
 	}
 
 	@Override

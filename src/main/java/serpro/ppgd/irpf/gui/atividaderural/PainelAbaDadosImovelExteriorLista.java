@@ -48,8 +48,7 @@ public class PainelAbaDadosImovelExteriorLista extends PainelListaAb implements 
 	@Override
 	protected final InformacaoTableModel createModel() {
 		// Passes false, where the Brazil list passes true and adds a Nirf column.
-		InformacaoTableModel m = new ModeloListaImovel(IRPFFacade.getInstancia().getAtividadeRural().getExterior().getIdentificacaoImovel(), false);
-		return m;
+		return new ModeloListaImovel(IRPFFacade.getInstancia().getAtividadeRural().getExterior().getIdentificacaoImovel(), false);
 	}
 
 	@Override

@@ -15,7 +15,6 @@ final class FiltroNomeArquivoRecibo implements FilenameFilter {
 	
 	@Override
 	public final boolean accept(File dir, String name) {
-		boolean resultado = Validador.validarString(name, classes.RegistroArquivo.PADRAO_NOME_ARQUIVO);
-		return resultado;
+		return Validador.validarString(name, classes.RegistroArquivo.PADRAO_NOME_ARQUIVO);
 	}
 }

@@ -15,11 +15,9 @@ final class FiltroRecibosFileFilter extends FileFilter {
 	public final boolean accept(File pathname) {
 		// Directories always pass so the user can navigate, and files must match a receipt name
 		// pattern.
-		boolean resultado = pathname.isDirectory() || 
+		return pathname.isDirectory() || 
 				Validador.validarString(pathname.getName(), classes.RegistroArquivo.PADRAO_NOME_RECIBO) || 
 				Validador.validarString(pathname.getName(), "\\d{8}.(REC|rec)");
-		
-		return resultado;
 	}
 
 	@Override

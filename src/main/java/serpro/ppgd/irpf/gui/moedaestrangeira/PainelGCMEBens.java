@@ -72,8 +72,7 @@ public class PainelGCMEBens extends PainelComAbasAb {
         String[] titulos = getTabNames();
         // If no tab is selected, the index is -1 and this throws. A fourth tab without a fourth
         // title would overflow the array.
-        String d = titulos[getTabbedPane().getSelectedIndex()];
-        return d;
+        return titulos[getTabbedPane().getSelectedIndex()];
     }
     
     @Override

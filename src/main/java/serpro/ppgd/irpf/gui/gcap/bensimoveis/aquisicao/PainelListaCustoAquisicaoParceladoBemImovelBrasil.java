@@ -302,8 +302,7 @@ implements ToolBarListener {
      */
     protected TableLista instanciarTabela(TableListaModel model, int colunaOrdenacao, Integer[] colunasOrdenaveis)
     {
-        TableLista tableLista = new TableLista(model, colunaOrdenacao, colunasOrdenaveis);
-        return tableLista;
+        return new TableLista(model, colunaOrdenacao, colunasOrdenaveis);
     }
     
     /**
