@@ -33,7 +33,7 @@ final class ObservadorMunicipiosUf extends Observador {
             
             uf = bem.uf.getConteudoAtual(0);
             // Reloads the municipality list for the selected UF from table 1 each time UF changes.
-            bem.municipio.setColecaoElementoTabela(Tabelas.obterMunicipios(uf,1));    
+            bem.municipio.setColecaoElementoTabela(Tabelas.obterMunicipios(uf,Tabelas.MUNICIPIOS));    
         }
         
     }

@@ -26,7 +26,7 @@ final class ObservadorMunicipioPorUf extends Observador {
 			this.contribuinte.municipio.setColecaoElementoTabela(municipios);
 		} else {
 			siglaUf = this.contribuinte.uf.getConteudoAtual(0);
-			this.contribuinte.municipio.setColecaoElementoTabela(Tabelas.obterMunicipios(siglaUf, 1));
+			this.contribuinte.municipio.setColecaoElementoTabela(Tabelas.obterMunicipios(siglaUf, Tabelas.MUNICIPIOS));
 		}
 	}
 }

@@ -21,7 +21,7 @@ final class MunicipioListObserver extends Observador {
             // An empty state, or one listed in estadosSemFundoMunicipal, gets an empty city list.
             // Otherwise the cities for the code in column 0 are loaded.
             if(!EstatutoCriancaAdolescente.estadosSemFundoMunicipal.contains(selectedUf)) {
-                this.statute.municipio.setColecaoElementoTabela(Tabelas.obterMunicipios(selectedUf, 0));
+                this.statute.municipio.setColecaoElementoTabela(Tabelas.obterMunicipios(selectedUf, Tabelas.FUNDOS_ECA_MUNICIPAIS));
             } else {
                 this.statute.municipio.setColecaoElementoTabela(new ArrayList());
             }

@@ -31,7 +31,7 @@ final class ObservadorUf extends Observador {
         // Column 0 of the selected UF entry is the key passed to Tabelas.municipios.
         String uf = imovel.getEnderecoUF().getConteudoAtual(0);
 
-        List municipios = Tabelas.obterMunicipios(uf, 1);
+        List municipios = Tabelas.obterMunicipios(uf, Tabelas.MUNICIPIOS);
 
         // Runs on every UF change, so the municipality options are always those of the current UF.
         imovel.getEnderecoMunicipio().setColecaoElementoTabela(municipios);

@@ -18,7 +18,7 @@ final class UfObservador extends Observador {
      */
     public final void notifica(Object modelo, String nomeProp, Object valorAntigo, Object valorAtual) {
         String uf = item.getUf().getConteudoAtual(0);
-        item.getMunicipio().setColecaoElementoTabela(Tabelas.obterMunicipios(uf, 1));
+        item.getMunicipio().setColecaoElementoTabela(Tabelas.obterMunicipios(uf, Tabelas.MUNICIPIOS));
         item.getNomeUf().setConteudo(item.getUf().getConteudoAtual(1));
     }
 }

@@ -68,7 +68,7 @@ public class PainelGCapBensImoveisDetalhes extends PainelDemonstrativoAb {
 	// apuração tabs.
 	if (imovel.getIndReforma().naoFormatado().equals("N")) {
 	    // Operation nature "2" selects the torna variant of the cost panel.
-	    if (imovel.getNaturezaOperacao().naoFormatado().equals("2")) {
+	    if (imovel.getNaturezaOperacao().naoFormatado().equals(ItemDadosBemImovel.NATUREZA_PERMUTA)) {
 		this.tabs.addTab("Custo de Aquisição", new PainelCustoAquisicaoTorna(imovel));
 	    } else {
 		this.tabs.addTab("Custo de Aquisição", new PainelCustoAquisicao(imovel));
@@ -78,7 +78,7 @@ public class PainelGCapBensImoveisDetalhes extends PainelDemonstrativoAb {
 	    }
 	    this.tabs.addTab("Apuração do Ganho", new PainelApuracaoSemReforma(imovel));
 	} else if (imovel.getIndReforma().naoFormatado().equals("S")) {
-	    if (imovel.getNaturezaOperacao().naoFormatado().equals("2")) {
+	    if (imovel.getNaturezaOperacao().naoFormatado().equals(ItemDadosBemImovel.NATUREZA_PERMUTA)) {
 		this.tabs.addTab("Custo de Aquisição", new PainelCustoAquisicaoComReformaTorna(imovel));
 	    } else {
 		this.tabs.addTab("Custo de Aquisição", new PainelCustoAquisicaoComReforma(imovel));
