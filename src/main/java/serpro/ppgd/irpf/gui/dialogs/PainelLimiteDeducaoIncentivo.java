@@ -34,10 +34,7 @@ public class PainelLimiteDeducaoIncentivo extends JPanel {
     private JScrollPane scrollTabela;
     private JTable tabelaValores;
 
-    /**
-     * Private, so instances can only be created inside this class.
-     */
-    private PainelLimiteDeducaoIncentivo() {
+    public PainelLimiteDeducaoIncentivo() {
 
 			ItemLimiteDeducaoIncentivo item1 = new ItemLimiteDeducaoIncentivo();
 			
