@@ -57,8 +57,6 @@ public final class DependenteNomeObserver extends Observador {
 					if (nomeDependente.equals(nomeAntigo)) {
 						// setar o novo nome pq eh dependente
 						pagamento.getDependenteOuAlimentando().setConteudo(novoNome);
-						// Only the first matching payment is updated.
-						break;
 					}
 				}
 			}
