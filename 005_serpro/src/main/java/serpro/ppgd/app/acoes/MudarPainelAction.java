@@ -41,16 +41,16 @@ public class MudarPainelAction extends ActionAb {
 				return;
 			}
 
-			// The tab is selected on the current panel before switching, and only when a non blank
-			// tab name was given.
+			ComparativoUtil.getGerenciadorPaineis().exibirPainel(commandAction);
+
+			// The tab is selected on the panel just shown, and only when a non blank tab name was
+			// given.
 			if ((nomeAba != null) && !(nomeAba.trim().isEmpty())) {
 				ImprimirSelecaoDeferredTask ps = ComparativoUtil.getPainelAtual();
 				if (ps != null) {
 					ps.selecionarAba(nomeAba, true);
 				}
 			}
-
-			ComparativoUtil.getGerenciadorPaineis().exibirPainel(commandAction);
 
 		} catch (Exception ex) {
 			ComparativoUtil.tratarExcecao(ex);
