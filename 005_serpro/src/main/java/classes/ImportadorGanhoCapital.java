@@ -369,7 +369,7 @@ System.out.println("reg.fieldByName(ConstantesRepositorio.PARTSOCGC_VR_IMP_DEV_A
 			a.getDataAlienacao().setConteudo(reg.fieldByName("APURACAOGC_DT_ALIEN").asString().trim());
 			a.getAlienacao().setConteudo(reg.fieldByName("APURACAOGC_VR_ALIEN").asValor());
 			a.getImpostoPago().setConteudo(reg.fieldByName("APURACAOGC_VR_PAGO").asValor());
-			a.getImpostoPago().setConteudo(reg.fieldByName("APURACAOGC_VR_IMPOSTO").asValor());
+			a.getImpostoDevido().setConteudo(reg.fieldByName("APURACAOGC_VR_IMPOSTO").asValor());
 			a.getCustoPermuta().setConteudo(reg.fieldByName("APURACAOGC_VR_CUSTPERMUTA").asValor());
 			a.getValorAplicado().setConteudo(reg.fieldByName("APURACAOGC_VR_APLICA").asValor());
 
