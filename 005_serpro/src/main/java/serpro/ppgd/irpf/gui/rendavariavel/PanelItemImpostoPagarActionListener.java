@@ -1,7 +1,8 @@
 package serpro.ppgd.irpf.gui.rendavariavel;
 
 /**
- * Sends the button action to the panel's adicionarItemImpostoPagar.
+ * Sends the button action to the panel's botaoOkActionPerformed, which adds a new item or keeps
+ * the edited one.
  */
 final class PanelItemImpostoPagarActionListener implements java.awt.event.ActionListener{
 
@@ -13,6 +14,6 @@ final class PanelItemImpostoPagarActionListener implements java.awt.event.Action
 	
     @Override
     public final void actionPerformed(java.awt.event.ActionEvent evt) {
-    	this.painel.adicionarItemImpostoPagar(evt);
+    	this.painel.botaoOkActionPerformed(evt);
     }
 }

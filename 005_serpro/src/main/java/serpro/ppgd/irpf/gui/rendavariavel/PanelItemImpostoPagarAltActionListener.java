@@ -1,7 +1,8 @@
 package serpro.ppgd.irpf.gui.rendavariavel;
 
 /**
- * Sends the button action to the panel's alterarItemImpostoPagar.
+ * Sends the button action to the panel's botaoOkActionPerformed, which adds a new item or keeps
+ * the edited one.
  */
 final class PanelItemImpostoPagarAltActionListener implements java.awt.event.ActionListener{
 
@@ -13,6 +14,6 @@ final class PanelItemImpostoPagarAltActionListener implements java.awt.event.Act
 	
     @Override
     public final void actionPerformed(java.awt.event.ActionEvent evt) {
-    	this.painel.alterarItemImpostoPagar(evt);
+    	this.painel.botaoOkActionPerformed(evt);
     }
 }
