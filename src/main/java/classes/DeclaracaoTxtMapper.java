@@ -237,12 +237,11 @@ public class DeclaracaoTxtMapper {
 		Iterator alienacoes = registros.iterator();
 		while (alienacoes.hasNext()) {
 			int numeracaoObjeto = colecao.novoObjeto();
-			// The record is consumed only when novoObjeto returns a non-negative index; a negative
-			// return leaves the iterator where it is and the same record is retried on the next
-			// pass.
+			// Every pass consumes one record; when novoObjeto returns a negative index no item was
+			// created and that record is skipped.
+			RegistroTxt registro = (RegistroTxt) alienacoes.next();
 			if (numeracaoObjeto >= 0) {
 				InformacaoAquisicaoAlienacao alienacao = (InformacaoAquisicaoAlienacao) colecao.recuperarLista().get(numeracaoObjeto);
-				RegistroTxt registro = (RegistroTxt) alienacoes.next();
 				alienacao.getArea().setConteudo(registro.fieldByName("AREA").asValor());
 				alienacao.getData().setConteudo(registro.fieldByName("DATA").asString());
 				alienacao.getNiAlienanteAdquirente().setConteudo(registro.fieldByName("CPFCNPJ ALIENANTE").asString());
