@@ -290,7 +290,11 @@ public final class DocumentoItr extends DocumentoTXTDefault
 				acumuloL.definirEstado(0L);
 				parserL.atualizar(dadoL, dadoL.length(), acumuloL);
 				final String hashL = parserL.getHash();
-				if (!validar)
+				if (validar)
+				{
+					verificarHash(registroL.substring(registroL.length() - 10), hashL);
+				}
+				else
 				{
 					gravarHashRegistro(i, hashL, registroL.substring(0, 1));
 				}

@@ -325,7 +325,9 @@ public final class ItrFile extends DocumentoTXTDefault {
 				calculadorLinha.atualizar(linhaPosterior, linhaPosterior.length(), stateLinha);
 				String hashCalculado = calculadorLinha.getHash();
 
-				if (!verificar) {
+				if (verificar) {
+					verificarHash(linhaLanterior.substring(linhaLanterior.length() - 10), hashCalculado);
+				} else {
 					// Every recibo line uses layout "L".
 					atualizarHashRegistro(i, hashCalculado, linhaLanterior.substring(0, 1));
 				}

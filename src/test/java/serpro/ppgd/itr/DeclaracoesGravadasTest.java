@@ -7,11 +7,14 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import static serpro.ppgd.Testes.novaItr;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.List;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import classes.ItrFile;
 import classes.ItrFileManager;
 import serpro.ppgd.Testes;
 import serpro.ppgd.itr.aquisicaoalienacao.InformacaoAquisicaoAlienacao;
@@ -103,6 +106,34 @@ class DeclaracoesGravadasTest {
 		assertEquals("20,0", parcial.getArea().getConteudoFormatado());
 		assertTrue(parcial.getNiAlienanteAdquirente().isVazio());
 		assertTrue(parcial.getNirfImovelAlienanteAdquirente().isVazio());
+	}
+
+	@Test
+	void gravadaParaEntregaComLinhaDeReciboAlteradaRecusada() throws Exception {
+		novaItr("55555551", Logico.NAO);
+		ITRFacade.salvaDeclaracaoAberta();
+		ITRFacade.fecharDeclaracao();
+		File dec = ITRFacade.gravarParaEntrega(Files.createTempDirectory(dados.toPath(), "recibo").toFile(), "55555551");
+		// receipt lines (L36, L37 and a text line) before R9, controlled by the program as it writes them
+		ItrFile itr = new ItrFile("ARQ_ITR", dec.getPath());
+		itr.ler();
+		for (String tipo : new String[] { "L36", "L37", "L01" }) {
+			RegistroTxt l = new RegistroTxt("ARQ_ITR", "L");
+			l.fieldByName("TIPO").set(tipo);
+			l.fieldByName("TEXTO").set("                                                  RECIBO DE ENTREGA");
+			itr.arquivo().add(itr.arquivo().size() - 1, l.getLinha());
+		}
+		itr.processarArquivo(false);
+		itr.salvar();
+		ITRFacade.excluirDeclaracao("55555551");
+		ITRFacade.restaurarDeclaracao(dec, false, false);
+		assertTrue(ITRFacade.existeDeclaracao("55555551"));
+
+		// the text of a receipt line altered afterwards
+		List<String> linhas = Files.readAllLines(dec.toPath(), StandardCharsets.ISO_8859_1);
+		linhas.set(linhas.size() - 2, linhas.get(linhas.size() - 2).replace("ENTREGA", "ENTREGO"));
+		Files.write(dec.toPath(), linhas, StandardCharsets.ISO_8859_1);
+		assertThrows(Exception.class, () -> ITRFacade.restaurarDeclaracao(dec, true, false));
 	}
 
 	@Test
