@@ -261,10 +261,10 @@ public final class GCapImporter {
 							colCPGC.getTotalImpostoDevido().append('+', item.getImpostoDevido());
 						}
 					}
+					
+					// Imposto a pagar diferido para anos posteriores
+					declaracaoImportada.getValorImpostoDiferidoAnosPosteriores().append('+', bemMovelTemp.getConsolidacao().getImpPagarDifAnosPosteriores());
 				}
-				
-				// Imposto a pagar diferido para anos posteriores
-				declaracaoImportada.getValorImpostoDiferidoAnosPosteriores().append('+', bemMovelTemp.getConsolidacao().getImpPagarDifAnosPosteriores());
 				
 			}
 				
@@ -321,10 +321,10 @@ public final class GCapImporter {
 							colCPGC.getTotalImpostoDevido().append('+', item.getImpostoDevido());
 						}
 					}
+					
+					// Imposto a pagar diferido para anos posteriores
+					declaracaoImportada.getValorImpostoDiferidoAnosPosteriores().append('+', psTemp.getConsolidacao().getImpPagarDifAnosPosteriores());
 				}
-				
-				// Imposto a pagar diferido para anos posteriores
-				declaracaoImportada.getValorImpostoDiferidoAnosPosteriores().append('+', psTemp.getConsolidacao().getImpPagarDifAnosPosteriores());
 				
 			}
 			

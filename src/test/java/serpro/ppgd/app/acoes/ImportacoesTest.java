@@ -29,6 +29,7 @@ import serpro.ppgd.irpf.IRPFFacade;
 import serpro.ppgd.irpf.IdentificadorDeclaracao;
 import serpro.ppgd.irpf.bens.Bem;
 import serpro.ppgd.irpf.dependentes.Dependente;
+import serpro.ppgd.irpf.ganhosdecapital.IdentificacaoDeclaranteGCAP;
 import serpro.ppgd.irpf.ganhosdecapital.bensimoveis.ItemDadosBemImovel;
 import serpro.ppgd.irpf.moedaestrangeira.especie.ItemDadosEspecie;
 import serpro.ppgd.irpf.pagamentos.Pagamento;
@@ -188,6 +189,32 @@ class ImportacoesTest {
 		assertEquals(CPF, ((ItemDadosBemImovel) imoveis.get(0)).getCpf().naoFormatado());
 		assertEquals(1, declaracao.getGanhosDeCapital().getDeclarantes().recuperarLista().size());
 		assertEquals("10.000,00", declaracao.getRendTributacaoExclusiva().getGanhosCapital().formatado());
+	}
+
+	@Test
+	void impostoDiferidoDeCadaDemonstrativoGcapFicaComSeuDeclarante() throws Exception {
+		String declarante = "<declarante><cpf>%s</cpf><nome>FULANO DE TAL</nome><dataInicioPermanencia>01/01/" + ConstantesGlobais.ANO_BASE
+				+ "</dataInicioPermanencia><dataFimPermanencia>31/12/" + ConstantesGlobais.ANO_BASE + "</dataFimPermanencia></declarante>";
+		File titular = demonstrativoGcap(new File(pasta, "titular.xml"), String.format(declarante, CPF)
+				+ "<bensMoveis><bemMovel><descricao>CARRO</descricao><consolidacao><impPagarDifAnosPosteriores>100,00</impPagarDifAnosPosteriores></consolidacao></bemMovel></bensMoveis>"
+				+ "<participacoesSocietarias><participacao><descricao>ACOES</descricao><consolidacao><impPagarDifAnosPosteriores>200,00</impPagarDifAnosPosteriores></consolidacao></participacao></participacoesSocietarias>");
+		File dependente = demonstrativoGcap(new File(pasta, "dependente.xml"), String.format(declarante, CPF_DEPENDENTE)
+				+ "<bensMoveis><bemMovel><descricao>MOTO</descricao><consolidacao><impPagarDifAnosPosteriores>30,00</impPagarDifAnosPosteriores></consolidacao></bemMovel></bensMoveis>"
+				+ "<participacoesSocietarias><participacao><descricao>QUOTAS</descricao><consolidacao><impPagarDifAnosPosteriores>20,00</impPagarDifAnosPosteriores></consolidacao></participacao></participacoesSocietarias>");
+
+		ImportarGCAPAction acao = new ImportarGCAPAction();
+		acao.setImportacaoCombinada(true);
+		acao.setExibirContabilizarSucessosErros(true);
+		acao.setArquivosImportacao(new File[] { titular });
+		acao.executarAcao(null);
+		acao.setArquivosImportacao(new File[] { dependente });
+		acao.executarAcao(null);
+		assertEquals(1, acao.getQuantidadeSucessos());
+		List declarantes = declaracao.getGanhosDeCapital().getDeclarantes().recuperarLista();
+		assertEquals(2, declarantes.size());
+		assertEquals("300,00", ((IdentificacaoDeclaranteGCAP) declarantes.get(0)).getValorImpostoDiferidoAnosPosteriores().formatado());
+		assertEquals(CPF_DEPENDENTE, ((IdentificacaoDeclaranteGCAP) declarantes.get(1)).getCpf().naoFormatado());
+		assertEquals("50,00", ((IdentificacaoDeclaranteGCAP) declarantes.get(1)).getValorImpostoDiferidoAnosPosteriores().formatado());
 	}
 
 	@Test
